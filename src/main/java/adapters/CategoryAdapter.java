@@ -1,0 +1,209 @@
+package adapters;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bindings.AlertBinding;
+import app.bindings.CategoryItemBinding;
+import app.dialog.OnItemActionListener;
+import app.notes.Category;
+import app.notes.CategoryDao;
+import app.ui.listeners.ViewClickHandler;
+import app.util.ViewLookup;
+import com.syvenia.easynotes.notebook.R;
+import com.syvenia.easynotes.notebook.data.CategoryViewModel;
+import compat.ContextColors;
+import runtime.Intrinsics;
+
+/**
+ * Category list with two layouts: viewType 0 gives selectable chips with highlight colors, while
+ * null or any other value gives rows with a count and a menu button.
+ */
+public final class CategoryAdapter extends androidx.recyclerview.widget.v<Category, RecyclerView.b0_2> {
+    /**
+     * Index of the highlighted chip; only the viewType 0 layout uses it, and only while a view
+     * model is present.
+     */
+    public int selectedPosition;
+    public final Activity activity;
+    public Integer viewType;
+    public final OnItemActionListener listener;
+    public final CategoryViewModel viewModel;
+    public final InputMethodManager inputMethodManager;
+    public int selectedBgColor;
+    public int normalBgColor;
+    public int selectedTextColor;
+    public int normalTextColor;
+
+    public CategoryAdapter(Activity activity2, Integer num, OnItemActionListener onItemActionListener, CategoryViewModel categoryViewModel, InputMethodManager inputMethodManager2) {
+        super(CategoryDiffCallback.INSTANCE);
+        this.activity = activity2;
+        this.viewType = num;
+        this.listener = onItemActionListener;
+        this.viewModel = categoryViewModel;
+        this.inputMethodManager = inputMethodManager2;
+        this.selectedBgColor = ContextColors.getColor(activity2, R.color.blue);
+        this.normalBgColor = Color.parseColor("#F4F4F4");
+        this.selectedTextColor = Color.parseColor("#FFFFFF");
+        this.normalTextColor = Color.parseColor("#A5A5A5");
+    }
+
+    @Override
+    public final RecyclerView.b0_2 i(RecyclerView recyclerView, int type) {
+        Intrinsics.e("parent", recyclerView);
+        Integer currentViewType = this.viewType;
+        // h tests the same condition before casting the holder, so the two checks must stay in
+        // step.
+        if (currentViewType == null || currentViewType.intValue() != 0) {
+            AlertBinding alertBinding = AlertBinding.inflate(this.activity.getLayoutInflater(), recyclerView);
+            return new AllItemViewHolder(alertBinding);
+        }
+        View inflate = this.activity.getLayoutInflater().inflate(R.layout.category_display_item_layout, recyclerView, false);
+        TextView tvCategoryItem = (TextView) ViewLookup.findChildViewById(inflate, R.id.tvCategoryItem);
+        if (tvCategoryItem != null) {
+            CategoryItemBinding binding = new CategoryItemBinding((LinearLayout) inflate, tvCategoryItem);
+            return new CategoryViewHolder(binding);
+        }
+        // Fails at once when the inflated layout lacks tvCategoryItem, naming the missing
+        // resource.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tvCategoryItem)));
+    }
+
+    @Override
+    public final void h(RecyclerView.b0_2 holder, int position) {
+        Integer currentViewType = this.viewType;
+        TextView textView;
+        String text;
+        if (currentViewType == null || currentViewType.intValue() != 0) {
+            AllItemViewHolder allItemViewHolder = (AllItemViewHolder) holder;
+            Category category = n(position);
+            AlertBinding alertBinding = allItemViewHolder.binding;
+            Integer count = null;
+            // A category titled exactly "All" is the aggregate entry: it shows the all_notes
+            // string, hides the menu button and counts all active notes rather than one
+            // category's.
+            if (Intrinsics.a(category.categoryTitle, "All")) {
+                alertBinding.titleText.setText(this.activity.getString(R.string.all_notes));
+                alertBinding.menuButton.setVisibility(8);
+                textView = alertBinding.countText;
+                StringBuilder builder = new StringBuilder().append('(');
+                CategoryViewModel categoryViewModel = this.viewModel;
+                // Without a view model the appended count is null, so the text reads "(null)".
+                text = builder.append(categoryViewModel != null ? Integer.valueOf(((CategoryDao) categoryViewModel.repository.dao).countActiveNotes()) : count).append(')').toString();
+            } else {
+                alertBinding.titleText.setText(category.categoryTitle);
+                alertBinding.menuButton.setVisibility(View.VISIBLE);
+                textView = alertBinding.countText;
+                StringBuilder builder = new StringBuilder().append('(');
+                CategoryViewModel categoryViewModel = this.viewModel;
+                if (categoryViewModel != null) {
+                    int categoryId = category.categoryId;
+                    count = ((CategoryDao) categoryViewModel.repository.dao).countNotesInCategory(categoryId);
+                }
+                text = builder.append(count).append(')').toString();
+            }
+        } else {
+            CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
+            // Without a view model the background filter and text color are left as they were.
+            if (this.viewModel != null) {
+                if (position == this.selectedPosition) {
+                    ((TextView) categoryViewHolder.binding.label).getBackground().setColorFilter(this.selectedBgColor, PorterDuff.Mode.SRC_ATOP);
+                    ((TextView) categoryViewHolder.binding.label).setTextColor(this.selectedTextColor);
+                } else {
+                    ((TextView) categoryViewHolder.binding.label).getBackground().setColorFilter(this.normalBgColor, PorterDuff.Mode.SRC_ATOP);
+                    ((TextView) categoryViewHolder.binding.label).setTextColor(this.normalTextColor);
+                }
+            }
+            textView = (TextView) categoryViewHolder.binding.label;
+            text = ((Category) n(position)).categoryTitle;
+        }
+        textView.setText(text);
+    }
+
+    /**
+     * Moves the highlight to the category with this id, redrawing the old and new positions only
+     * when the selection changes. The listener is notified even when it does not change.
+     */
+    public final void selectCategoryById(int categoryId) {
+        int count = b();
+        int foundPosition = 0;
+        for (int index = 0; index < count; index++) {
+            if (((Category) n(index)).categoryId == categoryId) {
+                foundPosition = index;
+                break;
+            }
+        }
+        if (foundPosition != -1 && foundPosition < b()) {
+            int previous = this.selectedPosition;
+            if (previous != foundPosition) {
+                this.selectedPosition = foundPosition;
+                f(previous);
+                f(this.selectedPosition);
+            }
+            OnItemActionListener onItemActionListener = this.listener;
+            if (onItemActionListener != null) {
+                Object item = n(foundPosition);
+                Intrinsics.d("getItem(position)", item);
+                onItemActionListener.onItemAction((Category) item, foundPosition);
+            }
+        }
+    }
+
+    /**
+     * Identity is the id alone, and equal contents also need the title. A rename keeps the id, so
+     * the row is matched and only its title is refreshed.
+     */
+    public static final class CategoryDiffCallback extends androidx.recyclerview.widget.q_2.d_2 {
+        public static final CategoryDiffCallback INSTANCE = new CategoryDiffCallback();
+
+        // Same id and same title.
+        @Override
+        public final boolean a(Object oldObject, Object newObject) {
+            Category oldItem = (Category) oldObject;
+            Category newItem = (Category) newObject;
+            return oldItem.categoryId == newItem.categoryId && Intrinsics.a(oldItem.categoryTitle, newItem.categoryTitle);
+        }
+
+        // Same id.
+        @Override
+        public final boolean b(Object oldObject, Object newObject) {
+            Category oldItem = (Category) oldObject;
+            Category newItem = (Category) newObject;
+            return oldItem.categoryId == newItem.categoryId;
+        }
+    }
+
+    public final class CategoryViewHolder extends RecyclerView.b0_2 {
+        public final CategoryItemBinding binding;
+
+        public CategoryViewHolder(CategoryItemBinding binding2) {
+            super((LinearLayout) binding2.root);
+            this.binding = binding2;
+            ((LinearLayout) binding2.root).setOnClickListener(new DispatchingClickListener(0, this, CategoryAdapter.this));
+        }
+    }
+
+    public final class AllItemViewHolder extends RecyclerView.b0_2 {
+        public static final int DEFAULT_INDEX;
+        public final AlertBinding binding;
+
+        static {
+            DEFAULT_INDEX = 0;
+        }
+
+        public AllItemViewHolder(AlertBinding binding2) {
+            super(binding2.getRoot());
+            this.binding = binding2;
+            // The row body ignores clicks; only the menu button reacts.
+            binding2.getRoot().setOnClickListener(new NoOpClickListener());
+            binding2.menuButton.setOnClickListener(new ViewClickHandler(2, this, CategoryAdapter.this));
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package adapters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvenia.easynotes.notebook.R;
+
+import app.dialog.OnItemSelectedListener;
+import app.fonteditor.CategoryMoveHandler;
+import app.notes.Category;
+import app.ui.listeners.CategoryItemClickListener;
+import bindings.DropDownItemBinding;
+
+/**
+ * Category drop-down. The row whose categoryId equals selectedId is drawn in blue and the others
+ * in black_text. Changing selectedId by itself redraws nothing until the rows rebind.
+ */
+public final class CategoryAdapter2 extends androidx.recyclerview.widget.v<Category, RecyclerView.b0_2> {
+    public final Activity activity;
+    public int selectedId;
+    public final OnItemSelectedListener listener;
+
+    public static final class CategoryDiffCallback extends androidx.recyclerview.widget.q_2.d_2 {
+        public static final CategoryDiffCallback INSTANCE = new CategoryDiffCallback();
+
+        @Override // androidx.recyclerview.widget.q_2.d_2
+        public boolean a(Object obj, Object obj2) {
+            Category category = (Category) obj;
+            Category category2 = (Category) obj2;
+            return category.categoryId == category2.categoryId && xa.i_2.a(category.categoryTitle, category2.categoryTitle);
+        }
+
+        @Override // androidx.recyclerview.widget.q_2.d_2
+        public boolean b(Object obj, Object obj2) {
+            Category category = (Category) obj;
+            return category.categoryId == ((Category) obj2).categoryId;
+        }
+    }
+
+    public final class CategoryViewHolder extends RecyclerView.b0_2 {
+        public static final int viewType = 0;
+        public final DropDownItemBinding binding;
+
+        /**
+         * The click handler is attached once per holder and receives both this holder and the
+         * adapter.
+         */
+        public CategoryViewHolder(DropDownItemBinding dropDownItemBinding) {
+            super((LinearLayoutCompat) dropDownItemBinding.root);
+            this.binding = dropDownItemBinding;
+            ((LinearLayoutCompat) dropDownItemBinding.root).setOnClickListener(new CategoryItemClickListener(4, this, CategoryAdapter2.this));
+        }
+    }
+
+    @Override
+    public final void h(RecyclerView.b0_2 holder, int position) {
+        TextView textView = (TextView) ((CategoryViewHolder) holder).binding.text;
+        textView.setText(n(position).categoryTitle);
+        Context context;
+        int colorId;
+        // The colour is chosen on every bind, in both directions, so recycled rows never keep a
+        // stale highlight.
+        if (n(position).categoryId == this.selectedId) {
+            context = textView.getContext();
+            colorId = R.color.blue;
+        } else {
+            context = textView.getContext();
+            colorId = R.color.black_text;
+        }
+        textView.setTextColor(z.a_2.b(context, colorId));
+    }
+
+    @Override
+    public final RecyclerView.b0_2 i(RecyclerView parent, int viewType) {
+        xa.i_2.e("parent", parent);
+        DropDownItemBinding dropDownItemBinding = DropDownItemBinding.inflate(this.activity.getLayoutInflater(), parent);
+        return new CategoryViewHolder(dropDownItemBinding);
+    }
+
+    public CategoryAdapter2(Activity activity, int selectedId, CategoryMoveHandler categoryMoveHandler) {
+        super(CategoryDiffCallback.INSTANCE);
+        this.activity = activity;
+        this.selectedId = selectedId;
+        this.listener = categoryMoveHandler;
+    }
+}

@@ -1,0 +1,310 @@
+package adapters;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvenia.easynotes.notebook.R;
+import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
+
+import app.dialog.AppPrefs;
+import app.dialog.NoteThemes;
+import app.dialog.OnRowChangeListener;
+import app.fonteditor.ActionClickListener;
+import app.notes.Checklist;
+import app.notes.FontDesign;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for editable checklist rows. The colour, font and style index fields are boxed and are
+ * unboxed on every bind and holder creation, so they must be non-null by then and within range of
+ * their NoteThemes lists; only textSize may be null. A null listener makes every row read-only.
+ */
+public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Checklist, RecyclerView.b0_2> {
+    public Integer checkedColorIndex;
+    public Integer fontIndex;
+    public Integer fontStyle;
+    public Integer textSize;
+    public Integer uncheckedColorIndex;
+    public final Activity activity;
+    public final OnRowChangeListener listener;
+
+    /**
+     * Shared singleton diff callback. Both methods key on the task text, so two rows with
+     * identical text look like the same item.
+     */
+    public static final class ChecklistDiffCallback extends androidx.recyclerview.widget.q_2.d_2 {
+        public static final ChecklistDiffCallback INSTANCE = new ChecklistDiffCallback();
+
+        @Override // androidx.recyclerview.widget.q_2.d_2
+        public boolean a(Object obj, Object obj2) {
+            Checklist checklist = (Checklist) obj;
+            Checklist checklist2 = (Checklist) obj2;
+            return checklist.checked == checklist2.checked && xa.i_2.a(checklist.task, checklist2.task);
+        }
+
+        @Override // androidx.recyclerview.widget.q_2.d_2
+        public boolean b(Object obj, Object obj2) {
+            Checklist checklist = (Checklist) obj;
+            Checklist checklist2 = (Checklist) obj2;
+            return xa.i_2.a(checklist.task, checklist2.task) && xa.i_2.a(checklist.task, checklist2.task);
+        }
+    }
+
+    /**
+     * Listeners are attached once per holder, not per bind, so every callback reads its position
+     * from c() when the event fires instead of capturing one.
+     */
+    public final class ChecklistViewHolder extends RecyclerView.b0_2 {
+        public static final int viewType = 0;
+        public final p0_2 binding;
+
+        /**
+         * The colours and typeface handed to ChecklistCheckedListener are fixed here; later
+         * changes to the adapter's index fields reach h() but not this listener until the holder
+         * is recreated.
+         */
+        public ChecklistViewHolder(p0_2 checklistItemLayoutBinding) {
+            super((ConstraintLayout) checklistItemLayoutBinding.a);
+            this.binding = checklistItemLayoutBinding;
+            ((ImageView) checklistItemLayoutBinding.c).setOnClickListener(new ActionClickListener(1, this, ChecklistAdapter.this));
+            ((EditText) checklistItemLayoutBinding.d).setOnKeyListener(new View.OnKeyListener() {
+                @Override // android.view.View.OnKeyListener
+                public final boolean onKey(View view, int code, KeyEvent keyEvent) {
+                    boolean empty;
+                    xa.i_2.b(keyEvent);
+                    // Backspace released: an empty item asks the listener to remove its row
+                    if (keyEvent.getKeyCode() == 67 && keyEvent.getAction() == 1) {
+                        // A position of -1 is ignored, but the key is still consumed.
+                        int position = ChecklistViewHolder.this.c();
+                        if (position != -1) {
+                            // The first row calls removeRow with true and leaves the cursor alone;
+                            // later rows pass false and then move the cursor to the end of this
+                            // field.
+                            if (position != 0) {
+                                // Acts only while this field has focus, so a backspace reaching an
+                                // unfocused row changes nothing.
+                                if (((EditText) ChecklistViewHolder.this.binding.d).hasFocus()) {
+                                    CharSequence text = ((EditText) ChecklistViewHolder.this.binding.d).getText();
+                                    xa.i_2.d("binding.txtChecklist.text", text);
+                                    if (text.length() == 0) {
+                                        empty = true;
+                                    } else {
+                                        empty = false;
+                                    }
+                                    if (empty) {
+                                        OnRowChangeListener onRowChangeListener = ChecklistAdapter.this.listener;
+                                        if (onRowChangeListener != null) {
+                                            onRowChangeListener.removeRow(position, false);
+                                        }
+                                        EditText editText = (EditText) ChecklistViewHolder.this.binding.d;
+                                        editText.setSelection(editText.length());
+                                    }
+                                }
+                            } else if (((EditText) ChecklistViewHolder.this.binding.d).hasFocus()) {
+                                CharSequence text2 = ((EditText) ChecklistViewHolder.this.binding.d).getText();
+                                xa.i_2.d("binding.txtChecklist.text", text2);
+                                if (text2.length() == 0) {
+                                    OnRowChangeListener onRowChangeListener2 = ChecklistAdapter.this.listener;
+                                    if (onRowChangeListener2 != null) {
+                                        onRowChangeListener2.removeRow(position, true);
+                                    }
+                                }
+                            }
+                        }
+                        return true;
+                    }
+                    return false;
+                }
+            });
+            ((EditText) checklistItemLayoutBinding.d).setOnEditorActionListener(new TextView.OnEditorActionListener() {
+                @Override // android.widget.TextView.OnEditorActionListener
+                public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                    // IME "next" action asks the listener to add a row
+                    if (actionId == 5) {
+                        int position = ChecklistViewHolder.this.c();
+                        if (position != -1) {
+                            // On the last row, addRow gets true and focus stays here. On any other
+                            // row it gets false and the cursor jumps to the end of this row's
+                            // text.
+                            if (position == ChecklistAdapter.this.b() - 1) {
+                                OnRowChangeListener onRowChangeListener = ChecklistAdapter.this.listener;
+                                if (onRowChangeListener != null) {
+                                    onRowChangeListener.addRow(position, true);
+                                }
+                                ((EditText) ChecklistViewHolder.this.binding.d).requestFocus();
+                            } else {
+                                OnRowChangeListener onRowChangeListener2 = ChecklistAdapter.this.listener;
+                                if (onRowChangeListener2 != null) {
+                                    onRowChangeListener2.addRow(position, false);
+                                }
+                                EditText editText = (EditText) ChecklistViewHolder.this.binding.d;
+                                editText.setSelection(editText.length());
+                            }
+                        }
+                        return true;
+                    }
+                    return false;
+                }
+            });
+            ((EditText) checklistItemLayoutBinding.d).addTextChangedListener(new TextWatcher() {
+                @Override // android.text.TextWatcher
+                public void afterTextChanged(Editable editable) {
+                }
+
+                @Override // android.text.TextWatcher
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+                }
+
+                @Override // android.text.TextWatcher
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+                    int position = ChecklistViewHolder.this.c();
+                    if (position != -1) {
+                        Checklist checklist = ChecklistAdapter.this.n(position);
+                        checklist.task = String.valueOf(charSequence);
+                    }
+                }
+            });
+            ArrayList colorSchemes = NoteThemes.colorSchemes;
+            ArrayList schemes = NoteThemes.getColorSchemes(ChecklistAdapter.this.activity);
+            Integer schemeIndex = ChecklistAdapter.this.uncheckedColorIndex;
+            xa.i_2.b(schemeIndex);
+            // The "checked" colour is hintColor from the scheme list at uncheckedColorIndex; the
+            // "unchecked" colour comes from the text-colour list at checkedColorIndex. h() picks
+            // them the same way, and both places must stay in step.
+            int checkedColor = ((FontDesign) schemes.get(schemeIndex.intValue())).hintColor;
+            ArrayList textColors = NoteThemes.getTextColors(ChecklistAdapter.this.activity);
+            Integer textColorIndex = ChecklistAdapter.this.checkedColorIndex;
+            xa.i_2.b(textColorIndex);
+            int uncheckedColor = ((FontDesign) textColors.get(textColorIndex.intValue())).backgroundPrimaryColor;
+            Activity activity = ChecklistAdapter.this.activity;
+            ArrayList fontOptions = NoteThemes.getFontOptions();
+            Integer fontOptionIndex = ChecklistAdapter.this.fontIndex;
+            xa.i_2.b(fontOptionIndex);
+            // The typeface is resolved from the backgroundPrimaryColor field of the chosen font
+            // option.
+            Typeface typeface = b0.f_2.a(activity, ((FontDesign) fontOptions.get(fontOptionIndex.intValue())).backgroundPrimaryColor);
+            ((CheckBox) checklistItemLayoutBinding.b).setOnCheckedChangeListener(new ChecklistCheckedListener(this, ChecklistAdapter.this, checkedColor, typeface, uncheckedColor));
+        }
+    }
+
+    @Override
+    public final void h(RecyclerView.b0_2 holder, int position) {
+        ChecklistViewHolder checklistViewHolder = (ChecklistViewHolder) holder;
+        p0_2 checklistItemLayoutBinding = checklistViewHolder.binding;
+        ArrayList colorSchemes = NoteThemes.colorSchemes;
+        ArrayList colorSchemes2 = NoteThemes.getColorSchemes(this.activity);
+        Integer schemeIndex = this.uncheckedColorIndex;
+        xa.i_2.b(schemeIndex);
+        colorSchemes2.get(schemeIndex.intValue());
+        ArrayList colorSchemes3 = NoteThemes.getColorSchemes(this.activity);
+        Integer schemeIndex2 = this.uncheckedColorIndex;
+        xa.i_2.b(schemeIndex2);
+        int checkedColor = ((FontDesign) colorSchemes3.get(schemeIndex2.intValue())).hintColor;
+        ArrayList textColors = NoteThemes.getTextColors(this.activity);
+        Integer textColorIndex = this.checkedColorIndex;
+        xa.i_2.b(textColorIndex);
+        int uncheckedColor = ((FontDesign) textColors.get(textColorIndex.intValue())).backgroundPrimaryColor;
+        Activity activity = this.activity;
+        ArrayList fontOptions = NoteThemes.getFontOptions();
+        Integer fontOptionIndex = this.fontIndex;
+        xa.i_2.b(fontOptionIndex);
+        Typeface typeface = b0.f_2.a(activity, ((FontDesign) fontOptions.get(fontOptionIndex.intValue())).backgroundPrimaryColor);
+        // setChecked fires this holder's ChecklistCheckedListener when the state differs, which
+        // writes the flag back and sets the strike-through. setText likewise fires onTextChanged,
+        // writing the same text back into the item.
+        Checklist checklist = n(position);
+        ((CheckBox) checklistItemLayoutBinding.b).setChecked(checklist.checked);
+        ((EditText) checklistItemLayoutBinding.d).setText(checklist.task);
+        EditText editText = (EditText) checklistItemLayoutBinding.d;
+        Integer style = this.fontStyle;
+        xa.i_2.b(style);
+        editText.setTypeface(typeface, style.intValue());
+        Integer size = this.textSize;
+        if (size != null) {
+            // The size is in sp (unit 2), 4 above the stored value: textSize 12 gives 16sp. A null
+            // size keeps the layout's size.
+            editText.setTextSize(2, size.intValue() + 4);
+        }
+        // Repeats the colour rule from ChecklistCheckedListener so that recycled rows show the
+        // right colour without a toggle.
+        editText.setTextColor(checklist.checked ? checkedColor : uncheckedColor);
+        ((ImageView) checklistItemLayoutBinding.c).setColorFilter(checkedColor);
+        OnRowChangeListener onRowChangeListener = this.listener;
+        // Read-only mode: a fixed pixel size from _11ssp replaces the sp size set above, the
+        // cursor is hidden, the remove icon goes GONE (8), and focus is never requested.
+        if (onRowChangeListener == null) {
+            EditText editText4 = (EditText) checklistItemLayoutBinding.d;
+            editText4.setTextSize(0, editText4.getResources().getDimension(R.dimen._11ssp));
+            editText4.setCursorVisible(false);
+            ((ImageView) checklistItemLayoutBinding.c).setVisibility(8);
+            return;
+        }
+        // With one row, row 0 takes focus; with more, only the last row takes focus, with the
+        // cursor at the end. Every other row returns before the cursor is made visible.
+        if (b() == 1) {
+            if (position != 0) {
+                return;
+            }
+            ((EditText) checklistViewHolder.binding.d).requestFocus();
+        } else {
+            if (b() <= 1 || position != b() - 1) {
+                return;
+            }
+            ((EditText) checklistViewHolder.binding.d).requestFocus();
+            EditText editText5 = (EditText) checklistViewHolder.binding.d;
+            editText5.setSelection(editText5.length());
+        }
+        ((EditText) checklistViewHolder.binding.d).setCursorVisible(true);
+    }
+
+    @Override
+    public final RecyclerView.b0_2 i(RecyclerView parent, int viewType) {
+        xa.i_2.e("parent", parent);
+        View viewInflate = this.activity.getLayoutInflater().inflate(R.layout.checklist_item_layout, parent, false);
+        int missingId = R.id.chkChecklist;
+        CheckBox checkBox = (CheckBox) a8.a_2.A(viewInflate, R.id.chkChecklist);
+        if (checkBox != null) {
+            missingId = R.id.ivRemoveChecklistItem;
+            ImageView imageView = (ImageView) a8.a_2.A(viewInflate, R.id.ivRemoveChecklistItem);
+            if (imageView != null) {
+                missingId = R.id.txtChecklist;
+                EditText editText = (EditText) a8.a_2.A(viewInflate, R.id.txtChecklist);
+                if (editText != null) {
+                    ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
+                    return new ChecklistViewHolder(new p0_2(constraintLayout, checkBox, imageView, editText));
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * The style, colour and font values are stored unchecked here; a null one fails later, when it
+     * is unboxed.
+     */
+    public ChecklistAdapter(Activity activity, NotesActivity.ChecklistCallback checklistCallback, Integer fontStyle, Integer checkedColorIndex, Integer uncheckedColorIndex, Integer fontIndex, Integer textSize, AppPrefs appPrefs) {
+        super(ChecklistDiffCallback.INSTANCE);
+        xa.i_2.e("context", activity);
+        xa.i_2.e("prefs", appPrefs);
+        this.activity = activity;
+        this.listener = checklistCallback;
+        this.fontStyle = fontStyle;
+        this.checkedColorIndex = checkedColorIndex;
+        this.uncheckedColorIndex = uncheckedColorIndex;
+        this.fontIndex = fontIndex;
+        this.textSize = textSize;
+    }
+}

@@ -1,0 +1,66 @@
+package adapters;
+
+import android.graphics.Typeface;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.notes.Checklist;
+
+/**
+ * Applies a row's checked state: it stores the flag on the item and restyles the text with colours
+ * and a typeface fixed when the holder was created.
+ */
+public final class ChecklistCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final ChecklistAdapter.ChecklistViewHolder holder;
+    public final ChecklistAdapter adapter;
+    public final int checkedColor;
+    public final Typeface typeface;
+    public final int uncheckedColor;
+
+    public ChecklistCheckedListener(ChecklistAdapter.ChecklistViewHolder checklistViewHolder, ChecklistAdapter checklistAdapter, int checkedColor, Typeface typeface, int uncheckedColor) {
+        this.holder = checklistViewHolder;
+        this.adapter = checklistAdapter;
+        this.checkedColor = checkedColor;
+        this.typeface = typeface;
+        this.uncheckedColor = uncheckedColor;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        ChecklistAdapter.ChecklistViewHolder holder1 = this.holder;
+        ChecklistAdapter adapter1 = this.adapter;
+        int checkedColor = this.checkedColor;
+        Typeface typeface = this.typeface;
+        int uncheckedColor = this.uncheckedColor;
+        xa.i_2.e("this$0", holder1);
+        xa.i_2.e("this$1", adapter1);
+        int position = holder1.c();
+        // A position of -1 is ignored, so the toggle changes neither the data nor the style.
+        if (position != -1) {
+            Checklist checklist = adapter1.n(position);
+            checklist.checked = isChecked;
+            xa.i_2.b(compoundButton);
+            boolean checked = compoundButton.isChecked();
+            TextView textView = (EditText) holder1.binding.d;
+            int lineThickness;
+            if (checked) {
+                textView.setTextColor(checkedColor);
+                Integer style = adapter1.fontStyle;
+                xa.i_2.b(style);
+                textView.setTypeface(typeface, style.intValue());
+                // strike-through paint flag
+                lineThickness = 16;
+            } else {
+                textView.setTextColor(uncheckedColor);
+                Integer style2 = adapter1.fontStyle;
+                xa.i_2.b(style2);
+                textView.setTypeface(typeface, style2.intValue());
+                lineThickness = 0;
+            }
+            // Replaces the whole flag set: a checked row keeps only strike-through (16), and an
+            // unchecked row keeps no flags at all.
+            textView.setPaintFlags(lineThickness);
+        }
+    }
+}

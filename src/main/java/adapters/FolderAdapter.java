@@ -1,0 +1,178 @@
+package adapters;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvenia.easynotes.notebook.R;
+import com.syvenia.easynotes.notebook.data.CategoryViewModel;
+import com.syvenia.easynotes.notebook.data.TagViewModel;
+
+import app.dialog.AppPrefs;
+import app.dialog.NetworkChecker;
+import app.dialog.ToolFlags;
+import app.notes.Folder;
+import app.ui.listeners.AddTagsClickListener;
+import app.ui.listeners.ViewClickHandler;
+import bindings.DialogAddTagBinding;
+import helpers.ConfirmDialogHelper;
+
+/**
+ * Folder and tool rows built from folder_layout. In mode 0 the first two rows show btnAddTags; in
+ * mode 2, rows with certain titles can be hidden by ToolFlags. The other fields are held for the
+ * click handlers.
+ */
+public final class FolderAdapter extends androidx.recyclerview.widget.v<Folder, RecyclerView.b0_2> {
+    public final Activity activity;
+    public final CategoryViewModel categoryViewModel;
+    public final ConfirmDialogHelper folderListener;
+    public final Handler handler;
+    public final InputMethodManager inputMethodManager;
+    public final int mode;
+    public final NetworkChecker networkChecker;
+    public final AppPrefs prefs;
+    public final TagViewModel tagViewModel;
+
+    public static final class FolderDiffCallback extends androidx.recyclerview.widget.q_2.d_2 {
+        public static final FolderDiffCallback INSTANCE = new FolderDiffCallback();
+
+        @Override // androidx.recyclerview.widget.q_2.d_2
+        public boolean a(Object obj, Object obj2) {
+            Folder folder = (Folder) obj;
+            Folder folder2 = (Folder) obj2;
+            return xa.i_2.a(folder.folderTitle, folder2.folderTitle) && xa.i_2.a(folder.folderDescription, folder2.folderDescription) && folder.icon == folder2.icon;
+        }
+
+        @Override // androidx.recyclerview.widget.q_2.d_2
+        public boolean b(Object obj, Object obj2) {
+            return xa.i_2.a(((Folder) obj).folderTitle, ((Folder) obj2).folderTitle);
+        }
+    }
+
+    public final class FolderViewHolder extends RecyclerView.b0_2 {
+        public static final int viewType = 0;
+        public final DialogAddTagBinding binding;
+
+        /**
+         * Row and button click handlers are attached once here and receive both this holder and
+         * the adapter.
+         */
+        public FolderViewHolder(DialogAddTagBinding dialogAddTagBinding) {
+            super(dialogAddTagBinding.root());
+            this.binding = dialogAddTagBinding;
+            dialogAddTagBinding.root().setOnClickListener(new ViewClickHandler(3, this, FolderAdapter.this));
+            dialogAddTagBinding.btnAddTags.setOnClickListener(new AddTagsClickListener(3, this, FolderAdapter.this));
+        }
+
+        /**
+         * Opens url with a browsable VIEW intent in a new task. It does nothing when no activity
+         * resolves it, and any exception is swallowed, so the caller never learns of a failure.
+         */
+        public static void openUrl(Activity activity, String url) {
+            try {
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.VIEW");
+                intent.setData(Uri.parse(url));
+                // FLAG_ACTIVITY_NEW_TASK
+                intent.setFlags(268435456);
+                intent.addCategory("android.intent.category.BROWSABLE");
+                // Checking resolveActivity first avoids ActivityNotFoundException when no
+                // installed app handles the url.
+                if (intent.resolveActivity(activity.getPackageManager()) != null) {
+                    activity.startActivity(intent);
+                }
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    @Override
+    public final void h(RecyclerView.b0_2 holder, int position) {
+        DialogAddTagBinding dialogAddTagBinding = ((FolderViewHolder) holder).binding;
+        Folder folder = n(position);
+        // Visibility is set both ways (0 visible, 8 GONE) because holders are recycled between
+        // positions.
+        if (this.mode == 0 && (position == 0 || position == 1)) {
+            ((TextView) dialogAddTagBinding.btnAddTags).setVisibility(0);
+        } else {
+            ((TextView) dialogAddTagBinding.btnAddTags).setVisibility(8);
+        }
+        ImageView imageView = dialogAddTagBinding.ivFolder;
+        Activity activity = this.activity;
+        Object obj = z.a_2.a;
+        imageView.setImageDrawable(z.a_2.b_2.b(activity, folder.icon));
+        dialogAddTagBinding.tvFolderTitle.setText(folder.folderTitle);
+        dialogAddTagBinding.tvFolderDescription.setText(folder.folderDescription);
+        // Rows are matched by exact title text. Only the inner mainItem goes GONE; the holder's
+        // root view keeps its visibility.
+        if (this.mode == 2 && ToolFlags.hideCompass && xa.i_2.a(folder.folderTitle, "Compass")) {
+            Log.d("val", ((Object) folder.folderTitle) + " CG");
+            ((ConstraintLayout) dialogAddTagBinding.mainItem).setVisibility(8);
+        }
+        if (this.mode == 2 && ToolFlags.hideDictionary && xa.i_2.a(folder.folderTitle, "Dictionary Translation")) {
+            Log.d("val", ((Object) folder.folderTitle) + " DTG");
+            ((ConstraintLayout) dialogAddTagBinding.mainItem).setVisibility(8);
+        }
+        if (this.mode == 2 && ToolFlags.hideGpsNavigation && xa.i_2.a(folder.folderTitle, "GPS Navigation")) {
+            Log.d("val", ((Object) folder.folderTitle) + " GNG");
+            ((ConstraintLayout) dialogAddTagBinding.mainItem).setVisibility(8);
+        }
+    }
+
+    @Override
+    public final RecyclerView.b0_2 i(RecyclerView parent, int viewType) {
+        xa.i_2.e("parent", parent);
+        // Same lookup pattern as for checklist rows: missingId names the first required child that
+        // is absent.
+        View viewInflate = this.activity.getLayoutInflater().inflate(R.layout.folder_layout, parent, false);
+        int missingId = R.id.btnAddTags;
+        TextView textView = (TextView) a8.a_2.A(viewInflate, R.id.btnAddTags);
+        if (textView != null) {
+            missingId = R.id.ivFolder;
+            ImageView imageView = (ImageView) a8.a_2.A(viewInflate, R.id.ivFolder);
+            if (imageView != null) {
+                missingId = R.id.mainItem;
+                ConstraintLayout constraintLayout = (ConstraintLayout) a8.a_2.A(viewInflate, R.id.mainItem);
+                if (constraintLayout != null) {
+                    missingId = R.id.tvFolderDescription;
+                    TextView textView2 = (TextView) a8.a_2.A(viewInflate, R.id.tvFolderDescription);
+                    if (textView2 != null) {
+                        missingId = R.id.tvFolderTitle;
+                        TextView textView3 = (TextView) a8.a_2.A(viewInflate, R.id.tvFolderTitle);
+                        if (textView3 != null) {
+                            return new FolderViewHolder(new DialogAddTagBinding((ConstraintLayout) viewInflate, textView, imageView, constraintLayout, textView2, textView3));
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * Only the two view models are null-checked; every other argument is stored as given.
+     */
+    public FolderAdapter(NetworkChecker networkChecker, ConfirmDialogHelper confirmDialogHelper, Activity activity, int mode, AppPrefs appPrefs, InputMethodManager inputMethodManager, TagViewModel tagViewModel, CategoryViewModel categoryViewModel, Handler handler) {
+        super(FolderDiffCallback.INSTANCE);
+        xa.i_2.e("tagViewModel", tagViewModel);
+        xa.i_2.e("categoryViewModel", categoryViewModel);
+        this.networkChecker = networkChecker;
+        this.folderListener = confirmDialogHelper;
+        this.activity = activity;
+        this.mode = mode;
+        this.prefs = appPrefs;
+        this.inputMethodManager = inputMethodManager;
+        this.tagViewModel = tagViewModel;
+        this.categoryViewModel = categoryViewModel;
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,188 @@
+package adapters;
+
+import android.app.Activity;
+import android.graphics.PorterDuff;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.v;
+
+import com.syvenia.easynotes.notebook.R;
+
+import databinding.ColorItemBinding;
+import databinding.FontFamilyItemBinding;
+import app.dialog.AppPrefs;
+import app.dialog.OnValueChangeListener;
+import app.ui.listeners.ActionClickListener3;
+import app.ui.listeners.ViewClickHandler;
+import app.notes.FontDesign;
+
+/**
+ * Adapter over FontDesign items with two row kinds: mode 3 shows font family rows, and any other
+ * mode, including null, shows color swatch rows. Mode is final, so every holder this adapter
+ * creates matches the kind that the bind method expects.
+ */
+public final class FontAdapter extends v<FontDesign, RecyclerView.b0_2> {
+    public final Activity activity;
+    public final Integer mode;
+    public Integer selectedPosition;
+    public final OnValueChangeListener listener;
+    public final int buttonColor;
+    public final int textColor;
+    public final int selectedBackgroundColor;
+    public final int selectedTextColor;
+
+    /**
+     * A null selectedPosition means no row is marked as selected. The four colors are resolved
+     * once here, not on every bind.
+     */
+    public FontAdapter(Activity activity, AppPrefs prefs, Integer mode, Integer selectedPosition, OnValueChangeListener listener) {
+        super(ItemDiffCallback.INSTANCE);
+        this.activity = activity;
+        this.mode = mode;
+        this.selectedPosition = selectedPosition;
+        this.listener = listener;
+        this.buttonColor = z.a_2.b(activity, R.color.font_family_button);
+        this.textColor = z.a_2.b(activity, R.color.black_text);
+        this.selectedBackgroundColor = z.a_2.b(activity, R.color.blue);
+        this.selectedTextColor = z.a_2.b(activity, R.color.white);
+    }
+
+    @Override
+    public final RecyclerView.b0_2 i(RecyclerView recyclerView, int viewType) {
+        // Starts as ivStroke and is changed only when a later lookup fails. If ivSelected is found
+        // but ivStroke is not, the thrown message names ivStroke.
+        int missingId = R.id.ivStroke;
+        Integer mode = this.mode;
+        // Mode 3 lists font families, every other mode lists colors
+        if ((mode == null || mode.intValue() != 3) == true) {
+            View view = activity.getLayoutInflater().inflate(R.layout.font_color_item_layout, recyclerView, false);
+            ImageView selectedView = (ImageView) a8.a_2.A(view, R.id.ivSelected);
+            if (selectedView != null) {
+                ImageView strokeView = (ImageView) a8.a_2.A(view, R.id.ivStroke);
+                if (strokeView != null) {
+                    TextView colorView = (TextView) a8.a_2.A(view, R.id.tvColor);
+                    if (colorView != null) {
+                        ColorItemBinding colorItemBinding = new ColorItemBinding((CardView) view, selectedView, strokeView, colorView);
+                        return new ColorViewHolder(colorItemBinding);
+                    }
+                    missingId = R.id.tvColor;
+                }
+            } else {
+                missingId = R.id.ivSelected;
+            }
+            // Reached only when a lookup returned null. The message names the first required view
+            // that was not found.
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        }
+        View familyView = activity.getLayoutInflater().inflate(R.layout.font_family_item_layout, recyclerView, false);
+        ImageView familyStrokeView = (ImageView) a8.a_2.A(familyView, R.id.ivStroke);
+        if (familyStrokeView != null) {
+            TextView fontFamilyView = (TextView) a8.a_2.A(familyView, R.id.tvFontFamily);
+            if (fontFamilyView != null) {
+                FontFamilyItemBinding fontFamilyItemBinding = new FontFamilyItemBinding((ConstraintLayout) familyView, familyStrokeView, fontFamilyView, 0);
+                return new FontFamilyViewHolder(fontFamilyItemBinding);
+            }
+            missingId = R.id.tvFontFamily;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(familyView.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void h(RecyclerView.b0_2 holder, int position) {
+        Integer mode = this.mode;
+        // This check must agree with the one in the create method, or the holder cast below fails.
+        if ((mode != null && mode.intValue() == 3) == false) {
+            ColorViewHolder colorViewHolder = (ColorViewHolder) holder;
+            FontDesign fontDesign = (FontDesign) n(position);
+            int color = fontDesign.backgroundPrimaryColor;
+            ColorItemBinding colorItemBinding = colorViewHolder.binding;
+            Integer selected = this.selectedPosition;
+            if (selected != null) {
+                if (position == selected.intValue()) {
+                    // 0 is View.VISIBLE and 8 is View.GONE. The selected swatch shows both the
+                    // check and the stroke.
+                    colorItemBinding.ivSelected.setVisibility(0);
+                    colorItemBinding.ivStroke.setVisibility(0);
+                } else {
+                    colorItemBinding.ivSelected.setVisibility(8);
+                    colorItemBinding.ivStroke.setVisibility(8);
+                }
+            }
+            colorItemBinding.tvColor.setBackgroundColor(color);
+        } else {
+            FontFamilyViewHolder fontFamilyViewHolder = (FontFamilyViewHolder) holder;
+            // In font family mode, backgroundPrimaryColor carries the value passed to the typeface
+            // lookup.
+            Typeface typeface = b0.f_2.a(activity, ((FontDesign) n(position)).backgroundPrimaryColor);
+            FontFamilyItemBinding fontFamilyItemBinding = fontFamilyViewHolder.binding;
+            Integer selected = this.selectedPosition;
+            // Both branches set the tint, text color, typeface and icon visibility. This way a
+            // reused row keeps nothing from the position it showed before.
+            if (selected != null && position == selected.intValue()) {
+                TextView textView = (TextView) fontFamilyItemBinding.labelView;
+                textView.getBackground().setColorFilter(this.selectedBackgroundColor, PorterDuff.Mode.SRC_ATOP);
+                textView.setTextColor(this.selectedTextColor);
+                textView.setTypeface(typeface);
+                ((ImageView) fontFamilyItemBinding.iconView).setVisibility(8);
+            } else {
+                TextView textView2 = (TextView) fontFamilyItemBinding.labelView;
+                textView2.getBackground().setColorFilter(this.buttonColor, PorterDuff.Mode.SRC_ATOP);
+                textView2.setTextColor(this.textColor);
+                textView2.setTypeface(typeface);
+                ((ImageView) fontFamilyItemBinding.iconView).setVisibility(0);
+            }
+        }
+    }
+
+    public final class ColorViewHolder extends RecyclerView.b0_2 {
+        public static final int $stable = 0;
+        public final ColorItemBinding binding;
+
+        public ColorViewHolder(ColorItemBinding colorItemBinding) {
+            super(colorItemBinding.rootView);
+            this.binding = colorItemBinding;
+            colorItemBinding.rootView.setOnClickListener(new ActionClickListener3(5, this, FontAdapter.this));
+        }
+    }
+
+    public final class FontFamilyViewHolder extends RecyclerView.b0_2 {
+        public static final int $stable = 0;
+        public final FontFamilyItemBinding binding;
+
+        public FontFamilyViewHolder(FontFamilyItemBinding fontFamilyItemBinding) {
+            super((ConstraintLayout) fontFamilyItemBinding.rootView);
+            this.binding = fontFamilyItemBinding;
+            ((ConstraintLayout) fontFamilyItemBinding.rootView).setOnClickListener(new ViewClickHandler(4, this, FontAdapter.this));
+        }
+    }
+
+    /**
+     * Method b matches items on backgroundPrimaryColor alone. Method a also requires
+     * backgroundLightColor, tagColor and hintColor to be equal, so a change to any of the four
+     * counts as changed content.
+     */
+    public static final class ItemDiffCallback extends q_2.d_2 {
+        public static final ItemDiffCallback INSTANCE = new ItemDiffCallback();
+
+        @Override
+        public final boolean a(Object oldItem, Object newItem) {
+            FontDesign fontDesign = (FontDesign) oldItem;
+            FontDesign fontDesign2 = (FontDesign) newItem;
+            return fontDesign.backgroundPrimaryColor == fontDesign2.backgroundPrimaryColor && fontDesign.backgroundLightColor == fontDesign2.backgroundLightColor && fontDesign.tagColor == fontDesign2.tagColor && fontDesign.hintColor == fontDesign2.hintColor;
+        }
+
+        @Override
+        public final boolean b(Object oldItem, Object newItem) {
+            FontDesign fontDesign = (FontDesign) oldItem;
+            FontDesign fontDesign2 = (FontDesign) newItem;
+            return fontDesign.backgroundPrimaryColor == fontDesign2.backgroundPrimaryColor;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package adapters;
+
+import androidx.recyclerview.widget.q_2;
+
+import app.notes.Notes;
+
+/**
+ * Method b matches notes on noteId only. Method a also compares the title, the detail and the
+ * listed flags, colors and font fields. A field left out of that list does not count as a change.
+ */
+public final class FontFamilyDiffCallback extends q_2.d_2 {
+    public static final FontFamilyDiffCallback INSTANCE = new FontFamilyDiffCallback();
+
+    @Override
+    public final boolean a(Object oldItem, Object newItem) {
+        Notes oldNote = (Notes) oldItem;
+        Notes newNote = (Notes) newItem;
+        return oldNote.noteId == newNote.noteId && xa.i_2.a(oldNote.noteTitle, newNote.noteTitle) && xa.i_2.a(oldNote.noteDetail, newNote.noteDetail) && oldNote.categoryId == newNote.categoryId && oldNote.isFavourite == newNote.isFavourite && oldNote.isLocked == newNote.isLocked && oldNote.isChecklist == newNote.isChecklist && oldNote.hasTags == newNote.hasTags && oldNote.isTrash == newNote.isTrash && oldNote.fontFamily == newNote.fontFamily && oldNote.fontColor == newNote.fontColor && oldNote.backgroundColor == newNote.backgroundColor && oldNote.fontStyle == newNote.fontStyle;
+    }
+
+    @Override
+    public final boolean b(Object oldItem, Object newItem) {
+        Notes oldNote = (Notes) oldItem;
+        Notes newNote = (Notes) newItem;
+        return oldNote.noteId == newNote.noteId;
+    }
+}

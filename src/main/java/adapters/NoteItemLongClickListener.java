@@ -1,0 +1,29 @@
+package adapters;
+
+import android.view.View;
+
+/**
+ * Opens the note menu for the holder's current item on a long press of the whole row.
+ */
+public final class NoteItemLongClickListener implements View.OnLongClickListener {
+    public final NoteListAdapter.NoteViewHolder holder;
+    public final NoteListAdapter adapter;
+
+    public NoteItemLongClickListener(NoteListAdapter.NoteViewHolder holder, NoteListAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public boolean onLongClick(View v) {
+        NoteListAdapter.NoteViewHolder holder = this.holder;
+        NoteListAdapter adapter = this.adapter;
+        int position = holder.c();
+        // Rows at -1 (RecyclerView.NO_POSITION) are skipped, but true is still returned, so the
+        // press is always consumed.
+        if (position != -1) {
+            NoteListAdapter.showNoteMenu(position, holder.binding, adapter);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package adapters;
+
+import android.widget.Toast;
+
+import helpers.DialogAction;
+
+/**
+ * Last step of the PIN reset chain. It shows a short toast on reset, and a failure passes
+ * silently.
+ */
+public final class ResetCompleteListener implements DialogAction {
+    public final FolderAdapter adapter;
+
+    @Override // helpers.DialogAction
+    public final void onFailure() {
+    }
+
+    @Override // helpers.DialogAction
+    public final void onReset() {
+        Toast.makeText(this.adapter.activity, "PIN Reset successfully.", 0).show();
+    }
+
+    public ResetCompleteListener(FolderAdapter folderAdapter) {
+        this.adapter = folderAdapter;
+    }
+}

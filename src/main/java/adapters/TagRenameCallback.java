@@ -1,0 +1,88 @@
+package adapters;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import app.dialog.TextInputCallback;
+import app.notes.Tag;
+import app.notes.TagDao;
+import com.syvenia.easynotes.notebook.data.TagViewModel;
+import runtime.IntRef;
+import runtime.Intrinsics;
+
+import java.util.Locale;
+
+/**
+ * Renames a tag from dialog input. Names are looked up and stored in lowercase under Locale.ROOT,
+ * so "Work" and "work" clash whatever the device language.
+ */
+public final class TagRenameCallback implements TextInputCallback {
+    public final TagAdapter fragment;
+    public final IntRef position;
+    public final Tag tag;
+
+    public TagRenameCallback(Tag tag2, TagAdapter tagAdapter, IntRef position2) {
+        this.fragment = tagAdapter;
+        this.position = position2;
+        this.tag = tag2;
+    }
+
+    @Override
+    public void onConfirm() {
+    }
+
+    @Override
+    public void onTextEntered(String str) {
+        Intrinsics.e("text", str);
+        TagAdapter fragment2 = this.fragment;
+
+        TagViewModel tagViewModel = fragment2.tagViewModel;
+        Tag tagName = null;
+        if (tagViewModel != null) {
+            String lowerCase = str.toLowerCase(Locale.ROOT);
+            Intrinsics.d("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
+            tagName = tagViewModel.findTagByName(lowerCase);
+        }
+
+        // A match means the name is taken. If it belongs to the tag at position.element, nothing
+        // is written and no message is shown.
+        if (tagName != null) {
+            TagViewModel tagViewModel1 = fragment2.tagViewModel;
+            Tag existingTag = null;
+            boolean sameTag = false;
+            if (tagViewModel1 != null) {
+                String lowerCase = str.toLowerCase(Locale.ROOT);
+                Intrinsics.d("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
+                existingTag = tagViewModel1.findTagByName(lowerCase);
+            }
+
+            // Renaming a tag to its own name is not a conflict.
+            if (existingTag != null && existingTag.tagId == ((Tag) fragment2.n(position.element)).tagId) {
+                sameTag = true;
+            }
+
+            if (!sameTag) {
+                Activity fragmentActivity = fragment2.context;
+                String message = "This tag already exists";
+                Toast.makeText(fragmentActivity, message, Toast.LENGTH_SHORT).show();
+
+            }
+        } else {
+            TagViewModel tagViewModel1 = fragment2.tagViewModel;
+            if (tagViewModel1 != null) {
+                // The id comes from the tag captured when the menu opened, while the clash check
+                // above compares against the tag now at position.element.
+                int id = tag.tagId;
+                String lowerCase = str.toLowerCase(Locale.ROOT);
+                Intrinsics.d("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
+                Tag renamedTag = new Tag(lowerCase, id);
+                ((TagDao) tagViewModel1.repository.dao).updateTag(renamedTag);
+            }
+
+            // This toast is shown even when there is no view model and nothing was updated.
+            Activity fragmentActivity = fragment2.context;
+            String message = "Tag Successfully Renamed";
+            Toast.makeText(fragmentActivity, message, Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.ads.activity;
+
+import android.content.Intent;
+
+import app.ads.callback.NativeAdCallback;
+
+import g6.i_2;
+
+import j4.l_2;
+
+import java.util.Date;
+
+import r5.v3_2;
+
+/**
+ * Callback holding two captured values; each implemented method casts them to the types it needs.
+ */
+public final class MultiCallback implements a5.b_2.c, l4.b_2.a_2, g6.d_2, g6.a_2 {
+    /**
+     * Each method casts both fields to its own types. An instance only works for the one method
+     * matching the values it was built with; any other method throws ClassCastException.
+     */
+    public final Object target;
+    public final Object payload;
+    
+    public MultiCallback(Object target, Object payload) {
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public Object a() {
+        l_2 source = (l_2) target;
+        Iterable items = (Iterable) payload;
+        source.c.i(items);
+        return null;
+    }
+
+    /**
+     * Stores the loaded ad in the {@link NativeAdController} and notifies its listener.
+     */
+    @Override
+    public void b(v3_2 loadedAd) {
+        NativeAdController adController = (NativeAdController) target;
+        adController.canLoad = true;
+        adController.nativeAd = loadedAd;
+        NativeAdCallback listener = adController.adListener;
+        if (listener != null) {
+            // The listener is told through onAdRetry, not onAdLoaded. The BaseAdActivity callbacks
+            // react to this by re-running their load path while no ad is held.
+            listener.onAdRetry();
+        }
+    }
+
+    /**
+     * Records the outcome of a fetch task in the stored metadata.
+     */
+    @Override
+    public Object c(i_2 task) {
+        com.google.firebase.remoteconfig.internal.a_2 fetchHandler = (com.google.firebase.remoteconfig.internal.a_2) target;
+        Date date = (Date) payload;
+        // Success writes status -1 together with the time from payload. Failure writes only a
+        // status, 2 for u9.d_2 and 1 otherwise, and leaves the stored time unchanged.
+        if (task.m()) {
+            com.google.firebase.remoteconfig.internal.b_2 metadata = fetchHandler.g;
+            // Writes are made while holding metadata.b, so they cannot interleave with other
+            // writers that take the same lock.
+            synchronized (metadata.b) {
+                metadata.a.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
+            }
+        } else {
+            Exception exception = task.h();
+            // A failed task with no exception records nothing.
+            if (exception != null) {
+                if (exception instanceof u9.d_2) {
+                    com.google.firebase.remoteconfig.internal.b_2 metadata2 = fetchHandler.g;
+                    synchronized (metadata2.b) {
+                        metadata2.a.edit().putInt("last_fetch_status", 2).apply();
+                    }
+                } else {
+                    com.google.firebase.remoteconfig.internal.b_2 metadata3 = fetchHandler.g;
+                    synchronized (metadata3.b) {
+                        metadata3.a.edit().putInt("last_fetch_status", 1).apply();
+                    }
+                }
+            }
+        }
+        // Returns the task itself, so the result passes through unchanged.
+        return task;
+    }
+
+    @Override
+    public void d(final i_2 task) {
+        e9.i_2 service = (e9.i_2) this.target;
+        Intent intent = (Intent) this.payload;
+        service.a(intent);
+    }
+}

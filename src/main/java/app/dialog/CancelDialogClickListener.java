@@ -1,0 +1,49 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.b_2;
+
+import app.databinding.TagDialogBinding;
+import app.util.InputController;
+
+/**
+ * Cancel button of the tag dialog. It hides the keyboard and dismisses without saving anything or
+ * notifying a listener.
+ */
+public final class CancelDialogClickListener implements View.OnClickListener {
+
+    public final b_2 dialog;
+    public final Activity context;
+    public final InputController inputController;
+    public final TagDialogBinding binding;
+
+    public CancelDialogClickListener(b_2 dialog, Activity context, InputController inputController, TagDialogBinding binding) {
+        this.dialog = dialog;
+        this.context = context;
+        this.inputController = inputController;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onClick(View view) {
+        xa.i_2.e("$dialog", dialog);
+        xa.i_2.e("$context", context);
+        xa.i_2.e("$inputController", inputController);
+        xa.i_2.e("$this_with", binding);
+        try {
+            // Skipped when the dialog is not showing or its activity is finishing or destroyed.
+            // The keyboard is hidden before the dismiss.
+            if (dialog.isShowing() && !context.isFinishing() && !context.isDestroyed()) {
+                EditText txtAlertDialog = binding.txtAlertDialog;
+                xa.i_2.d("txtAlertDialog", txtAlertDialog);
+                inputController.hideKeyboard(txtAlertDialog);
+                dialog.dismiss();
+            }
+        } catch (Exception ignored) {
+
+        }
+    }
+}

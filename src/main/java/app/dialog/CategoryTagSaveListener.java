@@ -1,0 +1,129 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.appcompat.app.b_2;
+
+import com.syvenia.easynotes.notebook.data.CategoryViewModel;
+import com.syvenia.easynotes.notebook.data.TagViewModel;
+
+import java.util.Locale;
+
+import app.databinding.TagDialogBinding;
+import app.notes.Category;
+import app.notes.Tag;
+import app.util.InputController;
+
+/**
+ * Save button of the add dialog. With no tag model it adds a category, otherwise it adds a tag. A
+ * blank or duplicate name keeps the dialog open.
+ */
+public final class CategoryTagSaveListener implements View.OnClickListener {
+
+    public final TagDialogBinding categoryBinding;
+    public final TagViewModel model;
+    public final Activity context;
+    public final CategoryViewModel categoryModel;
+    public final b_2 dialog;
+    public final TagDialogBinding binding;
+    public final InputController inputController;
+
+    @Override
+    public void onClick(View view) {
+        xa.i_2.e("$this_with", categoryBinding);
+        xa.i_2.e("$context", context);
+        xa.i_2.e("$dialog", dialog);
+        xa.i_2.e("$binding", binding);
+        xa.i_2.e("$inputController", inputController);
+
+        // Emptiness is judged on the eb.m.d1 result, which is the same value that is later saved.
+        if (eb.m.d1(categoryBinding.txtAlertDialog.getText().toString()).toString().length() == 0) {
+            if (model == null) {
+                Toast.makeText(context, "Category cannot be empty.", Toast.LENGTH_SHORT).show();
+                categoryBinding.txtAlertDialog.getText().clear();
+            } else {
+                Toast.makeText(context, "Tag cannot be empty.", Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            String msg = "";
+            // Without a tag model the dialog adds a category, otherwise a tag
+            if (model == null) {
+                String str = eb.m.d1(categoryBinding.txtAlertDialog.getText().toString()).toString();
+                Category findCate = null;
+                if (categoryModel != null) {
+                    // The lookup key is lower-cased with Locale.ROOT, so "Work" becomes "work"
+                    // whatever the device locale. The inserted name keeps its original case.
+                    String lowerCase = str.toLowerCase(Locale.ROOT);
+                    xa.i_2.d("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
+                    findCate = categoryModel.getCategory(lowerCase);
+                }
+                if (findCate != null) {
+                    msg = "This Category already exists. Kindly enter a new name.";
+                    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+                    // A duplicate clears the field and leaves the dialog open for a new name.
+                    categoryBinding.txtAlertDialog.setText("");
+                } else {
+                    if (categoryModel != null) {
+                        categoryModel.insert(new Category(str, 0));
+                    }
+
+                    Toast.makeText(context, "Category Successfully Added", Toast.LENGTH_SHORT).show();
+                    // Nothing is closed if the activity is finishing or destroyed. The keyboard is
+                    // hidden before the dismiss.
+                    try {
+                        if (dialog.isShowing() && !context.isFinishing() && !context.isDestroyed()) {
+                            EditText txtAlertDialog = categoryBinding.txtAlertDialog;
+                            xa.i_2.d("txtAlertDialog", txtAlertDialog);
+                            inputController.hideKeyboard(txtAlertDialog);
+                            dialog.dismiss();
+                        }
+                    } catch (Exception ignored) {
+
+                    }
+                }
+            } else {
+                String str = eb.m.d1(binding.txtAlertDialog.getText().toString()).toString();
+                String lowerCase = str.toLowerCase(Locale.ROOT);
+                xa.i_2.d("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
+                // This uses the same lower-case key as for categories. The tag is inserted with
+                // its name as typed.
+                if (model.findTagByName(lowerCase) != null) {
+                    msg = "This Tag already exists. Kindly enter a new name.";
+                    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+                    // A duplicate clears the field and leaves the dialog open for a new name.
+                    categoryBinding.txtAlertDialog.setText("");
+                } else {
+                    model.insertTag(new Tag(str, 0));
+                    Toast.makeText(context, "Tag Successfully Added", Toast.LENGTH_SHORT).show();
+                    try {
+                        // Nothing is closed if the activity is finishing or destroyed. The
+                        // keyboard is hidden before the dismiss.
+                        if (dialog.isShowing() && !context.isFinishing() && !context.isDestroyed()) {
+                            EditText txtAlertDialog = categoryBinding.txtAlertDialog;
+                            xa.i_2.d("txtAlertDialog", txtAlertDialog);
+                            inputController.hideKeyboard(txtAlertDialog);
+                            dialog.dismiss();
+                        }
+                    } catch (Exception ignored) {
+
+                    }
+                }
+            }
+        }
+    }
+
+    public CategoryTagSaveListener(TagDialogBinding categoryBinding, TagViewModel model, Activity context,
+                            CategoryViewModel categoryModel, b_2 dialog,
+                            TagDialogBinding binding, InputController inputController) {
+        this.categoryBinding = categoryBinding;
+        this.model = model;
+        this.context = context;
+        this.categoryModel = categoryModel;
+        this.dialog = dialog;
+        this.binding = binding;
+        this.inputController = inputController;
+    }
+}

@@ -1,0 +1,62 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.databinding.DialogAddTagBinding;
+import app.input.InputController;
+
+/**
+ * Negative-button handler for the dialog built by AlertDialogs.showRenameDialog. The callback,
+ * dialog and binding all belong to that one dialog.
+ */
+public final class ConfirmInputClickListener implements View.OnClickListener {
+        public final TextInputCallback callback;
+        public final AlertDialog dialog;
+        public final Activity activity;
+        public final InputController inputController;
+        public final DialogAddTagBinding binding;
+
+        public ConfirmInputClickListener(Activity activity, AlertDialog dialog,
+                                  InputController inputController, DialogAddTagBinding binding,
+                                  TextInputCallback callback) {
+            this.callback = callback;
+            this.dialog = dialog;
+            this.activity = activity;
+            this.inputController = inputController;
+            this.binding = binding;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            TextInputCallback listener = callback;
+            AlertDialog dialog = this.dialog;
+            Activity context = this.activity;
+            InputController inputController = this.inputController;
+            DialogAddTagBinding binding = this.binding;
+
+            xa.i_2.e("$listener", listener);
+            xa.i_2.e("$dialog", dialog);
+            xa.i_2.e("$context", context);
+            xa.i_2.e("$inputController", inputController);
+            xa.i_2.e("$this_with", binding);
+            // onCancel runs first and always, so the callback is told even when the dialog is
+            // already gone or the activity is finishing.
+            listener.onCancel();
+            try {
+                // The keyboard is hidden while the field is still attached, then the dialog is
+                // dismissed. Both steps are skipped for a finishing or destroyed activity, and any
+                // exception is swallowed.
+                if (dialog.isShowing() && !context.isFinishing() && !context.isDestroyed()) {
+                    EditText editText = (EditText) binding.txtAlertDialog;
+                    xa.i_2.d("txtAlertDialog", editText);
+                    inputController.hideKeyboard(editText);
+                    dialog.dismiss();
+                }
+            } catch (final Exception ignored) {
+            }
+        }
+    }

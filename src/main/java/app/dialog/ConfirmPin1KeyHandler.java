@@ -1,0 +1,40 @@
+package app.dialog;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import app.databinding.LockNoteDialogBinding;
+import app.text.StringUtils;
+import app.util.Intrinsics;
+
+/**
+ * Key navigation for the first confirm box: delete links back across to the fourth entry box,
+ * enter moves forward to confirm box two.
+ */
+public final class ConfirmPin1KeyHandler implements View.OnKeyListener {
+    public final LockNoteDialogBinding binding;
+
+    public ConfirmPin1KeyHandler(LockNoteDialogBinding lockNoteDialogBinding) {
+        this.binding = lockNoteDialogBinding;
+    }
+
+    @Override // android.view.View.OnKeyListener
+    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+        Intrinsics.b(keyEvent);
+        // 67 = delete, 66 = enter, action 1 = key up
+        if (keyEvent.getKeyCode() == 67 && keyEvent.getAction() == 1) {
+            if (this.binding.txtConfirmPIN1.hasFocus() && StringUtils.trim(this.binding.txtConfirmPIN1.getText().toString()).toString().length() == 0) {
+                this.binding.txtEnterPIN4.requestFocus();
+            }
+            // Delete key-up is consumed even when focus does not move.
+            return true;
+        } else if (keyEvent.getKeyCode() != 66 || keyEvent.getAction() != 1) {
+            return false;
+        } else {
+            if (this.binding.txtConfirmPIN1.hasFocus() && StringUtils.trim(this.binding.txtConfirmPIN1.getText().toString()).toString().length() > 0) {
+                this.binding.txtConfirmPIN2.requestFocus();
+            }
+            return true;
+        }
+    }
+}

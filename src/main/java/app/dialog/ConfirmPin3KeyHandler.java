@@ -1,0 +1,41 @@
+package app.dialog;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import app.databinding.LockNoteDialogBinding;
+import app.text.StringUtils;
+import app.util.Intrinsics;
+
+/**
+ * Key navigation for the third confirm box, between confirm boxes two and four; delete only moves
+ * when empty, enter only when filled.
+ */
+public final class ConfirmPin3KeyHandler implements View.OnKeyListener {
+    public final LockNoteDialogBinding binding;
+
+    public ConfirmPin3KeyHandler(LockNoteDialogBinding lockNoteDialogBinding) {
+        this.binding = lockNoteDialogBinding;
+    }
+
+    @Override // android.view.View.OnKeyListener
+    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+        Intrinsics.b(keyEvent);
+        // 67 = delete, 66 = enter, action 1 = key up
+        if (keyEvent.getKeyCode() == 67 && keyEvent.getAction() == 1) {
+            if (this.binding.txtConfirmPIN3.hasFocus() && StringUtils.trim(this.binding.txtConfirmPIN3.getText().toString()).toString().length() == 0) {
+                this.binding.txtConfirmPIN2.requestFocus();
+            }
+            return true;
+        } else if (keyEvent.getKeyCode() != 66 || keyEvent.getAction() != 1) {
+            return false;
+        } else {
+            if (this.binding.txtConfirmPIN3.hasFocus() && StringUtils.trim(this.binding.txtConfirmPIN3.getText().toString()).toString().length() > 0) {
+                this.binding.txtConfirmPIN4.requestFocus();
+            }
+            // Enter key-up is consumed whether or not focus moves, so it never reaches the default
+            // handler.
+            return true;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.dialog;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import app.databinding.LockNoteDialogBinding;
+import app.text.StringUtils;
+import app.util.Intrinsics;
+
+/**
+ * Key navigation for the last confirm box: delete when empty goes back to confirm box three, enter
+ * when filled moves on to the security question field.
+ */
+public final class ConfirmPin4KeyHandler implements View.OnKeyListener {
+    public final LockNoteDialogBinding binding;
+
+    public ConfirmPin4KeyHandler(LockNoteDialogBinding lockNoteDialogBinding) {
+        this.binding = lockNoteDialogBinding;
+    }
+
+    @Override // android.view.View.OnKeyListener
+    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+        Intrinsics.b(keyEvent);
+        // 67 = delete, 66 = enter, action 1 = key up
+        if (keyEvent.getKeyCode() == 67 && keyEvent.getAction() == 1) {
+            // Trimmed length, so spaces alone count as an empty box.
+            if (this.binding.txtConfirmPIN4.hasFocus() && StringUtils.trim(this.binding.txtConfirmPIN4.getText().toString()).toString().length() == 0) {
+                this.binding.txtConfirmPIN3.requestFocus();
+            }
+            return true;
+        } else if (keyEvent.getKeyCode() != 66 || keyEvent.getAction() != 1) {
+            return false;
+        } else {
+            if (this.binding.txtConfirmPIN4.hasFocus() && StringUtils.trim(this.binding.txtConfirmPIN4.getText().toString()).toString().length() > 0) {
+                this.binding.txtSecurityQuestion.requestFocus();
+            }
+            return true;
+        }
+    }
+}

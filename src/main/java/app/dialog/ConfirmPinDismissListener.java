@@ -1,0 +1,30 @@
+package app.dialog;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import app.databinding.LockNoteDialogBinding;
+import app.util.InputController;
+
+/**
+ * Hides the soft keyboard whenever the PIN dialog is dismissed, however it closed. The confirm
+ * label is the view handed to the controller.
+ */
+public final class ConfirmPinDismissListener implements DialogInterface.OnDismissListener {
+    public final InputController inputController;
+    public final LockNoteDialogBinding binding;
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        xa.i_2.e("$inputController", inputController);
+        xa.i_2.e("$binding", binding);
+        TextView tvConfirmPIN = binding.tvConfirmPIN;
+        xa.i_2.d("binding.tvConfirmPIN", tvConfirmPIN);
+        inputController.hideKeyboard(tvConfirmPIN);
+    }
+
+    public ConfirmPinDismissListener(InputController inputController, LockNoteDialogBinding binding) {
+        this.inputController = inputController;
+        this.binding = binding;
+    }
+}

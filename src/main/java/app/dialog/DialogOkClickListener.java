@@ -1,0 +1,60 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.b_2;
+
+import app.databinding.LockNoteDialogBinding;
+import app.util.InputController;
+
+/**
+ * Reports onCancel to the listener, then closes the dialog while its activity is still alive.
+ */
+public final class DialogOkClickListener implements View.OnClickListener {
+    public final LockCallback listener;
+    public final b_2 dialog;
+    public final Activity context;
+    public final int mode;
+    public final InputController inputController;
+    public final LockNoteDialogBinding binding;
+    public final int resetMode;
+
+    public DialogOkClickListener(LockCallback listener, b_2 dialog, Activity context, int i,
+                          InputController inputController, LockNoteDialogBinding binding, int i2) {
+        this.listener = listener;
+        this.dialog = dialog;
+        this.context = context;
+        this.mode = i;
+        this.inputController = inputController;
+        this.binding = binding;
+        this.resetMode = i2;
+    }
+
+    @Override
+    public void onClick(View view) {
+        xa.i_2.e("$listener", listener);
+        xa.i_2.e("$dialog", dialog);
+        xa.i_2.e("$context", context);
+        xa.i_2.e("$inputController", inputController);
+        xa.i_2.e("$this_with", binding);
+        // The listener is told before the guard, so it is notified even when nothing gets
+        // dismissed.
+        listener.onCancel();
+        try {
+            if (dialog.isShowing() && !context.isFinishing() && !context.isDestroyed()) {
+                // The keyboard is hidden only when mode or resetMode is 1, and always before the
+                // dismiss.
+                if (mode == 1 || resetMode == 1) {
+                    EditText txtEnterPIN1 = binding.txtEnterPIN1;
+                    xa.i_2.d("txtEnterPIN1", txtEnterPIN1);
+                    inputController.hideKeyboard(txtEnterPIN1);
+                }
+                dialog.dismiss();
+            }
+        } catch (Exception ignored) {
+
+        }
+    }
+}

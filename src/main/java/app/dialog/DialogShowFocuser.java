@@ -1,0 +1,40 @@
+package app.dialog;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import app.databinding.LockNoteDialogBinding;
+import app.input.InputController;
+import app.util.Intrinsics;
+
+/**
+ * When the dialog appears, puts the keyboard on its first field: the security question in mode 3,
+ * otherwise the first PIN box.
+ */
+public final class DialogShowFocuser implements DialogInterface.OnShowListener {
+    public final int mode;
+    public final InputController dialogHelper;
+    public final LockNoteDialogBinding binding;
+
+    public DialogShowFocuser(int i, InputController inputController, LockNoteDialogBinding lockNoteDialogBinding) {
+        this.mode = i;
+        this.dialogHelper = inputController;
+        this.binding = lockNoteDialogBinding;
+    }
+
+    @Override // android.content.DialogInterface.OnShowListener
+    public final void onShow(DialogInterface dialogInterface) {
+        EditText field;
+        String fieldName;
+        // Every mode other than 3, including unknown ones, falls back to the first PIN box.
+        if (this.mode == 3) {
+            field = this.binding.txtSecurityQuestion;
+            fieldName = "txtSecurityQuestion";
+        } else {
+            field = this.binding.txtEnterPIN1;
+            fieldName = "txtEnterPIN1";
+        }
+        Intrinsics.d(fieldName, field);
+        this.dialogHelper.showKeyboard(field);
+    }
+}

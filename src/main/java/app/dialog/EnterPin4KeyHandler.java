@@ -1,0 +1,40 @@
+package app.dialog;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import app.databinding.LockNoteDialogBinding;
+import app.text.StringUtils;
+import app.util.Intrinsics;
+
+/**
+ * Key navigation for the fourth PIN box: delete when empty goes back to box three, enter when
+ * filled jumps to the first confirm box.
+ */
+public final class EnterPin4KeyHandler implements View.OnKeyListener {
+    public final LockNoteDialogBinding binding;
+
+    public EnterPin4KeyHandler(LockNoteDialogBinding lockNoteDialogBinding) {
+        this.binding = lockNoteDialogBinding;
+    }
+
+    @Override // android.view.View.OnKeyListener
+    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+        Intrinsics.b(keyEvent);
+        // 67 = delete, 66 = enter, action 1 = key up
+        if (keyEvent.getKeyCode() == 67 && keyEvent.getAction() == 1) {
+            if (this.binding.txtEnterPIN4.hasFocus() && StringUtils.trim(this.binding.txtEnterPIN4.getText().toString()).toString().length() == 0) {
+                this.binding.txtEnterPIN3.requestFocus();
+            }
+            return true;
+        } else if (keyEvent.getKeyCode() != 66 || keyEvent.getAction() != 1) {
+            // Returning false leaves other keys and key-down events to default handling.
+            return false;
+        } else {
+            if (this.binding.txtEnterPIN4.hasFocus() && StringUtils.trim(this.binding.txtEnterPIN4.getText().toString()).toString().length() > 0) {
+                this.binding.txtConfirmPIN1.requestFocus();
+            }
+            return true;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.dialog;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.Build;
+
+import app.util.Intrinsics;
+
+/**
+ * Reports whether the active network can reach the internet, using the capability API from API 23
+ * and the older NetworkInfo API below it.
+ */
+public final class NetworkChecker {
+    public final ConnectivityManager connectivityManager;
+
+    public NetworkChecker(ConnectivityManager connectivityManager) {
+        Intrinsics.e("connectivityManager", connectivityManager);
+        this.connectivityManager = connectivityManager;
+    }
+
+    public final boolean isNetworkConnected() {
+        NetworkInfo activeNetworkInfo;
+        try {
+            if (Build.VERSION.SDK_INT >= 23) {
+                Network network = this.connectivityManager.getActiveNetwork();
+                // A null active network falls through to false.
+                if (network != null) {
+                    NetworkCapabilities networkCapabilities = this.connectivityManager.getNetworkCapabilities(network);
+                    // 12 = NET_CAPABILITY_INTERNET
+                    if (networkCapabilities == null || !networkCapabilities.hasCapability(12)) {
+                        return false;
+                    }
+                    return true;
+                }
+            } else if (!((activeNetworkInfo = this.connectivityManager.getActiveNetworkInfo()) == null || !activeNetworkInfo.isConnected() || !activeNetworkInfo.isAvailable())) {
+                return true;
+            }
+            return false;
+        } catch (Exception unused) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.Toast;
+
+import androidx.appcompat.app.b_2;
+
+import app.databinding.LockNoteDialogBinding;
+import app.util.InputController;
+
+/**
+ * Watches a PIN digit field. Clearing it moves focus back to the third field. Any other edit
+ * submits the PIN, but only when the first three fields are filled; otherwise it shows the 4-digit
+ * error.
+ */
+public final class PinConfirmWatcher implements TextWatcher {
+    public final LockNoteDialogBinding binding;
+    public final Activity context;
+    public final int mode;
+    public final AppPrefs prefs;
+    public final LockCallback listener;
+    public final b_2 dialog;
+    public final InputController inputController;
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        xa.i_2.b(editable);
+        if (editable.length() == 0) {
+            binding.txtEnterPIN3.requestFocus();
+        } else {
+            // The PIN is only checked once the first three digits are filled in
+            CharSequence text1 = binding.txtEnterPIN1.getText();
+            xa.i_2.d("txtEnterPIN1.text", text1);
+            if (!(text1.length() == 0)) {
+                CharSequence text2 = binding.txtEnterPIN2.getText();
+                xa.i_2.d("txtEnterPIN2.text", text2);
+                if (!(text2.length() == 0)) {
+                    CharSequence text3 = binding.txtEnterPIN3.getText();
+                    xa.i_2.d("txtEnterPIN3.text", text3);
+                    if (!(text3.length() == 0)) {
+                        AlertDialogs.checkPinCode(mode, context, dialog, inputController, binding, listener, prefs);
+                        return;
+                    }
+                }
+            }
+            // Reached when any of the first three PIN fields is still empty. The dialog stays
+            // open.
+            Toast.makeText(context, "Please Enter valid 4 digit PIN code.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        // Once the fourth digit holds one character, focus moves on to the first confirmation
+        // field.
+        if (binding.txtEnterPIN4.getText().toString().length() == 1) {
+            binding.txtConfirmPIN1.requestFocus();
+        }
+    }
+
+    public PinConfirmWatcher(int mode, Activity context, b_2 dialog,
+                      InputController inputController, LockNoteDialogBinding binding,
+                      LockCallback listener, AppPrefs prefs) {
+        this.binding = binding;
+        this.context = context;
+        this.mode = mode;
+        this.prefs = prefs;
+        this.listener = listener;
+        this.dialog = dialog;
+        this.inputController = inputController;
+    }
+}

@@ -1,0 +1,65 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import androidx.appcompat.app.b_2;
+
+import app.databinding.LockNoteDialogBinding;
+import app.input.InputController;
+import app.util.Intrinsics;
+
+/**
+ * Lock callbacks for the PIN dialog: cancel hides the keyboard, unlock opens a new dialog titled
+ * "Reset your PIN code".
+ */
+public final class PinDialogActions implements LockCallback {
+    public final InputController dialogHelper;
+    public final LockNoteDialogBinding binding;
+    public final int mode;
+    public final b_2 alertDialog;
+    public final Activity activity;
+    public final AppPrefs prefs;
+    public final InputMethodManager inputManager;
+
+    public PinDialogActions(int mode, Activity activity, InputMethodManager inputMethodManager, b_2 alertDialog, InputController fitterCallback, LockNoteDialogBinding binding, AppPrefs prefs) {
+        this.dialogHelper = fitterCallback;
+        this.binding = binding;
+        this.mode = mode;
+        this.alertDialog = alertDialog;
+        this.activity = activity;
+        this.prefs = prefs;
+        this.inputManager = inputMethodManager;
+    }
+
+    @Override // app.dialog.LockCallback
+    public final void onCancel() {
+        InputController dialogHelper = this.dialogHelper;
+        EditText txtSecurityQuestion = this.binding.txtSecurityQuestion;
+        Intrinsics.d("txtSecurityQuestion", txtSecurityQuestion);
+        dialogHelper.hideKeyboard(txtSecurityQuestion);
+    }
+
+    @Override // app.dialog.LockCallback
+    public final void onUnlock() {
+        InputController dialogHelper = this.dialogHelper;
+        EditText txtEnterPIN1 = this.binding.txtEnterPIN1;
+        Intrinsics.d("txtEnterPIN1", txtEnterPIN1);
+        dialogHelper.showKeyboard(txtEnterPIN1);
+        // Only mode 1 dismisses the current dialog first; other modes leave it showing.
+        if (this.mode == 1) {
+            b_2 alertDialog = this.alertDialog;
+            Activity activity = this.activity;
+            try {
+                // Skips dismissing when the dialog is not showing or the Activity is finishing or
+                // destroyed, and swallows any failure, so the reset dialog still opens.
+                if (alertDialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
+                    alertDialog.dismiss();
+                }
+            } catch (Exception unused) {
+            }
+        }
+        AlertDialogs.showLockNoteDialog(this.activity, "Reset your PIN code", "Save", null, 4, new ResetSuccessCallback(this.activity), this.prefs, this.mode, this.inputManager);
+    }
+}

@@ -1,0 +1,30 @@
+package app.dialog;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import app.databinding.LockNoteDialogBinding;
+import app.input.InputController;
+import app.util.Intrinsics;
+
+/**
+ * When the PIN dialog is dismissed, asks the InputController to hide the keyboard, always passing
+ * the first PIN box regardless of which box had focus.
+ */
+public final class PinDismissListener implements DialogInterface.OnDismissListener {
+    public final InputController dialogHelper;
+    public final LockNoteDialogBinding binding;
+
+    public PinDismissListener(InputController inputController, LockNoteDialogBinding lockNoteDialogBinding) {
+        this.dialogHelper = inputController;
+        this.binding = lockNoteDialogBinding;
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialogInterface) {
+        InputController dialogHelper = this.dialogHelper;
+        EditText txtEnterPIN1 = this.binding.txtEnterPIN1;
+        Intrinsics.d("txtEnterPIN1", txtEnterPIN1);
+        dialogHelper.hideKeyboard(txtEnterPIN1);
+    }
+}

@@ -1,0 +1,33 @@
+package app.dialog;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import app.databinding.LockNoteDialogBinding;
+
+/**
+ * Attached to txtEnterPIN1. Releasing Enter moves focus to txtEnterPIN2 once the field holds text.
+ */
+public final class PinEnterKeyListener implements View.OnKeyListener {
+    public final LockNoteDialogBinding binding;
+
+    public PinEnterKeyListener(LockNoteDialogBinding lockNoteDialogBinding) {
+        this.binding = lockNoteDialogBinding;
+    }
+
+    @Override
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        xa.i_2.b(keyEvent);
+        // 66 = KEYCODE_ENTER, 1 = ACTION_UP
+        if (keyEvent.getKeyCode() == 66 && keyEvent.getAction() == 1) {
+            boolean hasFocus = binding.txtEnterPIN1.hasFocus();
+            if (hasFocus) {
+                if (eb.m.d1(binding.txtEnterPIN1.getText().toString()).toString().length() > 0) {
+                    binding.txtEnterPIN2.requestFocus();
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,60 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.appcompat.app.b_2;
+
+import app.databinding.LockNoteDialogBinding;
+import app.util.InputController;
+
+/**
+ * Watches a PIN digit field. Clearing it moves focus back to the second field, and any other edit
+ * re-runs the PIN check.
+ */
+public final class PinFocusWatcher implements TextWatcher {
+    public final LockNoteDialogBinding binding;
+    public final int mode;
+    public final AppPrefs prefs;
+    public final LockCallback listener;
+    public final b_2 dialog;
+    public final Activity context;
+    public final InputController inputController;
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        xa.i_2.b(editable);
+        // An empty field means the digit was deleted, so focus steps back instead of checking an
+        // incomplete PIN.
+        if (editable.length() == 0) {
+            binding.txtEnterPIN2.requestFocus();
+        } else {
+            AlertDialogs.checkPinCode(mode, context, dialog, inputController, binding, listener, prefs);
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        // Focus moves to the fourth field as soon as the third holds one character.
+        if (binding.txtEnterPIN3.getText().toString().length() == 1) {
+            binding.txtEnterPIN4.requestFocus();
+        }
+    }
+
+    public PinFocusWatcher(int mode, Activity context, b_2 dialog,
+                    InputController inputController, LockNoteDialogBinding binding,
+                    LockCallback listener, AppPrefs prefs) {
+        this.binding = binding;
+        this.mode = mode;
+        this.prefs = prefs;
+        this.listener = listener;
+        this.dialog = dialog;
+        this.context = context;
+        this.inputController = inputController;
+    }
+}

@@ -1,0 +1,135 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.appcompat.app.b_2;
+
+import app.databinding.LockNoteDialogBinding;
+import app.util.InputController;
+
+/**
+ * Submit button of the PIN dialog. Mode 3 checks the security answer, and modes 1 and 4 save a new
+ * PIN and answer. Any other mode returns without closing.
+ */
+public final class PinSubmitClickListener implements View.OnClickListener {
+    public final int mode;
+    public final LockNoteDialogBinding binding;
+    public final Activity context;
+    public final AppPrefs prefs;
+    public final LockCallback listener;
+    public final b_2 dialog;
+    public final InputController inputController;
+    public final int setupMode;
+
+    @Override
+    public void onClick(View view) {
+        xa.i_2.e("$this_with", binding);
+        xa.i_2.e("$context", context);
+        xa.i_2.e("$prefs", prefs);
+        xa.i_2.e("$listener", listener);
+        xa.i_2.e("$dialog", dialog);
+        xa.i_2.e("$inputController", inputController);
+
+        // Mode 3 checks the security answer instead of setting a new PIN
+        if (mode == 3) {
+            if (eb.m.d1(binding.txtSecurityQuestion.getText().toString()).toString().length() == 0) {
+                Toast.makeText(context, "Please answer security question", Toast.LENGTH_SHORT).show();
+            }
+            if (!xa.i_2.a(eb.m.d1(binding.txtSecurityQuestion.getText().toString()).toString(), prefs.preferences.getString("securityQuestion", null))) {
+                Toast.makeText(context, "Invalid answer.Please try again.", Toast.LENGTH_SHORT).show();
+                // A wrong answer clears the field and refocuses it, keeping the dialog open for
+                // another try.
+                binding.txtSecurityQuestion.getText().clear();
+                binding.txtSecurityQuestion.requestFocus();
+                return;
+            } else {
+                // onConfirm runs before the showing check, so it fires even if the dialog is
+                // already gone.
+                listener.onConfirm();
+                try {
+                    // Execution reaches the final dismiss only while the dialog is showing and the
+                    // activity is alive.
+                    if (!dialog.isShowing() || context.isFinishing() || context.isDestroyed()) {
+                        return;
+                    }
+                } catch (Exception ignored) {
+                    return;
+                }
+            }
+        } else {
+            StringBuilder builder = new StringBuilder();
+            builder.append(eb.m.d1(binding.txtEnterPIN1.getText().toString()).toString());
+            builder.append(eb.m.d1(binding.txtEnterPIN2.getText().toString()).toString());
+            builder.append(eb.m.d1(binding.txtEnterPIN3.getText().toString()).toString());
+            builder.append(eb.m.d1(binding.txtEnterPIN4.getText().toString()).toString());
+            xa.i_2.d("builder.toString()", builder.toString());
+            // The four fields are joined, so "1", "2", "3", "4" gives "1234". Any total length
+            // other than 4 stops here without closing.
+            if (builder.toString().length() == 0 || builder.toString().length() != 4) {
+                Toast.makeText(context, "Please Enter valid 4 digit PIN code.", Toast.LENGTH_SHORT).show();
+                return;
+            } else if (mode == 1 || mode == 4) {
+                // Each entered digit must match its confirmation field. The first mismatch stops
+                // the save.
+                if (!xa.i_2.a(eb.m.d1(binding.txtEnterPIN1.getText().toString()).toString(), eb.m.d1(binding.txtConfirmPIN1.getText().toString()).toString()) || !xa.i_2.a(eb.m.d1(binding.txtEnterPIN2.getText().toString()).toString(), eb.m.d1(binding.txtConfirmPIN2.getText().toString()).toString()) || !xa.i_2.a(eb.m.d1(binding.txtEnterPIN3.getText().toString()).toString(), eb.m.d1(binding.txtConfirmPIN3.getText().toString()).toString()) || !xa.i_2.a(eb.m.d1(binding.txtEnterPIN4.getText().toString()).toString(), eb.m.d1(binding.txtConfirmPIN4.getText().toString()).toString())) {
+                    Toast.makeText(context, "Kindly Confirm PIN code correctly.", Toast.LENGTH_SHORT).show();
+                    return;
+                } else {
+                    if (eb.m.d1(binding.txtSecurityQuestion.getText().toString()).toString().length() == 0) {
+                        Toast.makeText(context, "Please answer security question", Toast.LENGTH_SHORT).show();
+                        binding.txtSecurityQuestion.requestFocus();
+                        return;
+                    } else {
+                        String question = eb.m.d1(binding.txtSecurityQuestion.getText().toString()).toString();
+                        // The answer is written before the PIN. Both writes use apply(), which
+                        // commits asynchronously.
+                        prefs.preferences.edit().putString("securityQuestion", question).apply();
+                        // "1234" is stored as the int 1234 under "pinCode".
+                        int pinCode = Integer.parseInt(builder.toString());
+                        prefs.preferences.edit().putInt("pinCode", pinCode).apply();
+                        listener.onConfirm();
+                        try {
+                            if (!dialog.isShowing() || context.isFinishing() || context.isDestroyed()) {
+                                return;
+                            }
+                            // The keyboard is hidden only when mode or setupMode is 1. Mode 4 with
+                            // any other setupMode leaves it up.
+                            if (mode == 1 || setupMode == 1) {
+                                EditText txtEnterPIN1 = binding.txtEnterPIN1;
+                                xa.i_2.d("txtEnterPIN1", txtEnterPIN1);
+                                inputController.hideKeyboard(txtEnterPIN1);
+                            }
+                        } catch (Exception ignored) {
+                            return;
+                        }
+                    }
+                }
+            } else {
+                return;
+            }
+        }
+        // This single dismiss serves both successful paths. Every failing path has already
+        // returned.
+        try {
+            dialog.dismiss();
+        } catch (Exception ignored) {
+
+        }
+    }
+
+    public PinSubmitClickListener(int mode, LockNoteDialogBinding binding, Activity context,
+                           AppPrefs prefs, LockCallback listener, b_2 dialog,
+                           InputController inputController, int setupMode) {
+        this.mode = mode;
+        this.binding = binding;
+        this.context = context;
+        this.prefs = prefs;
+        this.listener = listener;
+        this.dialog = dialog;
+        this.inputController = inputController;
+        this.setupMode = setupMode;
+    }
+}

@@ -1,0 +1,59 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.appcompat.app.b_2;
+
+import app.databinding.LockNoteDialogBinding;
+import app.input.InputController;
+import app.util.Intrinsics;
+
+/**
+ * Text watcher for the PIN boxes; afterTextChanged hands every non-empty change to
+ * AlertDialogs.checkPinCode.
+ */
+public final class PinTextWatcher implements TextWatcher {
+    public final LockNoteDialogBinding binding;
+    public final int mode;
+    public final AppPrefs prefs;
+    public final LockCallback callback;
+    public final b_2 alertDialog;
+    public final Activity activity;
+    public final InputController dialogHelper;
+
+    public PinTextWatcher(int mode, Activity activity, b_2 alertDialog, InputController inputController, LockNoteDialogBinding binding, LockCallback lockCallback, AppPrefs prefs) {
+        this.binding = binding;
+        this.mode = mode;
+        this.prefs = prefs;
+        this.callback = lockCallback;
+        this.alertDialog = alertDialog;
+        this.activity = activity;
+        this.dialogHelper = inputController;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        Intrinsics.b(editable);
+        // An empty box, such as after a delete, skips the check.
+        if (editable.length() > 0) {
+            int i = this.mode;
+            b_2 alertDialog = this.alertDialog;
+            AlertDialogs.checkPinCode(i, this.activity, alertDialog, this.dialogHelper, this.binding, this.callback, this.prefs);
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // Reads box one regardless of which box this watcher is attached to, so focus jumps to box
+        // two whenever box one holds exactly one character.
+        if (this.binding.txtEnterPIN1.getText().toString().length() == 1) {
+            this.binding.txtEnterPIN2.requestFocus();
+        }
+    }
+}

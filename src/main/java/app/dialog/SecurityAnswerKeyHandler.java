@@ -1,0 +1,37 @@
+package app.dialog;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import app.databinding.LockNoteDialogBinding;
+import app.util.Intrinsics;
+
+/**
+ * Handles delete only: on the security question field, delete key-up with no text returns focus to
+ * the last confirm box.
+ */
+public final class SecurityAnswerKeyHandler implements View.OnKeyListener {
+    public final LockNoteDialogBinding binding;
+
+    public SecurityAnswerKeyHandler(LockNoteDialogBinding lockNoteDialogBinding) {
+        this.binding = lockNoteDialogBinding;
+    }
+
+    @Override // android.view.View.OnKeyListener
+    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+        Intrinsics.b(keyEvent);
+        // 67 = delete, action 1 = key up
+        if (keyEvent.getKeyCode() != 67 || keyEvent.getAction() != 1) {
+            return false;
+        }
+        if (this.binding.txtSecurityQuestion.hasFocus()) {
+            CharSequence text = this.binding.txtSecurityQuestion.getText();
+            Intrinsics.d("txtSecurityQuestion.text", text);
+            // Unlike the PIN boxes, the length is not trimmed, so spaces keep focus here.
+            if (text.length() == 0) {
+                this.binding.txtConfirmPIN4.requestFocus();
+            }
+        }
+        return true;
+    }
+}

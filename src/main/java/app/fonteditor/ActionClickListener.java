@@ -1,0 +1,82 @@
+package app.fonteditor;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import adapters.ChecklistAdapter;
+import adapters.NoteListAdapter;
+import adapters.TagAdapter;
+
+import app.dialog.OnRowChangeListener;
+import app.notes.Tag;
+
+import com.syvenia.easynotes.notebook.ui.activities.TaggedNotesActivity;
+
+import input.InputController;
+
+/**
+ * One listener class serves several screens. The action code picks the branch and fixes what
+ * target and payload must be cast to.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+    public final Object payload;
+    @Override
+    public final void onClick(View view) {
+        int kind = action;
+        // Codes 0 to 2 are handled here. Any other value, negatives included, falls through to the
+        // tag branch below.
+        switch (kind) {
+            case 0: {
+                FontEditorFragment fragment = (FontEditorFragment)target;
+                InputController inputController = (InputController)payload;
+                int companion = FontEditorFragment.COMPANION;
+                xa.i_2.e("this$0", fragment);
+                xa.i_2.e("$inputController", inputController);
+                // Step of +1. MenuClickListener passes -1 and EnterKeyListener passes 0 to the
+                // same method.
+                FontEditorFragment.adjustValue(fragment, inputController, 1);
+                return;
+            }
+            case 1: {
+                int companion = ChecklistAdapter.ChecklistViewHolder.COMPANION;
+                xa.i_2.e("this$0", target);
+                xa.i_2.e("this$1", payload);
+                int position = ((ChecklistAdapter.ChecklistViewHolder)target).c();
+                // A position of -1 is ignored, so no row callback fires.
+                if (position == -1) return;
+                OnRowChangeListener onRowChangeListener = ((ChecklistAdapter)payload).listener;
+                if (onRowChangeListener != null) {
+                    onRowChangeListener.onRowClick(position);
+                }
+                ((EditText)((ChecklistAdapter.ChecklistViewHolder)target).binding.itemText).setSelection(((EditText)((ChecklistAdapter.ChecklistViewHolder)target).binding.itemText).length());
+                return;
+            }
+            case 2: {
+                int companion = NoteListAdapter.NoteViewHolder.COMPANION;
+                xa.i_2.e("this$0", target);
+                xa.i_2.e("this$1", payload);
+                ((NoteListAdapter)target).handleNoteClick(((NoteListAdapter.NoteViewHolder)payload).c());
+                return;
+            }
+        }
+        int companion = TagAdapter.TagListViewHolder.COMPANION;
+        xa.i_2.e("this$0", target);
+        xa.i_2.e("this$1", payload);
+        int position = ((TagAdapter.TagListViewHolder)target).c();
+        if (position == -1) return;
+        Intent intent = new Intent(((TagAdapter)payload).context, TaggedNotesActivity.class).putExtra("tag", (Tag)((TagAdapter)payload).n(position));
+        xa.i_2.d("Intent(context, TaggedNo\u2026(\"tag\",getItem(position))", intent);
+        androidx.activity.result.c<Intent> launcher = ((TagAdapter)payload).launcher;
+        // Without a registered launcher the click does nothing.
+        if (launcher == null) return;
+        launcher.a(intent);
+    }
+    public ActionClickListener(int action, Object target, Object payload) {
+        this.action = action;
+        this.target = target;
+        this.payload = payload;
+    }
+}

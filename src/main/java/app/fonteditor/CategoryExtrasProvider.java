@@ -1,0 +1,41 @@
+package app.fonteditor;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/**
+ * Supplies the creation extras for the category view model.
+ */
+public final class CategoryExtrasProvider extends xa.j_2 implements wa.a_2 {
+    public final ma.c ownerLazy;
+
+    public CategoryExtrasProvider(ma.c ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = k9.b_2.c(this.ownerLazy);
+        CreationExtras extras = null;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factoryOwner = null;
+        }
+
+        if (factoryOwner != null) {
+            extras = factoryOwner.getDefaultViewModelCreationExtras();
+        }
+
+        // Falls back to empty extras when the owner has no default factory or returns none, so the
+        // result is never null.
+        if (extras == null) {
+            extras = CreationExtras.Empty.INSTANCE;
+        }
+
+        return extras;
+    }
+}

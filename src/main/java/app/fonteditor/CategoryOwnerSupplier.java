@@ -1,0 +1,19 @@
+package app.fonteditor;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class CategoryOwnerSupplier extends xa.j_2 implements wa.a_2 {
+    public final wa.a_2 fragmentSupplier;
+
+    public CategoryOwnerSupplier(CategoryFragmentSupplier fragmentSupplier) {
+        super(0);
+        this.fragmentSupplier = fragmentSupplier;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Fails with ClassCastException if the supplier returns something that is not a
+        // ViewModelStoreOwner.
+        return (ViewModelStoreOwner) this.fragmentSupplier.invoke();
+    }
+}

@@ -1,0 +1,217 @@
+package app.fonteditor;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.syvenia.easynotes.notebook.R;
+import com.google.android.material.divider.MaterialDivider;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+
+import app.dialog.AppPrefs;
+import app.dialog.NoteThemes;
+import app.dialog.OnPositionChangeListener;
+import app.dialog.OnValueChangeListener;
+import app.notes.FontDesign;
+import app.ui.listeners.ViewClickListener2;
+import databinding.FragmentFontBinding;
+
+/**
+ * Bottom sheet for note font settings. It shows a preview text and tabs that each host a
+ * FontEditorFragment; the editors' callbacks update the preview.
+ */
+public final class FontStyleFragment extends HiltBottomSheetFragmentBase implements OnValueChangeListener, OnPositionChangeListener {
+    public static final int DEFAULT_TAB = 0;
+    public FragmentFontBinding binding;
+    public androidx.fragment.app.w_2 context;
+    public OnValueChangeListener fontDesignListener;
+    public OnPositionChangeListener styleListener;
+    /**
+     * fontStyle is passed to setTypeface as the style. The three position fields index the
+     * NoteThemes lists.
+     */
+    public int fontStyle;
+    public int fontSize;
+    public int backgroundColorPosition;
+    public int fontColorPosition;
+    public int fontFamilyPosition;
+    public AppPrefs prefs;
+    @Override
+    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        xa.i_2.e("inflater", layoutInflater);
+        View view = layoutInflater.inflate(R.layout.fragment_font, viewGroup, false);
+        // missingId always holds the id currently being looked up, so the exception names the
+        // first view not found.
+        int missingId = R.id.dividerFirst;
+        MaterialDivider materialDivider = (MaterialDivider)a8.a_2.A(view, R.id.dividerFirst);
+        if (materialDivider != null) {
+            missingId = R.id.dividerSecond;
+            MaterialDivider materialDivider2 = (MaterialDivider)a8.a_2.A(view, R.id.dividerSecond);
+            if (materialDivider2 != null) {
+                missingId = R.id.fontBackground;
+                TextView textView = (TextView)a8.a_2.A(view, R.id.fontBackground);
+                if (textView != null) {
+                    missingId = R.id.fontForeground;
+                    TextView textView2 = (TextView)a8.a_2.A(view, R.id.fontForeground);
+                    if (textView2 != null) {
+                        missingId = R.id.fragmentFont;
+                        FragmentContainerView fragmentContainerView = (FragmentContainerView)a8.a_2.A(view, R.id.fragmentFont);
+                        if (fragmentContainerView != null) {
+                            missingId = R.id.ivChecked;
+                            ImageView imageView = (ImageView)a8.a_2.A(view, R.id.ivChecked);
+                            if (imageView != null) {
+                                missingId = R.id.tabLayoutFont;
+                                TabLayout tabLayout = (TabLayout)a8.a_2.A(view, R.id.tabLayoutFont);
+                                if (tabLayout != null) {
+                                    this.binding = new FragmentFontBinding((FrameLayout)view, materialDivider, materialDivider2, textView, textView2, fragmentContainerView, imageView, tabLayout);
+                                    return (FrameLayout)this.getBinding().root;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The layout must contain all seven views.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+    @Override
+    public final void L(View view) {
+        xa.i_2.e("view", view);
+        FragmentFontBinding fontBinding = this.getBinding();
+        androidx.fragment.app.w_2 activity = this.P();
+        this.context = activity;
+        // The host activity must implement both OnValueChangeListener and
+        // OnPositionChangeListener, or these casts throw ClassCastException.
+        this.fontDesignListener = (OnValueChangeListener)activity;
+        this.styleListener = (OnPositionChangeListener)activity;
+        // Without arguments the fields keep their Java default of 0 rather than the stored
+        // preferences, so fontSize stays 0.
+        Bundle arguments = this.w;
+        if (arguments != null) {
+            // Each argument falls back to the saved preference. Keys differ between the two:
+            // fontFamily against fontFamilyPosition, and fontColor against
+            // foregroundColorPosition.
+            this.fontStyle = arguments.getInt("fontStyle", this.getPrefs().prefs.getInt("fontStyle", 0));
+            this.fontFamilyPosition = arguments.getInt("fontFamily", this.getPrefs().prefs.getInt("fontFamilyPosition", 0));
+            this.backgroundColorPosition = arguments.getInt("backgroundColor", this.getPrefs().prefs.getInt("backgroundColorPosition", 0));
+            this.fontColorPosition = arguments.getInt("fontColor", this.getPrefs().prefs.getInt("foregroundColorPosition", 0));
+            // A missing size defaults to 12, which the preview shows as 16 sp.
+            this.fontSize = arguments.getInt("fontSize", this.getPrefs().prefs.getInt("fontSize", 12));
+        }
+        ArrayList<FontDesign> designs = NoteThemes.designs;
+        androidx.fragment.app.w_2 context = this.context;
+        if (context == null) {
+            xa.i_2.i("mContext");
+            throw null;
+        }
+        // Positions index the theme lists directly, so an out-of-range value throws
+        // IndexOutOfBoundsException.
+        int backgroundColor = ((FontDesign)NoteThemes.getColorSchemes(context).get(this.backgroundColorPosition)).backgroundPrimaryColor;
+        int textColor = ((FontDesign)NoteThemes.getTextColors(context).get(this.fontColorPosition)).backgroundPrimaryColor;
+        // For the font list, backgroundPrimaryColor is passed on as the font resource id.
+        int fontRes = ((FontDesign)NoteThemes.getFontOptions().get(this.fontFamilyPosition)).backgroundPrimaryColor;
+        Typeface typeface = b0.f_2.a(context, fontRes);
+        int style = this.fontStyle;
+        int size = this.fontSize;
+        // Opens on the size editor, matching tab 0 in FontTabSelectionListener.
+        FontEditorFragment fontEditorFragment = new FontEditorFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", 0);
+        bundle.putInt("fontStyle", style);
+        bundle.putInt("selectedPosition", size);
+        fontEditorFragment.T(bundle);
+        androidx.fragment.app.i0_2 fragmentManager = this.j();
+        fragmentManager.getClass();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        transaction.d(((FragmentContainerView)fontBinding.fragmentFont).getId(), fontEditorFragment);
+        transaction.f();
+        ((TextView)fontBinding.fontBackground).setBackgroundColor(backgroundColor);
+        ((TextView)fontBinding.fontForeground).setTextColor(textColor);
+        ((TextView)fontBinding.fontForeground).setTextSize(2, (float)(this.fontSize + 4));
+        ((TextView)fontBinding.fontForeground).setTypeface(typeface, this.fontStyle);
+        TabLayout tabLayout = (TabLayout)fontBinding.tabLayoutFont;
+        FontTabSelectionListener fontTabSelectionListener = new FontTabSelectionListener(this, fontBinding);
+        if (!tabLayout.b0.contains(fontTabSelectionListener)) {
+            tabLayout.b0.add(fontTabSelectionListener);
+        }
+        ((ImageView)fontBinding.ivChecked).setOnClickListener(new ViewClickListener2(3, this));
+    }
+    @Override
+    public final void onValueSet(int position, Integer color) {
+        // Records the position before updating the preview.
+        this.fontColorPosition = position;
+        TextView textView = (TextView)this.getBinding().fontForeground;
+        // The colour is unboxed below, so it must not be null.
+        xa.i_2.b(color);
+        textView.setTextColor(color.intValue());
+    }
+    @Override
+    public final void onValueChanged(int position, Integer fontRes) {
+        this.fontFamilyPosition = position;
+        androidx.fragment.app.w_2 context = this.context;
+        if (context == null) {
+            xa.i_2.i("mContext");
+            throw null;
+        }
+        xa.i_2.b(fontRes);
+        Typeface typeface = b0.f_2.a(context, fontRes);
+        ((TextView)this.getBinding().fontForeground).setTypeface(typeface, this.fontStyle);
+    }
+    @Override
+    public final void onListItemAction(FontDesign fontDesign, int position) {
+        // Re-selecting the current background changes nothing.
+        if (this.backgroundColorPosition != position) {
+            this.backgroundColorPosition = position;
+            xa.i_2.b(fontDesign);
+            ((TextView)this.getBinding().fontBackground).setBackgroundColor(fontDesign.backgroundPrimaryColor);
+        }
+    }
+    @Override
+    public final void onPositionMoved(int style) {
+        this.fontStyle = style;
+        // The family is looked up again so a style change keeps the chosen font.
+        int fontRes = ((FontDesign)NoteThemes.getFontOptions().get(this.fontFamilyPosition)).backgroundPrimaryColor;
+        androidx.fragment.app.w_2 context = this.context;
+        if (context == null) {
+            xa.i_2.i("mContext");
+            throw null;
+        }
+        Typeface typeface = b0.f_2.a(context, fontRes);
+        ((TextView)this.getBinding().fontForeground).setTypeface(typeface, style);
+    }
+    @Override
+    public final void onPositionDeleted(int size) {
+        // Preview size is the stored size plus 4 sp. For example, 14 shows as 18.
+        this.fontSize = size;
+        ((TextView)this.getBinding().fontForeground).setTextSize(2, (float)(size + 4));
+    }
+    /**
+     * throw null gives a NullPointerException if this is called before C has inflated the view.
+     */
+    public final FragmentFontBinding getBinding() {
+        FragmentFontBinding fontBinding = this.binding;
+        if (fontBinding != null) return fontBinding;
+        xa.i_2.i("binding");
+        throw null;
+    }
+    /**
+     * prefs must be assigned before L runs, or this throws a NullPointerException.
+     */
+    public final AppPrefs getPrefs() {
+        AppPrefs appPrefs = this.prefs;
+        if (appPrefs != null) return appPrefs;
+        xa.i_2.i("prefs");
+        throw null;
+    }
+}

@@ -1,0 +1,73 @@
+package app.fonteditor;
+
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.i0_2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import databinding.FragmentFontBinding;
+
+/**
+ * Swaps the editor shown under the tabs. A new FontEditorFragment is built on every selection.
+ */
+public final class FontTabSelectionListener implements TabLayout.d_2 {
+    public final FontStyleFragment fontFragment;
+    public final FragmentFontBinding binding;
+    @Override
+    public final void c(TabLayout.f_2 tab) {
+        androidx.fragment.app.a_2 transaction;
+        FontEditorFragment fontEditorFragment;
+        i0_2 fragmentManager;
+        // A null tab is ignored.
+        if (tab == null) {
+            return;
+        }
+        // Tab order is 0 size, 1 background colour, 2 font colour, 3 font family. The type passed
+        // equals the position.
+        int position = tab.d;
+        if (position == 0) {
+            int companion = FontEditorFragment.COMPANION;
+            // Values are read from FontStyleFragment at selection time, so edits made in an
+            // earlier tab carry over.
+            fontEditorFragment = FontEditorFragment.Companion.newInstance(0, this.fontFragment.fontStyle, this.fontFragment.fontSize);
+            fragmentManager = this.fontFragment.j();
+            fragmentManager.getClass();
+            transaction = new androidx.fragment.app.a_2(fragmentManager);
+        } else if (position == 1) {
+            int companion = FontEditorFragment.COMPANION;
+            fontEditorFragment = FontEditorFragment.Companion.newInstance(1, this.fontFragment.fontStyle, this.fontFragment.backgroundColorPosition);
+            fragmentManager = this.fontFragment.j();
+            fragmentManager.getClass();
+            transaction = new androidx.fragment.app.a_2(fragmentManager);
+        } else if (position == 2) {
+            int companion = FontEditorFragment.COMPANION;
+            fontEditorFragment = FontEditorFragment.Companion.newInstance(2, this.fontFragment.fontStyle, this.fontFragment.fontColorPosition);
+            fragmentManager = this.fontFragment.j();
+            fragmentManager.getClass();
+            transaction = new androidx.fragment.app.a_2(fragmentManager);
+        } else {
+            // Any position other than 0 to 3 is ignored and no transaction is made.
+            if (position != 3) {
+                return;
+            }
+            int companion = FontEditorFragment.COMPANION;
+            fontEditorFragment = FontEditorFragment.Companion.newInstance(3, this.fontFragment.fontStyle, this.fontFragment.fontFamilyPosition);
+            fragmentManager = this.fontFragment.j();
+            fragmentManager.getClass();
+            transaction = new androidx.fragment.app.a_2(fragmentManager);
+        }
+        // The container comes from the same binding the sheet inflated.
+        transaction.d(((FragmentContainerView) this.binding.fragmentFont).getId(), fontEditorFragment);
+        transaction.f();
+    }
+    @Override
+    public final void a() {
+    }
+    @Override
+    public final void b() {
+    }
+    public FontTabSelectionListener(FontStyleFragment fontStyleFragment, FragmentFontBinding fontBinding) {
+        this.fontFragment = fontStyleFragment;
+        this.binding = fontBinding;
+    }
+}

@@ -1,0 +1,105 @@
+package app.fonteditor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import java.util.Objects;
+
+/**
+ * Hilt base for the FontStyleFragment bottom sheet. Injection is written out in both attach paths,
+ * sharing one flag.
+ */
+public abstract class HiltBottomSheetFragmentBase extends com.google.android.material.bottomsheet.c implements ja.b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    public final Object componentLock = new Object();
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public boolean contextChecked;
+    public boolean injected = false;
+    
+    /**
+     * Creates the wrapper only once, so every later caller gets the same instance.
+     */
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.l(), this);
+            contextChecked = ea.a_2.a(super.l());
+        }
+    }
+    
+    @Override
+    public final Context l() {
+        // With no base context and the flag unset, null is returned and no wrapper is built.
+        if (super.l() == null && !contextChecked) {
+            return null;
+        } else {
+            ensureContextWrapper();
+            return contextWrapper;
+        }
+    }
+    
+    @Override
+    public final void A(Context context) {
+        super.A(context);
+        ensureContextWrapper();
+        // The flag is shared with z, so injection runs once whichever attach path comes first.
+        if (!injected) {
+            injected = true;
+            ((FontFragmentInjector) f()).inject((FontStyleFragment) this);
+        }
+    }
+    
+    @Override
+    public final void z(Activity activity) {
+        T = true;
+        // A second attach must come from the same activity once a wrapper exists.
+        a8.a_2.q(
+            contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+            "onAttach called multiple times with different Context! " +
+            "Hilt Fragments should not be retained."
+        );
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((FontFragmentInjector) f()).inject((FontStyleFragment) this);
+        }
+    }
+    
+    @Override
+    public final Object f() {
+        // Double-checked locking. The volatile field lets other threads see a fully built manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.f();
+    }
+    
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        // Wraps the default factory with Hilt's factories. requireNonNull throws if the default is
+        // null.
+        ga.a_2.c factories = ((ga.a_2.b_2) a8.a_2.B(ga.a_2.b_2.class, this)).a();
+        factories.getClass();
+        return new ga.d_2(
+            factories.a, Objects.requireNonNull(defaultFactory),
+            factories.b
+        );    }
+    
+    @Override
+    public final LayoutInflater G(Bundle bundle) {
+        LayoutInflater inflater = super.G(bundle);
+        // Inflated views get a context wrapper tied to this fragment.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+}

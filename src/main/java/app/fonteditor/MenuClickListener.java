@@ -1,0 +1,100 @@
+package app.fonteditor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import adapters.TagAdapter;
+import adapters.TagMenuListener;
+
+import app.notes.Tag;
+
+import com.syvenia.easynotes.notebook.R;
+import com.syvenia.easynotes.notebook.ui.activities.CategoryActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import input.InputController;
+
+import java.lang.reflect.Field;
+
+/**
+ * Uses the same action-code scheme as ActionClickListener. Codes other than 0 and 1 open the tag
+ * menu.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+    public final Object payload;
+    @Override
+    public final void onClick(View view) {
+        int kind = action;
+        switch (kind) {
+            case 0: {
+                FontEditorFragment fragment = (FontEditorFragment)target;
+                InputController inputController = (InputController)payload;
+                int companion = FontEditorFragment.COMPANION;
+                xa.i_2.e("this$0", fragment);
+                xa.i_2.e("$inputController", inputController);
+                // Step of -1, the counterpart of the +1 in ActionClickListener.
+                FontEditorFragment.adjustValue(fragment, inputController, -1);
+                return;
+            }
+            case 1: {
+                HomeFragment fragment = (HomeFragment)target;
+                androidx.activity.result.c categoryActivityLauncher = (androidx.activity.result.c)payload;
+                int companion = HomeFragment.COMPANION;
+                xa.i_2.e("this$0", fragment);
+                xa.i_2.e("$categoryActivityLauncher", categoryActivityLauncher);
+                Activity activity = fragment.X();
+                // An analytics failure is swallowed so the category screen still opens.
+                try {
+                    FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
+                    Bundle bundle = new Bundle();
+                    analytics.a.b(null, "Add_Category_Btn", bundle, false);
+                }
+                catch (Exception exception) {
+                    // analytics is best-effort
+                }
+                // Passes the current selection so the category screen can start from it.
+                categoryActivityLauncher.a(new Intent(fragment.X(), CategoryActivity.class).putExtra("selected_category_id", fragment.selectedCategoryId));
+                return;
+            }
+        }
+        int companion = TagAdapter.TagListViewHolder.COMPANION;
+        xa.i_2.e("this$0", target);
+        xa.i_2.e("this$1", payload);
+        // The position is kept in a holder that TagMenuListener also receives.
+        xa.o_2 intRef = new xa.o_2();
+        int position = ((TagAdapter.TagListViewHolder)target).c();
+        intRef.r = position;
+        // A position of -1 is ignored before it is used to fetch the tag.
+        if (position == -1) return;
+        Tag tag = ((TagAdapter)payload).n(intRef.r);
+        PopupMenu popupMenu = new PopupMenu(((TagAdapter)payload).context, view);
+        popupMenu.inflate(R.menu.category_detail_menu);
+        try {
+            // Icons are forced on through PopupMenu's private mPopup field by reflection. If the
+            // field or method is missing, the stack trace is printed and the menu shows without
+            // that change.
+            Field field = PopupMenu.class.getDeclaredField("mPopup");
+            field.setAccessible(true);
+            Object obj = field.get((Object)popupMenu);
+            obj.getClass().getDeclaredMethod("setForceShowIcon", Boolean.TYPE).invoke(obj, Boolean.TRUE);
+        }
+        catch (Exception exception) {
+            exception.printStackTrace();
+        }
+        finally {
+            // Placed in finally so the menu appears whether or not the reflection succeeded.
+            popupMenu.show();
+        }
+        popupMenu.setOnMenuItemClickListener(new TagMenuListener(tag, (TagAdapter)payload, intRef));
+    }
+    public MenuClickListener(int action, Object target, Object payload) {
+        this.action = action;
+        this.target = target;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,59 @@
+package app.fonteditor;
+
+import com.syvenia.easynotes.notebook.data.NotesViewModel;
+
+import adapters.CategoryAdapter;
+import ads.AdEvent;
+import app.dialog.ItemActionListener;
+import app.notes.Notes;
+import interstitial.ConfirmDialogHelper;
+
+public final class NoteItemClickHandler implements ItemActionListener {
+
+    public final HomeFragment fragment;
+
+    public NoteItemClickHandler(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void onItemSelected(Notes note) {
+        boolean isFavourite = note.isFavourite;
+        NotesViewModel notesViewModel = HomeFragment.getNotesViewModel(fragment);
+        int noteId = note.noteId;
+        String noteTitle = note.noteTitle;
+        String noteDetail = note.noteDetail;
+        String noteDateTime = note.noteDateTime;
+        int categoryId = note.categoryId;
+        boolean isChecklist = note.isChecklist;
+        boolean isLocked = note.isLocked;
+        boolean hasTags = note.hasTags;
+        boolean isTrash = note.isTrash;
+        int fontSize = note.fontSize;
+        int fontFamily = note.fontFamily;
+        int fontColor = note.fontColor;
+        int backgroundColor = note.backgroundColor;
+        int fontStyle = note.fontStyle;
+        // The Notes constructor takes the style values as background, font color, family, style,
+        // size, not in the order they are read above.
+        notesViewModel.insertNote(new Notes(noteId, noteTitle, noteDetail, noteDateTime, categoryId, isChecklist, isFavourite,
+                isLocked, hasTags, isTrash, backgroundColor, fontColor, fontFamily, fontStyle, fontSize));
+        Integer cat = fragment.selectedCategory;
+        // Only the favorites view (type 1) reselects lastSelectedType after the write. The step is
+        // skipped when no category adapter is bound.
+        if (cat != null && cat.intValue() == 1) {
+            HomeFragment homeFragment = fragment;
+            CategoryAdapter categoryAdapter = homeFragment.boundCategoryAdapter;
+            if (categoryAdapter != null) {
+                Integer selectedCategoryId = homeFragment.lastSelectedType;
+                categoryAdapter.selectCategoryById(selectedCategoryId);
+            }
+        }
+    }
+
+    @Override
+    public final void onItemPositionChanged(Notes note, int pos) {
+        ConfirmDialogHelper.showInterstitial(fragment.getInterstitialController(), fragment.getFragContext(),
+                AdEvent.NOTE_ITEM_CLICK, new OpenNoteAction(fragment, note, pos));
+    }
+}

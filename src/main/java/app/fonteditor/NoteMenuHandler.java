@@ -1,0 +1,176 @@
+package app.fonteditor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.y0_2;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvenia.easynotes.notebook.R;
+import com.syvenia.easynotes.notebook.data.NotesViewModel;
+
+import adapters.CategoryAdapter;
+import adapters.CategoryAdapter2;
+import app.dialog.ItemEventListener;
+import app.notes.Notes;
+import app.ui.listeners.CategoryObserver;
+
+/**
+ * Per-note menu actions: move to trash, lock toggle, and the Move To dialog. Editing does nothing
+ * here.
+ */
+public final class NoteMenuHandler implements ItemEventListener {
+
+    public final HomeFragment fragment;
+
+    public NoteMenuHandler(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void onItemDeleted(Notes note) {
+        // A soft delete: the same note is re-saved with isTrash forced to true and all other
+        // fields copied.
+        NotesViewModel viewModel = HomeFragment.getNotesViewModel(fragment);
+        int noteId = note.noteId;
+        String noteTitle = note.noteTitle;
+        String noteDetail = note.noteDetail;
+        String noteDateTime = note.noteDateTime;
+        boolean isFavourite = note.isFavourite;
+        boolean isLocked = note.isLocked;
+        boolean isChecklist = note.isChecklist;
+        int categoryId = note.categoryId;
+        boolean hasTags = note.hasTags;
+        int fontSize = note.fontSize;
+        int fontFamily = note.fontFamily;
+        int fontColor = note.fontColor;
+        int backgroundColor = note.backgroundColor;
+        int fontStyle = note.fontStyle;
+        viewModel.insertNote(new Notes(noteId, noteTitle, noteDetail, noteDateTime, categoryId, isChecklist, isFavourite, isLocked,
+                hasTags, true, backgroundColor, fontColor, fontFamily, fontStyle, fontSize));
+        Toast.makeText(fragment.getFragContext(), "Successfully moved to trash", Toast.LENGTH_SHORT).show();
+        HomeFragment localFragment = fragment;
+        CategoryAdapter categoryAdapter = localFragment.boundCategoryAdapter;
+        // Reselects the current category after the trash write; skipped when no category adapter
+        // is bound.
+        if (categoryAdapter != null) {
+            Integer selectedCategoryId = localFragment.lastSelectedType;
+            categoryAdapter.selectCategoryById(selectedCategoryId);
+        }
+    }
+
+    @Override
+    public final void onItemPinChanged(Notes note, boolean z) {
+        NotesViewModel viewModel = HomeFragment.getNotesViewModel(fragment);
+        int noteId = note.noteId;
+        String noteTitle = note.noteTitle;
+        String noteDetail = note.noteDetail;
+        int categoryId = note.categoryId;
+        boolean isChecklist = note.isChecklist;
+        boolean isFavourite = note.isFavourite;
+        String noteDateTime = note.noteDateTime;
+        boolean hasTags = note.hasTags;
+        boolean isTrash = note.isTrash;
+        int fontSize = note.fontSize;
+        int fontFamily = note.fontFamily;
+        int fontColor = note.fontColor;
+        int backgroundColor = note.backgroundColor;
+        int fontStyle = note.fontStyle;
+        // z becomes the isLocked argument; isTrash and everything else are copied from the note.
+        viewModel.insertNote(new Notes(noteId, noteTitle, noteDetail, noteDateTime, categoryId, isChecklist, isFavourite, z,
+                hasTags, isTrash, backgroundColor, fontColor, fontFamily, fontStyle, fontSize));
+        Context context = fragment.getHostContext();
+        if (z) {
+            Toast.makeText(context, "Locked successfully.", Toast.LENGTH_SHORT).show();
+        } else {
+            Toast.makeText(context, "Unlocked successfully.", Toast.LENGTH_SHORT).show();
+            Integer mSelectedCat = fragment.selectedCategory;
+            // Only an unlock while the locked view (type 2) is shown reselects the category;
+            // locking never does.
+            if (mSelectedCat != null && mSelectedCat.intValue() == 2) {
+                HomeFragment localFragment = fragment;
+                CategoryAdapter categoryAdapter = localFragment.boundCategoryAdapter;
+                if (categoryAdapter != null) {
+                    Integer selectedCategoryId = localFragment.lastSelectedType;
+                    categoryAdapter.selectCategoryById(selectedCategoryId);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onItemOpened(Notes note) {
+        HomeFragment homeFragment = fragment;
+        LayoutInflater inflater = homeFragment.mLayoutInflater;
+        // Inflates and caches the fragment's layout inflater the first time it is needed.
+        if (inflater == null) {
+            inflater = homeFragment.onGetLayoutInflater(null);
+            homeFragment.mLayoutInflater = inflater;
+        }
+        View view = inflater.inflate(R.layout.custom_list_dialog_layout, null, false);
+        // missingId tracks the lookup in progress, so the exception names the first view absent
+        // from the layout.
+        int missingId = R.id.rvCategory;
+        RecyclerView rvCategory = (RecyclerView) a8.a_2.A(view, R.id.rvCategory);
+        if (rvCategory != null) {
+            missingId = R.id.tvAlertDialogTitle;
+            TextView tvAlertDialogTitle = (TextView) a8.a_2.A(view, R.id.tvAlertDialogTitle);
+            if (tvAlertDialogTitle != null) {
+                // The layout root is cast to ConstraintLayout, so custom_list_dialog_layout must
+                // keep that root type.
+                ConstraintLayout layout = (ConstraintLayout) view;
+                Activity activity = fragment.getFragContext();
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.a.o = layout;
+                AlertDialog dialog = builder.a();
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    // A colour of 0 is fully transparent ARGB, so only the layout's own drawing
+                    // shows around the content.
+                    window.setBackgroundDrawable(new ColorDrawable(0));
+                }
+                HomeFragment localFragment = fragment;
+                tvAlertDialogTitle.setText("Move To");
+                Activity dialogActivity = localFragment.getFragContext();
+                int categoryId = note.categoryId;
+                // The handler gets the dialog so it can dismiss it after a pick, whether or not
+                // the note moved.
+                CategoryMoveHandler moveHandler = new CategoryMoveHandler(note, localFragment, dialog);
+                CategoryAdapter2 categoryAdapter = new CategoryAdapter2(dialogActivity, categoryId, moveHandler);
+                localFragment.getHostContext();
+                LinearLayoutManager manager = new LinearLayoutManager(1);
+                rvCategory.setAdapter(categoryAdapter);
+                rvCategory.setLayoutManager(manager);
+                LiveData categories = localFragment.getCategoryViewModel().allCategories;
+                y0_2 viewLifecycleOwner = localFragment.mViewLifecycleOwner;
+                if (viewLifecycleOwner == null) {
+                    // Fires if a note menu action arrives before onCreateView or after
+                    // onDestroyView, when the fragment has no view.
+                    throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+                }
+                // The observer is bound to the fragment view's lifecycle, not the dialog's, so it
+                // stays registered after dismissal until the view is destroyed.
+                categories.observe(viewLifecycleOwner, new CategoryObserver(categoryAdapter, 1));
+                dialog.show();
+                return;
+            }
+        }
+        // Reached when either view is absent; missingId holds the ID whose lookup returned null.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void onItemEdited(Notes note) {
+    }
+}

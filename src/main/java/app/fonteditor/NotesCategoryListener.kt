@@ -1,0 +1,344 @@
+package app.fonteditor
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog.OnItemActionListener
+import app.notes.Category
+import app.notes.Notes
+import com.google.firebase.analytics.FirebaseAnalytics
+
+/**
+ * Reacts to a category tap on the home screen. It records the selection, loads the notes for the
+ * category, swaps in the list's layout manager and, unless the user is ad-free, inserts ad
+ * placeholder items before handing the list to the adapter.
+ */
+class NotesCategoryListener(
+    private val fragment: HomeFragment,
+    private val layoutManager: LinearLayoutManager
+) : OnItemActionListener {
+
+    override fun onItemAction(category: Category, position: Int) {
+
+        val b = fragment.binding
+
+        b.categoryList.b0(position)
+        // Offset 0 puts the tapped category at the start of the category strip.
+        layoutManager.scrollToPositionWithOffset(position, 0)
+
+
+        // Stays empty when selectedCategory is outside 0..2 or the sort order is outside 1..4, so
+        // those cases show the empty view.
+        var l = ArrayList<Notes>()
+
+        // Set before the queries because the non-"All" branch reads it back with !!, so a null
+        // categoryId there throws a NullPointerException.
+        fragment.lastSelectedType = category.categoryId
+
+        val activity = fragment.requireActivity()
+        // Analytics failures are swallowed so that a logging error never blocks the category
+        // switch. The empty bundle sends the event with no parameters.
+        try {
+            val firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
+            val bundle = Bundle()
+            firebaseAnalytics.logEvent("Select_Category_Btn", bundle)
+        } catch (e: Exception) {
+        }
+
+
+        // This is an exact, case-sensitive title match. Any other title goes through the
+        // per-category queries.
+        if (category.categoryTitle == "All") {
+            // The outer value picks a group and the sort order picks one of four DAO queries in
+            // it. Each result is cast to ArrayList because items are inserted into it below, so a
+            // DAO that returns any other List type fails here with a ClassCastException.
+            when (fragment.selectedCategory) {
+                0 -> {
+                    when (fragment.prefs.getSortOrder()) {
+                        1 -> {
+                            l = fragment
+                                .getNotesViewModel()
+                                .repository.notesDao
+                                .getAllTrashNotes() as ArrayList<Notes>
+                        }
+
+                        2 -> {
+                            l = fragment
+                                .getNotesViewModel()
+                                .repository.notesDao
+                                .getChecklistNotes() as ArrayList<Notes>
+                        }
+
+                        3 -> {
+                            l = fragment
+                                .getNotesViewModel()
+                                .repository.notesDao
+                                .getActiveNotes() as ArrayList<Notes>
+                        }
+
+                        4 -> {
+                            l = fragment
+                                .getNotesViewModel()
+                                .repository.notesDao
+                                .getAllLockedNotes() as ArrayList<Notes>
+                        }
+                    }
+                }
+
+                1 -> {
+                    when (fragment.prefs.getSortOrder()) {
+                        1 -> {
+                            l = fragment
+                                .getNotesViewModel()
+                                .repository.notesDao
+                                .getEmptyNotes() as ArrayList<Notes>
+                        }
+
+                        2 -> {
+                            l = fragment
+                                .getNotesViewModel()
+                                .repository.notesDao
+                                .getAllFavourites() as ArrayList<Notes>
+                        }
+
+                        3 -> {
+                            l = fragment
+                                .getNotesViewModel()
+                                .repository.notesDao
+                                .getPinnedNotes() as ArrayList<Notes>
+                        }
+
+                        4 -> {
+                            l = fragment
+                                .getNotesViewModel()
+                                .repository.notesDao
+                                .getFavouriteNotes() as ArrayList<Notes>
+                        }
+                    }
+                }
+
+                2 -> {
+                    when (fragment.prefs.getSortOrder()) {
+                        1 -> {
+                            l = fragment
+                                .getNotesViewModel()
+                                .repository.notesDao
+                                .getNotesWithoutTags() as ArrayList<Notes>
+                        }
+
+                        2 -> {
+                            l = fragment
+                                .getNotesViewModel()
+                                .repository.notesDao
+                                .getNotesWithLabels() as ArrayList<Notes>
+                        }
+
+                        3 -> {
+                            l = fragment
+                                .getNotesViewModel()
+                                .repository.notesDao
+                                .getAllNotesWithTags() as ArrayList<Notes>
+                        }
+
+                        4 -> {
+                            l = fragment
+                                .getNotesViewModel()
+                                .repository.notesDao
+                                .getAllNotes() as ArrayList<Notes>
+                        }
+
+
+                    }
+                }
+            }
+        } else {
+            when (fragment.selectedCategory) {
+                0 -> {
+                    when (fragment.prefs.getSortOrder()) {
+                        1 -> {
+                            l = fragment
+                                .getNotesViewModel()
+                                .repository.notesDao
+                                .getTrashedNotesByCategory(fragment.lastSelectedType!!) as ArrayList<Notes>
+                        }
+
+                        2 -> {
+                            l = fragment
+                                .getNotesViewModel()
+                                .repository.notesDao
+                                .getNotesOfFolder(fragment.lastSelectedType!!) as ArrayList<Notes>
+                        }
+
+                        3 -> {
+                            l = fragment
+                                .getNotesViewModel()
+                                .repository.notesDao
+                                .getRecentNotes(fragment.lastSelectedType!!) as ArrayList<Notes>
+                        }
+
+                        4 -> {
+                            l = fragment
+                                .getNotesViewModel()
+                                .repository.notesDao
+                                .getNotesByTag(fragment.lastSelectedType!!) as ArrayList<Notes>
+                        }
+                    }
+                }
+
+                1 -> {
+                    when (fragment.prefs.getSortOrder()) {
+                        1 -> {
+                            l = fragment
+                                .getNotesViewModel()
+                                .repository.notesDao
+                                .getNotesBySize(fragment.lastSelectedType!!) as ArrayList<Notes>
+                        }
+
+                        2 -> {
+                            l = fragment
+                                .getNotesViewModel()
+                                .repository.notesDao
+                                .getNotesByCategory(fragment.lastSelectedType!!) as ArrayList<Notes>
+                        }
+
+                        3 -> {
+                            l = fragment
+                                .getNotesViewModel()
+                                .repository.notesDao
+                                .getArchivedNotes(fragment.lastSelectedType!!) as ArrayList<Notes>
+                        }
+
+                        4 -> {
+                            l = fragment
+                                .getNotesViewModel()
+                                .repository.notesDao
+                                .getTagsOfNote(fragment.lastSelectedType!!) as ArrayList<Notes>
+                        }
+                    }
+                }
+                2 -> {
+                    when (fragment.prefs.getSortOrder()) {
+                        1 -> {
+                            l = fragment
+                                .getNotesViewModel()
+                                .repository.notesDao
+                                .getNotesWithoutCategory(fragment.lastSelectedType!!) as ArrayList<Notes>
+                        }
+
+                        2 -> {
+                            l = fragment
+                                .getNotesViewModel()
+                                .repository.notesDao
+                                .getLockedNotes(fragment.lastSelectedType!!) as ArrayList<Notes>
+                        }
+
+                        3 -> {
+                            l = fragment
+                                .getNotesViewModel()
+                                .repository.notesDao
+                                .getLockedNotesByCategory(fragment.lastSelectedType!!) as ArrayList<Notes>
+                        }
+
+                        4 -> {
+                            l = fragment
+                                .getNotesViewModel()
+                                .repository.notesDao
+                                .getNotesByFont(fragment.lastSelectedType!!) as ArrayList<Notes>
+                        }
+                    }
+
+                }
+            }
+        }
+
+        // The empty case never calls submitList, so the adapter keeps its previous items behind
+        // the hidden list.
+        if (l.isEmpty()) {
+            b.emptyView.visibility = View.VISIBLE
+            b.notesRecyclerView.visibility = View.GONE
+        } else {
+            b.notesRecyclerView.visibility = View.VISIBLE
+            b.emptyView.visibility = View.GONE
+
+
+                if (!fragment.prefs.isAdFree()) {
+                    // Lists of one or two notes get no placeholder.
+                    if (l.size > 2) {
+
+                        // Ad placeholder item, inserted at index 2 and then at every 7th index
+                        val headerNote = Notes(0, "##ADDD", "", "", 101, false, false, false, false)
+                        (l as MutableList<Notes>).add(2, headerNote)
+
+                        // Indices refer to the list as it grows, so placeholders end up at 2, 7,
+                        // 14, 21 and so on. For example, 10 notes become 11 items after the first
+                        // insert, another goes in at 7 for 12 items, and the loop stops because 14
+                        // is not less than 12. The loop ends because i grows by 7 while the size
+                        // grows by 1 per pass. Every slot holds the same headerNote instance.
+                        var i = 7
+                        while (i < l.size) {
+                            (l as MutableList<Notes>).add(i, headerNote)
+                            i += 7
+                        }
+                    }
+
+                    if (fragment.prefs.isGridView()) {
+                        // Two columns, so the lookup below can give a placeholder a full row by
+                        // returning 2.
+                        val manager = GridLayoutManager(fragment.requireActivity(), 2)
+                        b.notesRecyclerView.layoutManager = manager
+                        // The lookup is installed only on this ad path. The ad-free grid below
+                        // keeps the default span of 1 for every item.
+                        manager.spanSizeLookup = NotesSpanSizeLookup(fragment)
+                    } else {
+                        b.notesRecyclerView.layoutManager = LinearLayoutManager(
+                            fragment.requireActivity(),
+                            RecyclerView.VERTICAL,
+                            false
+                        )
+                    }
+
+                } else {
+                    b.notesRecyclerView.layoutManager = if (fragment.prefs.isGridView()) {
+                        GridLayoutManager(fragment.requireActivity(), 2)
+                    } else {
+                        LinearLayoutManager(fragment.requireActivity(), RecyclerView.VERTICAL, false)
+                    }
+                }
+
+            (fragment.notesAdapter
+                ?: throw UninitializedPropertyAccessException("lateinit property notesAdapter has not been initialized"))
+                .submitList(l)
+
+
+        }
+    }
+    /**
+     * Sizes grid cells for the two-column layout. A placeholder is recognised by the same title
+     * and categoryId 101 given to headerNote above, so those two values must stay in step.
+     */
+    class NotesSpanSizeLookup(private val fragment: HomeFragment) : GridLayoutManager.SpanSizeLookup() {
+
+        override fun getSpanSize(position: Int): Int {
+
+            val adapter = fragment.notesAdapter
+
+            // With no adapter yet, every position falls back to a single column.
+            if (adapter != null) {
+
+                // Assumes every adapter item is a Notes. Any other item type makes this cast
+                // throw.
+                val item = adapter.getItem(position) as Notes
+
+                // Ad placeholders take the whole row of the grid
+                return if (item.noteTitle == "##ADDD" && item.categoryId == 101) {
+                    2
+                } else {
+                    1
+                }
+            }
+            return 1
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.fonteditor;
+
+/**
+ * Starting point of the notes view-model owner chain: it returns the fragment itself.
+ */
+public final class NotesFragmentSupplier extends xa.j_2 implements wa.a_2 {
+    public final androidx.fragment.app.p_2 fragment;
+
+    public NotesFragmentSupplier(androidx.fragment.app.p_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,21 @@
+package app.fonteditor;
+
+import androidx.lifecycle.ViewModelStore;
+
+/**
+ * Notes view models live in the store of the resolved owner, so they last as long as that store.
+ */
+public final class NotesStoreProvider extends xa.j_2 implements wa.a_2 {
+    public final ma.c ownerLazy;
+
+    public NotesStoreProvider(ma.c ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore store = k9.b_2.c(this.ownerLazy).getViewModelStore();
+        return store;
+    }
+}

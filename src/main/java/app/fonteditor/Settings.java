@@ -1,0 +1,301 @@
+package app.fonteditor;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvenia.easynotes.notebook.R;
+import com.syvenia.easynotes.notebook.data.CategoryViewModel;
+import com.syvenia.easynotes.notebook.data.TagViewModel;
+
+import ma.c;
+import m3.ConfirmDialogHelper;
+import app.notes.Folder;
+import p3.MoreBinding;
+import app.dialog.AppPrefs;
+import app.dialog.NetworkChecker;
+import adapters.FolderAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fragment that fills four lists with Folder rows. Each list gets its own FolderAdapter and a
+ * distinct section index from 0 to 3.
+ */
+public final class Settings extends HiltInjectedFragment {
+    /**
+     * Must be assigned before L runs, because L throws when it is still null.
+     */
+    public Handler handler;
+
+    /**
+     * Null until C inflates the layout, so read it through getBinding.
+     */
+    public MoreBinding binding;
+
+    /**
+     * Both view models are resolved lazily. The owner producer returns this fragment, so they live
+     * in this fragment's own store.
+     */
+    public final ViewModelLazy tagViewModel;
+    public final ViewModelLazy categoryViewModel;
+
+    public Settings() {
+        wa.a_2 tagOwnerProducer = () -> this;
+        c tagOwner = p7.d_2.l((wa.a_2) () -> (ViewModelStoreOwner) tagOwnerProducer.invoke());
+        tagViewModel = k9.b_2.i(this, xa.r_2.a(TagViewModel.class),
+                (wa.a_2) () -> {
+                    ViewModelStore viewModelStore = k9.b_2.c(tagOwner).getViewModelStore();
+                    xa.i_2.d("owner.viewModelStore", viewModelStore);
+                    return viewModelStore;
+                },
+                (wa.a_2) () -> {
+                    ViewModelStoreOwner owner = k9.b_2.c(tagOwner);
+                    HasDefaultViewModelProviderFactory factory;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        factory = (HasDefaultViewModelProviderFactory) owner;
+                    } else {
+                        factory = null;
+                    }
+                    CreationExtras extras = null;
+                    if (factory != null) {
+                        extras = factory.getDefaultViewModelCreationExtras();
+                    }
+                    // An owner without default creation extras gets the empty extras instead of
+                    // null.
+                    return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+                },
+                (wa.a_2) () -> {
+                    ViewModelStoreOwner owner = k9.b_2.c(tagOwner);
+                    HasDefaultViewModelProviderFactory factory;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        factory = (HasDefaultViewModelProviderFactory) owner;
+                    } else {
+                        factory = null;
+                    }
+                    ViewModelProvider.Factory defaultViewModelProviderFactory;
+                    // Uses this fragment's own default factory when the owner has none or returns
+                    // null.
+                    if (factory == null
+                            || (defaultViewModelProviderFactory = factory.getDefaultViewModelProviderFactory()) == null) {
+                        defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
+                    }
+                    xa.i_2.d("(owner as? HasDefaultVie\u2026tViewModelProviderFactory", defaultViewModelProviderFactory);
+                    return defaultViewModelProviderFactory;
+                });
+        // Same wiring as the tag view model above, so change both together.
+        wa.a_2 categoryOwnerProducer = () -> this;
+        c categoryOwner = p7.d_2.l((wa.a_2) () -> (ViewModelStoreOwner) categoryOwnerProducer.invoke());
+        categoryViewModel = k9.b_2.i(this, xa.r_2.a(CategoryViewModel.class),
+                (wa.a_2) () -> {
+                    ViewModelStore viewModelStore = k9.b_2.c(categoryOwner).getViewModelStore();
+                    xa.i_2.d("owner.viewModelStore", viewModelStore);
+                    return viewModelStore;
+                },
+                (wa.a_2) () -> {
+                    ViewModelStoreOwner owner = k9.b_2.c(categoryOwner);
+                    HasDefaultViewModelProviderFactory factory;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        factory = (HasDefaultViewModelProviderFactory) owner;
+                    } else {
+                        factory = null;
+                    }
+                    CreationExtras extras = null;
+                    if (factory != null) {
+                        extras = factory.getDefaultViewModelCreationExtras();
+                    }
+                    return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+                },
+                (wa.a_2) () -> {
+                    ViewModelStoreOwner owner = k9.b_2.c(categoryOwner);
+                    HasDefaultViewModelProviderFactory factory;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        factory = (HasDefaultViewModelProviderFactory) owner;
+                    } else {
+                        factory = null;
+                    }
+                    ViewModelProvider.Factory defaultViewModelProviderFactory;
+                    if (factory == null
+                            || (defaultViewModelProviderFactory = factory.getDefaultViewModelProviderFactory()) == null) {
+                        defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
+                    }
+                    xa.i_2.d("(owner as? HasDefaultVie\u2026tViewModelProviderFactory", defaultViewModelProviderFactory);
+                    return defaultViewModelProviderFactory;
+                });
+    }
+
+    /**
+     * Never returns null. When binding is unset it ends in a throw.
+     */
+    public final MoreBinding getBinding() {
+        MoreBinding moreBinding = binding;
+        if (moreBinding != null) {
+            return moreBinding;
+        }
+        xa.i_2.i("binding");
+        throw null;
+    }
+
+    /**
+     * Inflates the layout and checks that all eight required views exist. The binding is built
+     * only when every lookup succeeds.
+     */
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        xa.i_2.e("inflater", inflater);
+        // attachToRoot is false because the fragment's container attaches the returned view
+        // itself.
+        final View inflate = inflater.inflate(/* layout/fragment_more */ R.layout.fragment_more, container, false);
+        // i always holds the id being looked up, so the error below can name the view that was
+        // missing.
+        int i = R.id.rvAbout;
+        RecyclerView rvAbout = (RecyclerView) a8.a_2.A(inflate, R.id.rvAbout);
+        if (rvAbout != null) {
+            i = R.id.rvFeatures;
+            RecyclerView rvFeatures = (RecyclerView) a8.a_2.A(inflate, R.id.rvFeatures);
+            if (rvFeatures != null) {
+                i = R.id.rvGeneral;
+                RecyclerView rvGeneral = (RecyclerView) a8.a_2.A(inflate, R.id.rvGeneral);
+                if (rvGeneral != null) {
+                    i = R.id.rvMoreApps;
+                    RecyclerView rvMoreApps = (RecyclerView) a8.a_2.A(inflate, R.id.rvMoreApps);
+                    if (rvMoreApps != null) {
+                        i = R.id.tvAbout;
+                        // The four titles are only checked for presence and are not kept in the
+                        // binding.
+                        if (((TextView) a8.a_2.A(inflate, i)) != null) {
+                            i = R.id.tvFeatures;
+                            if (((TextView) a8.a_2.A(inflate, i)) != null) {
+                                i = R.id.tvGeneral;
+                                if (((TextView) a8.a_2.A(inflate, i)) != null) {
+                                    i = R.id.tvMoreApps;
+                                    if (((TextView) a8.a_2.A(inflate, i)) != null) {
+                                        // The layout root must be a ScrollView, or this cast
+                                        // fails.
+                                        binding = new MoreBinding((ScrollView) inflate, rvAbout, rvFeatures, rvGeneral, rvMoreApps);
+                                        ScrollView root = getBinding().root;
+                                        xa.i_2.d("binding.root", root);
+                                        return root;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message gives the resource name of id i.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Fills features, general, more apps and about, in that order. Needs C to have set the binding
+     * and needs handler to be non-null.
+     */
+    @Override
+    public final void L(View view) {
+        xa.i_2.e("view", view);
+        List featureItems = ac.k_2.B(new Folder[]{new Folder(R.drawable.ic_category, "Categories", "Check categories for your notes"), new Folder(R.drawable.ic_tags, "Tags", "See tagged notes"), new Folder(R.drawable.ic_trash, "Trash", "Check removed notes")});
+        RecyclerView recyclerView = getBinding().rvFeatures;
+        getFragContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        NetworkChecker checkInternetPermission = getCheckInternetPermission();
+        ConfirmDialogHelper interstitialController = getInterstitialController();
+        Activity fragContext = getFragContext();
+        AppPrefs prefs = getPrefs();
+        InputMethodManager inputMethodManager = getInputMethodManager();
+        // The first getValue creates the view model, and later calls return the same instance.
+        TagViewModel tagViewModelValue = (TagViewModel) tagViewModel.getValue();
+        CategoryViewModel categoryViewModelValue = (CategoryViewModel) categoryViewModel.getValue();
+        Handler currentHandler = handler;
+        // With no handler the setup stops here, leaving only the features list with a layout
+        // manager and no adapter.
+        if (currentHandler == null) {
+            xa.i_2.i("handler");
+            throw null;
+        }
+        // Section index 0 is the features list.
+        FolderAdapter folderAdapter = new FolderAdapter(checkInternetPermission, interstitialController, fragContext, 0, prefs, inputMethodManager, tagViewModelValue, categoryViewModelValue, currentHandler);
+        getBinding().rvFeatures.setAdapter(folderAdapter);
+        // The adapter receives its own mutable copy of the rows.
+        folderAdapter.o(new ArrayList(featureItems));
+        List singletonList = ac.k_2.A(new Folder(R.drawable.ic_reset_pin, "Set PIN", "Set your PIN to secure your notes."));
+        RecyclerView recyclerView2 = getBinding().rvGeneral;
+        getFragContext();
+        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        NetworkChecker checkInternetPermission2 = getCheckInternetPermission();
+        ConfirmDialogHelper interstitialController2 = getInterstitialController();
+        Activity fragContext2 = getFragContext();
+        AppPrefs prefs2 = getPrefs();
+        InputMethodManager inputMethodManager2 = getInputMethodManager();
+        TagViewModel tagViewModelValue2 = (TagViewModel) tagViewModel.getValue();
+        CategoryViewModel categoryViewModelValue2 = (CategoryViewModel) categoryViewModel.getValue();
+        Handler currentHandler2 = handler;
+        // Throws after the features adapter is already attached.
+        if (currentHandler2 == null) {
+            xa.i_2.i("handler");
+            throw null;
+        }
+        // Section index 1 is the single PIN row.
+        FolderAdapter folderAdapter2 = new FolderAdapter(checkInternetPermission2, interstitialController2, fragContext2, 1, prefs2, inputMethodManager2, tagViewModelValue2, categoryViewModelValue2, currentHandler2);
+        getBinding().rvGeneral.setAdapter(folderAdapter2);
+        folderAdapter2.o(new ArrayList(singletonList));
+        List moreAppItems = ac.k_2.B(new Folder[]{new Folder(R.drawable.compass, "Compass", "Find the exact direction."), new Folder(R.drawable.dictionary, "Dictionary Translation", "Explaining words of a particular subject."), new Folder(R.drawable.gps, "GPS Navigation", "Find the exact route."), new Folder(R.drawable.ic_store, "Visit Our Store", "Check our apps on Play store")});
+        RecyclerView recyclerView3 = getBinding().rvMoreApps;
+        getFragContext();
+        recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+        NetworkChecker checkInternetPermission3 = getCheckInternetPermission();
+        ConfirmDialogHelper interstitialController3 = getInterstitialController();
+        Activity fragContext3 = getFragContext();
+        AppPrefs prefs3 = getPrefs();
+        InputMethodManager inputMethodManager3 = getInputMethodManager();
+        TagViewModel tagViewModelValue3 = (TagViewModel) tagViewModel.getValue();
+        CategoryViewModel categoryViewModelValue3 = (CategoryViewModel) categoryViewModel.getValue();
+        Handler currentHandler3 = handler;
+        if (currentHandler3 == null) {
+            xa.i_2.i("handler");
+            throw null;
+        }
+        // Section index 2 is the more apps list.
+        FolderAdapter folderAdapter3 = new FolderAdapter(checkInternetPermission3, interstitialController3, fragContext3, 2, prefs3, inputMethodManager3, tagViewModelValue3, categoryViewModelValue3, currentHandler3);
+        getBinding().rvMoreApps.setAdapter(folderAdapter3);
+        folderAdapter3.o(new ArrayList(moreAppItems));
+        // The version row shows this literal text, so it must be changed here by hand.
+        List aboutItems = ac.k_2.B(new Folder[]{new Folder(R.drawable.ic_rate_us, "Rate Us", "Rate your experience"), new Folder(R.drawable.ic_suggestions, "Give Suggestions", "Share your suggestions with us"), new Folder(R.drawable.ic_share_with_friends, "Share with Friends", "Share our app"), new Folder(R.drawable.ic_privacy_policy, "Privacy Policy", "Read our privacy policy"), new Folder(R.drawable.ic_version, "Version", "1.0.1")});
+        RecyclerView recyclerView4 = getBinding().rvAbout;
+        getFragContext();
+        recyclerView4.setLayoutManager(new LinearLayoutManager(1));
+        NetworkChecker checkInternetPermission4 = getCheckInternetPermission();
+        ConfirmDialogHelper interstitialController4 = getInterstitialController();
+        Activity fragContext4 = getFragContext();
+        AppPrefs prefs4 = getPrefs();
+        InputMethodManager inputMethodManager4 = getInputMethodManager();
+        TagViewModel tagViewModelValue4 = (TagViewModel) tagViewModel.getValue();
+        CategoryViewModel categoryViewModelValue4 = (CategoryViewModel) categoryViewModel.getValue();
+        Handler currentHandler4 = handler;
+        if (currentHandler4 == null) {
+            xa.i_2.i("handler");
+            throw null;
+        }
+        // Section index 3 is the about list.
+        FolderAdapter folderAdapter4 = new FolderAdapter(checkInternetPermission4, interstitialController4, fragContext4, 3, prefs4, inputMethodManager4, tagViewModelValue4, categoryViewModelValue4, currentHandler4);
+        getBinding().rvAbout.setAdapter(folderAdapter4);
+        folderAdapter4.o(new ArrayList(aboutItems));
+    }
+}

@@ -1,0 +1,37 @@
+package app.fonteditor;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/**
+ * Supplies the view-model factory for the tag view model.
+ */
+public final class TagFactoryProvider extends xa.j_2 implements wa.a_2 {
+    public final androidx.fragment.app.p_2 fragment;
+    public final ma.c ownerLazy;
+
+    public TagFactoryProvider(androidx.fragment.app.p_2 fragment, ma.c ownerLazy) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Uses the owner's default factory when it has one, and otherwise falls back to the
+        // fragment's default factory.
+        ViewModelStoreOwner owner = k9.b_2.c(this.ownerLazy);
+        ViewModelProvider.Factory ownerFactory = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            ownerFactory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
+        }
+
+        ViewModelProvider.Factory factory = ownerFactory;
+        if (ownerFactory == null) {
+            factory = this.fragment.getDefaultViewModelProviderFactory();
+        }
+
+        return factory;
+    }
+}

@@ -1,0 +1,139 @@
+package app.navigation;
+
+import ads.AdEvent;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+
+import com.syvenia.easynotes.notebook.R;
+import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import dialogs.ConfirmDialogHelper;
+
+import bindings.MainBinding;
+
+import app.ui.listeners.ActionHandler;
+import app.ui.listeners.HomeTabCallback;
+import app.ui.listeners.FavoriteTabCallback;
+import app.ui.listeners.LockedFragmentCallback;
+import listeners.NavigationCallback;
+
+/**
+ *
+ * Manages bottom navigation
+ *
+ */
+public final class BottomNavListener implements MenuBuilder.Callback {
+
+    public final NavigationHost host;
+
+    public BottomNavListener(BottomNavigationView bottomNavigationView) {
+        this.host = bottomNavigationView;
+    }
+
+    @Override
+    public final void onMenuModeChange(MenuBuilder menu) {
+    }
+
+    @Override
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
+        // With no listener on the host nothing changes, and the method still returns false.
+        NavigationHost.ItemSelectedListener selectedListener = host.callback;
+        if (selectedListener != null) {
+
+            // This cast assumes the listener is an ActionHandler whose first value is the
+            // MainActivity and whose second is the MainBinding; any other pairing throws
+            // ClassCastException.
+            ActionHandler actionHandler = (ActionHandler) selectedListener;
+            MainActivity activity = (MainActivity) actionHandler.first;
+            MainBinding binding = (MainBinding) actionHandler.second;
+
+            /*
+             * Selecting the tab that is already shown does nothing
+             * */
+            if (activity.lastTab != menuItem.getItemId()) {
+                // The tab is recorded before any dialog or fragment callback runs, so tapping it
+                // again while one is pending is ignored.
+                activity.lastTab = menuItem.getItemId();
+
+                /*
+                 * The More tab gets its own title and hides the notes actions
+                 * */
+                if (menuItem.getItemId() == R.id.menuMore) {
+                    binding.toolbar.titleText.setText("More");
+                    binding.toolbar.searchButton.setVisibility(View.GONE);
+                    binding.toolbar.sortButton.setVisibility(View.GONE);
+                    binding.toolbar.layoutButton.setVisibility(View.GONE);
+                    // Premium users never see either upgrade view change here.
+                    if (!activity.getPrefs().isPremium()) {
+                        binding.toolbar.upgradeIcon.setVisibility(View.GONE);
+                        binding.toolbar.upgradeBanner.setVisibility(View.VISIBLE);
+                    }
+                } else {
+                    binding.toolbar.titleText.setText("Easy Notes");
+                    binding.toolbar.searchButton.setVisibility(View.VISIBLE);
+                    binding.toolbar.sortButton.setVisibility(View.VISIBLE);
+                    binding.toolbar.layoutButton.setVisibility(View.VISIBLE);
+                    if (!activity.getPrefs().isPremium()) {
+                        binding.toolbar.upgradeIcon.setVisibility(View.VISIBLE);
+                        binding.toolbar.upgradeBanner.setVisibility(View.GONE);
+                    }
+                }
+
+                // Ids other than these four only update the toolbar.
+                switch (menuItem.getItemId()) {
+                    case R.id.menuHome:
+                        // Analytics failures are swallowed so that logging can never block the tab
+                        // switch.
+                        try {
+                            FirebaseAnalytics.getInstance(activity).a.b(
+                                    null, "HomePanel", new Bundle(), false);
+                        } catch (Exception ignored) {
+                        }
+
+                        // The panel is not switched here; the switch is left to the callback
+                        // handed to ConfirmDialogHelper along with the interstitial controller.
+                        ConfirmDialogHelper.show(activity.getInterstitialController(), activity, AdEvent.INTERSTITIAL, new HomeTabCallback(binding, activity));
+                        break;
+
+                    case R.id.menuFavorite:
+                        try {
+                            FirebaseAnalytics.getInstance(activity).a.b(
+                                    null, "FavoritePanel", new Bundle(), false);
+                        } catch (Exception ignored) {
+                        }
+
+                        ConfirmDialogHelper.show(activity.getInterstitialController(), activity, AdEvent.INTERSTITIAL, new FavoriteTabCallback(binding, activity));
+                        break;
+                    case R.id.menuLocked:
+                        try {
+                            FirebaseAnalytics.getInstance(activity).a.b(
+                                    null, "LockedPanel", new Bundle(), false);
+                        } catch (Exception ignored) {
+                        }
+
+                        ConfirmDialogHelper.show(activity.getInterstitialController(), activity, AdEvent.INTERSTITIAL, new LockedFragmentCallback(binding, activity));
+                        break;
+                    case R.id.menuMore:
+                        try {
+                            FirebaseAnalytics.getInstance(activity).a.b(
+                                    null, "MorePanel", new Bundle(), false);
+                        } catch (Exception ignored) {
+                        }
+
+                        ConfirmDialogHelper.show(activity.getInterstitialController(), activity, AdEvent.INTERSTITIAL, new NavigationCallback(binding));
+                        break;
+                }
+
+            }
+        }
+        // This returns false even after handling a tab, so the menu treats the item as not
+        // consumed and its default handling still runs.
+        return false;
+    }
+}

@@ -1,0 +1,132 @@
+package app.notes;
+
+import android.database.Cursor;
+
+import database.Database;
+import database.QueryObservable;
+import database.RoomSqlQuery;
+import dbutil.CursorColumns;
+
+/**
+ * Each write runs alone in a transaction. Each read acquires a RoomSqlQuery and releases it
+ * together with its cursor in finally.
+ */
+public final class CategoryDaoImpl implements CategoryDao {
+    public final CategoryDeleteAdapter deleteAdapter;
+    public final Database database;
+    public final CategoryInsertAdapter insertAdapter;
+    public final CategoryUpdateAdapter updateAdapter;
+
+    public CategoryDaoImpl(Database db) {
+        this.database = db;
+        this.insertAdapter = new CategoryInsertAdapter(db);
+        this.deleteAdapter = new CategoryDeleteAdapter(db);
+        this.updateAdapter = new CategoryUpdateAdapter(db);
+    }
+
+    @Override
+    public void deleteCategory(Category category) {
+        this.database.checkAccess();
+        this.database.beginTransaction();
+        try {
+            this.deleteAdapter.handle(category);
+            // This is reached only when handle returns normally; endTransaction runs either way.
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public int countActiveNotes() {
+        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT COUNT(*) FROM note_table WHERE note_table.is_trash = 0", 0);
+        this.database.checkAccess();
+        Cursor cursor = this.database.query(query);
+        try {
+            // An empty result counts as 0.
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public void insertCategory(Category category) {
+        this.database.checkAccess();
+        this.database.beginTransaction();
+        try {
+            this.insertAdapter.insert(category);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public Category findCategoryByTitle(String str) {
+        Category category;
+        // The stored title is lowercased but the argument is bound as given, so only a lowercase
+        // argument can match. Returns null when no row matches.
+        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM category_table WHERE LOWER(category_title) = ? limit 1", 1);
+        // bindString takes the value first and the index second, the opposite order to bindLong.
+        query.bindString(str, 1);
+        this.database.checkAccess();
+        Cursor cursor = this.database.query(query);
+        try {
+            int idIndex = CursorColumns.indexOf(cursor, "category_id");
+            int titleIndex = CursorColumns.indexOf(cursor, "category_title");
+            if (cursor.moveToFirst()) {
+                int i = cursor.getInt(idIndex);
+                String title;
+                // A NULL title column becomes a Category with a null title.
+                if (cursor.isNull(titleIndex)) {
+                    title = null;
+                } else {
+                    title = cursor.getString(titleIndex);
+                }
+                category = new Category(title, i);
+            } else {
+                category = null;
+            }
+            return category;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public QueryObservable getAllCategories() {
+        // Re-runs whenever category_table changes. The callable owns the query and releases it
+        // itself.
+        return this.database.tracker.observe(new String[]{"category_table"}, new CategoryListCallable(this, RoomSqlQuery.acquire("SELECT * FROM category_table", 0)));
+    }
+
+    @Override
+    public int countNotesInCategory(int i) {
+        // The inner join leaves out notes whose category_id has no row in category_table.
+        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT COUNT(*) FROM note_table  INNER JOIN category_table ON note_table.category_id = category_table.category_id WHERE category_table.category_id = ? AND note_table.is_trash = 0", 1);
+        query.bindLong(1, i);
+        this.database.checkAccess();
+        Cursor cursor = this.database.query(query);
+        try {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public void updateCategory(Category category) {
+        this.database.checkAccess();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handle(category);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.notes;
+
+import database.Database;
+import database.EntityAdapter;
+import sqlite.SqliteStatement;
+
+public final class CategoryInsertAdapter extends EntityAdapter {
+    @Override
+    public final String createQuery() {
+        // nullif turns an id of 0 into NULL, so a Category built with id 0 is inserted without an
+        // explicit id. OR ABORT fails the statement on a constraint conflict.
+        return "INSERT OR ABORT INTO `category_table` (`category_id`,`category_title`) VALUES (nullif(?, 0),?)";
+    }
+
+    @Override
+    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+        Category category = (Category) obj;
+        sqliteStatement.bindLong(1, category.categoryId);
+        String str = category.categoryTitle;
+        if (str == null) {
+            sqliteStatement.bindNull(2);
+        } else {
+            // The value comes first and the index second for bindString.
+            sqliteStatement.bindString(str, 2);
+        }
+    }
+
+    public CategoryInsertAdapter(Database database) {
+        super(database);
+    }
+}

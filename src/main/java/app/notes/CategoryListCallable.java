@@ -1,0 +1,48 @@
+package app.notes;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import database.RoomSqlQuery;
+import dbutil.CursorColumns;
+
+/**
+ * Runs the same statement every time the observable fires and returns an ArrayList of Category.
+ */
+public final class CategoryListCallable implements Callable {
+    public final CategoryDaoImpl dao;
+    public final RoomSqlQuery statement;
+
+    public CategoryListCallable(CategoryDaoImpl categoryDaoImpl, RoomSqlQuery roomSqlQuery) {
+        this.dao = categoryDaoImpl;
+        this.statement = roomSqlQuery;
+    }
+
+    @Override
+    public Object call() {
+        Cursor cursor = this.dao.database.query(this.statement);
+        try {
+            int idIndex = CursorColumns.indexOf(cursor, "category_id");
+            int titleIndex = CursorColumns.indexOf(cursor, "category_title");
+            // The list is presized to the row count, so filling it never reallocates.
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int i = cursor.getInt(idIndex);
+                String string = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
+                arrayList.add(new Category(string, i));
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        // The statement is reused across calls, so it is released here rather than after each
+        // query. Only the cursor is closed per call.
+        this.statement.release();
+    }
+}

@@ -1,0 +1,32 @@
+package app.notes;
+
+import database.Database;
+import database.EntityAdapter;
+import sqlite.SqliteStatement;
+
+public final class CategoryUpdateAdapter extends EntityAdapter {
+    @Override
+    public final String createQuery() {
+        // The row is found by categoryId and the id is written back unchanged, so only the title
+        // can change. Nothing happens if no row has that id.
+        return "UPDATE OR ABORT `category_table` SET `category_id` = ?,`category_title` = ? WHERE `category_id` = ?";
+    }
+
+    @Override
+    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+        Category category = (Category) obj;
+        sqliteStatement.bindLong(1, category.categoryId);
+        String str = category.categoryTitle;
+        if (str == null) {
+            sqliteStatement.bindNull(2);
+        } else {
+            sqliteStatement.bindString(str, 2);
+        }
+        // The third parameter is the WHERE id, bound again from the same field.
+        sqliteStatement.bindLong(3, category.categoryId);
+    }
+
+    public CategoryUpdateAdapter(Database database) {
+        super(database);
+    }
+}

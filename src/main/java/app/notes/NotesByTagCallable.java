@@ -1,0 +1,86 @@
+package app.notes;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import d1.o_2;
+import f1.b_2;
+
+/**
+ * Maps the joined note and link rows for one tag into Notes. The statement is kept across calls
+ * and handed back only in finalize.
+ */
+public final class NotesByTagCallable implements Callable<List<? extends Notes>> {
+    public final o_2 statement;
+    public final TagDaoImpl dao;
+
+    public NotesByTagCallable(TagDaoImpl tagDaoImpl, o_2 statement) {
+        this.dao = tagDaoImpl;
+        this.statement = statement;
+    }
+
+    @Override
+    public final void finalize() {
+        // Runs at garbage collection rather than after call(), so call() may run again with the
+        // same statement.
+        this.statement.s();
+    }
+
+    @Override
+    public List<Notes> call() {
+        // The cursor is closed in finally even if a lookup or a row read throws.
+        Cursor cursor = this.dao.database.k(this.statement);
+        try {
+            int noteIdIndex = b_2.a(cursor, "note_id");
+            int titleIndex = b_2.a(cursor, "note_title");
+            int detailIndex = b_2.a(cursor, "note_detail");
+            int dateTimeIndex = b_2.a(cursor, "note_date_time");
+            int categoryIdIndex = b_2.a(cursor, "category_id");
+            int checklistIndex = b_2.a(cursor, " is_checklist");
+            int favouriteIndex = b_2.a(cursor, "is_favourite");
+            int lockedIndex = b_2.a(cursor, "is_locked");
+            int hasTagsIndex = b_2.a(cursor, "has_tags");
+            int trashIndex = b_2.a(cursor, "is_trash");
+            int fontStyleIndex = b_2.a(cursor, "font_Style");
+            int fontFamilyIndex = b_2.a(cursor, "font_family");
+            int fontColorIndex = b_2.a(cursor, "font_color");
+            int fontSizeIndex = b_2.a(cursor, "font_size");
+            int backgroundColorIndex = b_2.a(cursor, "background_color");
+            // "note_id" appears in both joined tables. The value read through this second lookup
+            // is discarded, and each Notes takes its id from noteIdIndex.
+            int joinedNoteIdIndex = b_2.a(cursor, "note_id");
+            // Sizing the list to the row count avoids growth. A tag with no untrashed notes gives
+            // an empty list.
+            ArrayList<Notes> arrayList = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int noteId = cursor.getInt(noteIdIndex);
+                String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
+                String detail = cursor.isNull(detailIndex) ? null : cursor.getString(detailIndex);
+                String dateTime = cursor.isNull(dateTimeIndex) ? null : cursor.getString(dateTimeIndex);
+                int categoryId = cursor.getInt(categoryIdIndex);
+                // Any non-zero integer counts as true for these flags, so 2 reads as true.
+                boolean isChecklist = cursor.getInt(checklistIndex) != 0;
+                boolean isFavourite = cursor.getInt(favouriteIndex) != 0;
+                boolean isLocked = cursor.getInt(lockedIndex) != 0;
+                boolean hasTags = cursor.getInt(hasTagsIndex) != 0;
+                boolean isTrash = cursor.getInt(trashIndex) != 0;
+                int fontStyle = cursor.getInt(fontStyleIndex);
+                int fontFamily = cursor.getInt(fontFamilyIndex);
+                int fontColor = cursor.getInt(fontColorIndex);
+                int fontSize = cursor.getInt(fontSizeIndex);
+                int backgroundColor = cursor.getInt(backgroundColorIndex);
+                cursor.getInt(joinedNoteIdIndex);
+                // The argument order must match the Notes constructor. Font and colour values are
+                // passed as raw integers.
+                Notes notes = new Notes(noteId, title, detail, dateTime, categoryId, isChecklist, isFavourite, isLocked, hasTags, isTrash, fontStyle, fontFamily, fontColor, fontSize, backgroundColor);
+                arrayList.add(notes);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+        }
+    }
+}

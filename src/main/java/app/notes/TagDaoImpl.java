@@ -1,0 +1,231 @@
+package app.notes;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import d1.m;
+import d1.o_2;
+import d1.p_2;
+import f1.b_2;
+import h1.f_2;
+
+public final class TagDaoImpl implements TagDao {
+    public final m database;
+    public final TagInsertionAdapter tagInsertionAdapter;
+    public final NoteTagInsertionAdapter noteTagInsertionAdapter;
+    public final TagDeletionAdapter tagDeletionAdapter;
+    public final NoteTagDeletionAdapter noteTagDeletionAdapter;
+    public final TagUpdateAdapter tagUpdateAdapter;
+
+    public TagDaoImpl(m database) {
+        this.database = database;
+        this.tagInsertionAdapter = new TagInsertionAdapter(database);
+        this.noteTagInsertionAdapter = new NoteTagInsertionAdapter(database);
+        this.tagDeletionAdapter = new TagDeletionAdapter(database);
+        this.noteTagDeletionAdapter = new NoteTagDeletionAdapter(database);
+        this.tagUpdateAdapter = new TagUpdateAdapter(database);
+        // The flag is created and immediately discarded, so no field refers to it.
+        new AtomicBoolean(false);
+    }
+
+    @Override
+    public void insertTag(Tag tag) {
+        // Every write follows the same order. i() is in finally so it always runs, and l() is
+        // skipped whenever the adapter throws.
+        this.database.b();
+        this.database.c();
+        try {
+            this.tagInsertionAdapter.f(tag);
+            this.database.l();
+        } finally {
+            this.database.i();
+        }
+    }
+
+    @Override
+    public void insertNoteTag(NotesAndTags notesAndTags) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.noteTagInsertionAdapter.f(notesAndTags);
+            this.database.l();
+        } finally {
+            this.database.i();
+        }
+    }
+
+    @Override
+    public void deleteNoteTags(NotesAndTags... notesAndTags) {
+        this.database.b();
+        this.database.c();
+        try {
+            NoteTagDeletionAdapter noteTagDeletionAdapter = this.noteTagDeletionAdapter;
+            // A single statement is reused for every pair, rebinding and running it once per
+            // element. An empty array deletes nothing but still reaches l().
+            f_2 statement = noteTagDeletionAdapter.a();
+            try {
+                int i = 0;
+                while (i < notesAndTags.length) {
+                    NotesAndTags notesAndTags1 = notesAndTags[i];
+                    noteTagDeletionAdapter.d(statement, notesAndTags1);
+                    statement.p();
+                    i++;
+                }
+            } finally {
+                // The statement is handed back even if one deletion throws. In that case l() is
+                // skipped for the whole batch.
+                noteTagDeletionAdapter.c(statement);
+            }
+            this.database.l();
+        } finally {
+            this.database.i();
+        }
+    }
+
+    @Override
+    public void updateTag(Tag tag) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.tagUpdateAdapter.e(tag);
+            this.database.l();
+        } finally {
+            this.database.i();
+        }
+    }
+
+    @Override
+    public void deleteTag(Tag tag) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.tagDeletionAdapter.e(tag);
+            this.database.l();
+        } finally {
+            this.database.i();
+        }
+    }
+
+    @Override
+    public p_2 getAllTags() {
+        o_2 query = o_2.o("SELECT * FROM tag_table", 0);
+        // The table names are passed along with the callable. The callable keeps the query and
+        // releases it only on finalize.
+        return this.database.e.b(new String[]{"tag_table"}, new TagListCallable(this, query));
+    }
+
+    @Override
+    public p_2 getNotesForTag(int tagId) {
+        // Notes whose is_trash is non-zero are left out.
+        o_2 query = o_2.o("SELECT * FROM note_table INNER JOIN notes_and_tags ON note_table.note_id = notes_and_tags.note_id WHERE notes_and_tags.tag_id = ? AND note_table.is_trash = 0 ", 1);
+        query.V(1, tagId);
+        return this.database.e.b(new String[]{"note_table", "notes_and_tags"}, new NotesByTagCallable(this, query));
+    }
+
+    @Override
+    public ArrayList getNoteTagsForNote(int noteId) {
+        o_2 query = o_2.o("SELECT * FROM notes_and_tags WHERE note_id =?", 1);
+        query.V(1, noteId);
+        this.database.b();
+        Cursor cursor = this.database.k(query);
+        try {
+            int noteIdIndex = b_2.a(cursor, "note_id");
+            int tagIdIndex = b_2.a(cursor, "tag_id");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                NotesAndTags notesAndTags = new NotesAndTags(cursor.getInt(noteIdIndex), cursor.getInt(tagIdIndex));
+                arrayList.add(notesAndTags);
+            }
+            return arrayList;
+        } finally {
+            // The cursor is closed before the query is released, and both happen even when reading
+            // throws.
+            cursor.close();
+            query.s();
+        }
+    }
+
+    @Override
+    public ArrayList getTagsForNote(int noteId) {
+        o_2 query = o_2.o("SELECT * FROM tag_table INNER JOIN notes_and_tags ON tag_table.tag_id = notes_and_tags.tag_id WHERE notes_and_tags.note_id =?", 1);
+        query.V(1, noteId);
+        this.database.b();
+        Cursor cursor = this.database.k(query);
+        try {
+            int tagIdIndex = b_2.a(cursor, "tag_id");
+            int tagTitleIndex = b_2.a(cursor, "tag_title");
+            // "tag_id" is looked up a second time. The value read through it is discarded, and the
+            // Tag takes its id from the first lookup.
+            int joinedTagIdIndex = b_2.a(cursor, "tag_id");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int i = cursor.getInt(tagIdIndex);
+                String title = cursor.isNull(tagTitleIndex) ? null : cursor.getString(tagTitleIndex);
+                cursor.getInt(joinedTagIdIndex);
+                Tag tag = new Tag(title, i);
+                arrayList.add(tag);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.s();
+        }
+    }
+
+    @Override
+    public Tag getTagByTitle(String tagTitle) {
+        // Only the stored title is lowercased. Stored "Work" matches the argument "work" but not
+        // "Work". With limit 1, at most the first match is returned.
+        o_2 query = o_2.o("SELECT * FROM tag_table WHERE LOWER(tag_title) = ? limit 1", 1);
+        query.b0(tagTitle, 1);
+        this.database.b();
+        Cursor cursor = this.database.k(query);
+        try {
+            int tagIdIndex = b_2.a(cursor, "tag_id");
+            int tagTitleIndex = b_2.a(cursor, "tag_title");
+            Tag tag = null;
+            if (cursor.moveToFirst()) {
+                int i = cursor.getInt(tagIdIndex);
+                String title = cursor.isNull(tagTitleIndex) ? null : cursor.getString(tagTitleIndex);
+                tag = new Tag(title, i);
+            }
+            // Null when no tag matches.
+            return tag;
+        } finally {
+            cursor.close();
+            query.s();
+        }
+    }
+
+    @Override
+    public int countNotesForTag(int tagId) {
+        o_2 query = o_2.o("SELECT COUNT(*) FROM notes_and_tags INNER JOIN note_table ON note_table.note_id = notes_and_tags.note_id WHERE notes_and_tags.tag_id = ? AND note_table.is_trash = 0 ", 1);
+        query.V(1, tagId);
+        this.database.b();
+        Cursor cursor = this.database.k(query);
+        try {
+            // COUNT(*) yields exactly one row, so the 0 applies only if the cursor is empty.
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            cursor.close();
+            query.s();
+        }
+    }
+
+    @Override
+    public int countNotesForNote(int noteId) {
+        // Counts links for the note whether or not the note is trashed.
+        o_2 query = o_2.o("SELECT COUNT(*) FROM notes_and_tags WHERE note_id =?", 1);
+        query.V(1, noteId);
+        this.database.b();
+        Cursor cursor = this.database.k(query);
+        try {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            cursor.close();
+            query.s();
+        }
+    }
+}

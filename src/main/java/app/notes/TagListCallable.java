@@ -1,0 +1,48 @@
+package app.notes;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import d1.o_2;
+import f1.b_2;
+
+public final class TagListCallable implements Callable<List<? extends Tag>> {
+    public final o_2 statement;
+    public final TagDaoImpl dao;
+
+    public TagListCallable(TagDaoImpl tagDaoImpl, o_2 statement) {
+        this.dao = tagDaoImpl;
+        this.statement = statement;
+    }
+
+    @Override
+    public final void finalize() {
+        this.statement.s();
+    }
+
+    @Override
+    public List<Tag> call() {
+        // The cursor is closed in finally even if a read throws. The statement stays open so later
+        // calls can reuse it, and is released only in finalize.
+        Cursor cursor = this.dao.database.k(this.statement);
+        try {
+            int tagIdIndex = b_2.a(cursor, "tag_id");
+            int tagTitleIndex = b_2.a(cursor, "tag_title");
+            // An empty table gives an empty list, never null.
+            ArrayList<Tag> arrayList = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int i = cursor.getInt(tagIdIndex);
+                // A NULL title is passed to Tag as null.
+                String title = cursor.isNull(tagTitleIndex) ? null : cursor.getString(tagTitleIndex);
+                Tag tag = new Tag(title, i);
+                arrayList.add(tag);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.base;
+
+import listener.ActivityInjector;
+
+public final class HiltActivityInjector implements ActivityInjector {
+	public final HiltActivityBase activity;
+
+	public HiltActivityInjector(HiltActivityBase activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Can fire more than once; the injected flag in injectActivity makes every call after the
+	 * first do nothing.
+	 */
+	@Override
+	public final void onAvailable() {
+		activity.injectActivity();
+	}
+}

@@ -1,0 +1,134 @@
+package app.ui.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.p_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import util.ViewBindings;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import compat.FragmentContextCheck;
+
+import viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactoryProvider;
+
+import component.HiltGeneratedComponent;
+
+import java.util.Objects;
+
+public abstract class HiltFragmentBase extends p_2 implements HiltGeneratedComponent {
+
+	public ViewComponentManager.FragmentContextWrapper contextWrapper;
+	public boolean contextChecked;
+
+	/**
+	 * Wraps the host context for this fragment on first use.
+	 */
+	public final void ensureContext() {
+		// Built at most once; contextChecked keeps the check result for the parent context, and
+		// l() reads it later.
+		if (contextWrapper == null) {
+			Context parentContext = super.l();
+			this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+			this.contextChecked = FragmentContextCheck.check(super.l());
+		}
+	}
+
+	@NonNull
+	@Override
+	public LayoutInflater G(@Nullable Bundle savedInstanceState) {
+		LayoutInflater inflater = super.G(savedInstanceState);
+		// Views inflated by this inflater get a context that wraps this fragment.
+		return inflater
+				.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+	}
+
+	public volatile FragmentComponentManager componentManager;
+
+	public final Object componentLock = new Object();
+
+	public boolean injected = false;
+
+	@Override
+	public final Object generatedComponent() {
+		// Same double-checked locking as the activity base: volatile field plus componentLock give
+		// exactly one manager.
+		if (componentManager == null) {
+			synchronized (componentLock) {
+				if (componentManager == null) {
+					componentManager = new FragmentComponentManager(this);
+				}
+			}
+		}
+		return componentManager.generatedComponent();
+	}
+
+	/**
+	 * Wraps the default factory of this Fragment with the factories obtained
+	 * from the entry point.
+	 */
+	@NonNull
+	@Override
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		ViewModelProvider.Factory baseFactory = super.getDefaultViewModelProviderFactory();
+		ViewModelFactoryProvider.Factories factories = ((ViewModelFactoryProvider.FactoriesEntryPoint) ViewBindings.getEntryPoint(ViewModelFactoryProvider.FactoriesEntryPoint.class, this)).getFactories();
+		// requireNonNull throws at once if the superclass returns no default factory. Factories
+		// are fetched again on every call.
+		return new ViewModelFactory(factories.keys, Objects.requireNonNull(baseFactory), factories.builder);
+	}
+
+	public void injectFragment() {
+		// The flag is set first, so calls from both z and A inject only once, and a failed inject
+		// is not retried.
+		if (!injected) {
+			injected = true;
+			((FragmentInjector) generatedComponent()).inject((BaseFragment) this);
+		}
+	}
+
+	@CallSuper
+	@Override
+	public void z(@NonNull Activity activity) {
+		T = true;
+		ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+		// A stored wrapper is tied to its first activity, so a later call with a different
+		// activity fails here.
+		ViewBindings.checkState(
+				contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+				"onAttach called multiple times with different Context! Hilt Fragments"
+						+ " should not be retained.");
+		// The wrapper is created before injection runs; both steps are idempotent, so repeat calls
+		// are harmless.
+		ensureContext();
+		injectFragment();
+	}
+
+	@CallSuper
+	@Override
+	public void A(@NonNull Context context) {
+		super.A(context);
+		ensureContext();
+		injectFragment();
+	}
+
+	@Nullable
+	@Override
+	public Context l() {
+		// Returns null only if no parent context exists and the check never passed; otherwise the
+		// cached wrapper comes back even after the parent context is gone.
+		if (super.l() == null && !contextChecked) {
+			return null;
+		}
+		ensureContext();
+		return contextWrapper;
+	}
+}

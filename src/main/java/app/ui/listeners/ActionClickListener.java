@@ -1,0 +1,120 @@
+package app.ui.listeners;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import com.syvenia.easynotes.notebook.data.CategoryViewModel;
+import com.syvenia.easynotes.notebook.data.TagViewModel;
+import com.syvenia.easynotes.notebook.ui.activities.CategoryActivity;
+import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
+import com.syvenia.easynotes.notebook.ui.activities.TagsActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import adapters.FolderAdapter;
+import app.dialog.AlertDialogs;
+import checks.NullChecks;
+import coroutines.CoroutineLauncher;
+import databinding.DialogAddTagBinding;
+import databinding.NotesBinding;
+import dispatchers.DispatcherProvider;
+import scopes.ScopeFactory;
+
+/**
+ * kind selects the action and the types of first and second: 0 is the category dialog, 1 the
+ * checklist toggle, 2 the tag dialog, and anything else the folder row.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionClickListener(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                CategoryActivity categoryActivity = (CategoryActivity) this.first;
+                CategoryViewModel categoryViewModel = (CategoryViewModel) this.second;
+                int i = CategoryActivity.DEFAULT_INT;
+                NullChecks.checkParameterNotNull("this$0", categoryActivity);
+                NullChecks.checkParameterNotNull("$categoryViewModel", categoryViewModel);
+                AlertDialogs.showAddItemDialog(categoryActivity.getActivityContext(), categoryViewModel, null, categoryActivity.getInputMethodManager());
+                return;
+            case 1:
+                NotesActivity notesActivity = (NotesActivity) this.first;
+                NotesBinding notesBinding = (NotesBinding) this.second;
+                int i2 = NotesActivity.defaultValue;
+                NullChecks.checkParameterNotNull("this$0", notesActivity);
+                NullChecks.checkParameterNotNull("$this_with", notesBinding);
+                final ChecklistToggleListener checklistToggleListener = new ChecklistToggleListener(notesBinding, notesActivity);
+                // Only the first click, while contentChanged is false, logs the event and starts
+                // the toggle job. Later clicks are ignored while the flag stays set.
+                if (!notesActivity.contentChanged) {
+                    notesActivity.contentChanged = true;
+                    // Analytics failures are swallowed so that the toggle job below still
+                    // launches.
+                    try {
+                        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(notesActivity);
+                        Bundle bundle = new Bundle();
+                        instance.a.b(null, "Note_Checkbox_Click", bundle, false);
+                    } catch (Exception e) {
+                    }
+                    // The toggle runs on the background dispatcher, not on the click thread.
+                    CoroutineLauncher.launch(ScopeFactory.create(DispatcherProvider.background), null, new ChecklistToggleJob(notesActivity, checklistToggleListener, null), 3);
+                }
+                return;
+            case 2:
+                TagsActivity tagsActivity = (TagsActivity) this.first;
+                TagViewModel tagViewModel = (TagViewModel) this.second;
+                int i3 = TagsActivity.DEFAULT_FLAG;
+                NullChecks.checkParameterNotNull("this$0", tagsActivity);
+                NullChecks.checkParameterNotNull("$tagViewModel", tagViewModel);
+                // Each click builds a new binding and dialog. The listeners below capture this
+                // dialog so Add and Cancel act on it.
+                final DialogAddTagBinding opBinding = DialogAddTagBinding.inflate(tagsActivity.getActivityContext().getLayoutInflater());
+                androidx.appcompat.app.b_2.a_2 dialogBuilder = new androidx.appcompat.app.b_2.a_2(tagsActivity.getActivityContext());
+                dialogBuilder.a.o = opBinding.getRoot();
+                final androidx.appcompat.app.b_2 dialog = dialogBuilder.a();
+                opBinding.titleText.setText("Add new tag");
+                opBinding.addButton.setText("Add");
+                ((EditText) opBinding.nameInput).setHint("Enter tag name");
+                // The listeners are attached right after show() within the same click handler,
+                // before any tap on the dialog is handled.
+                dialog.show();
+                opBinding.clearButton.setOnClickListener(new ClearTextClickListener(opBinding));
+                opBinding.addButton.setOnClickListener(new TagDialogClickListener(opBinding, tagsActivity, tagViewModel, dialog));
+                opBinding.cancelButton.setOnClickListener(new ViewClickListener2(2, dialog));
+                return;
+            default:
+                FolderAdapter.FolderViewHolder folderViewHolder = (FolderAdapter.FolderViewHolder) this.first;
+                FolderAdapter adapter = (FolderAdapter) this.second;
+                int i4 = FolderAdapter.FolderViewHolder.viewType;
+                NullChecks.checkParameterNotNull("this$0", folderViewHolder);
+                NullChecks.checkParameterNotNull("this$1", adapter);
+                int c = folderViewHolder.c();
+                // A result of -1 or a mode other than 0 ignores the click. Position 0 opens the
+                // category dialog, 1 opens the tag dialog, and any other position does nothing.
+                if (c != -1 && adapter.mode == 0) {
+                    if (c == 0) {
+                        // Exactly one view model is passed, and the null slot decides whether a
+                        // category or a tag is added.
+                        AlertDialogs.showAddItemDialog(adapter.activity, adapter.categoryViewModel, null, adapter.inputMethodManager);
+                        return;
+                    } else if (c == 1) {
+                        AlertDialogs.showAddItemDialog(adapter.activity, null, adapter.tagViewModel, adapter.inputMethodManager);
+                        return;
+                    } else {
+                        return;
+                    }
+                } else {
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package app.ui.listeners;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.fonteditor.FontEditorFragment;
+import app.fonteditor.HomeFragment;
+import app.dialog.OnPositionChangeListener;
+import com.syvenia.easynotes.notebook.R;
+import com.syvenia.easynotes.notebook.databinding.ActivityTaggedNotesBinding;
+import com.syvenia.easynotes.notebook.databinding.FontStyleBinding;
+import com.syvenia.easynotes.notebook.databinding.MainBinding;
+import com.syvenia.easynotes.notebook.databinding.MainToolbarBinding;
+import com.syvenia.easynotes.notebook.databinding.ToolbarBinding;
+import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
+import com.syvenia.easynotes.notebook.ui.activities.TrashActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * One click listener shared by three screens; kind picks the branch and decides how target, host
+ * and holder are cast.
+ */
+public final class ActionClickListener2 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object host;
+    public final Object holder;
+
+    public ActionClickListener2(Object target, Object host, Object holder, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.host = host;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeFragment fragment;
+        switch (this.kind) {
+            // Kind 0: viewPager tab 0, 1 and 2 each map to their own fragment field; any other tab
+            // does nothing.
+            case 0:
+                MainBinding mainBinding = (MainBinding) this.target;
+                MainActivity mainActivity = (MainActivity) this.host;
+                MainToolbarBinding mainToolbarBinding = (MainToolbarBinding) this.holder;
+                int initialTab = MainActivity.INITIAL_TAB;
+                xa.i_2.e("$this_with", mainBinding);
+                xa.i_2.e("this$0", mainActivity);
+                xa.i_2.e("$this_with$1", mainToolbarBinding);
+                int currentItem = mainBinding.viewPager.getCurrentItem();
+                if (currentItem != 0) {
+                    if (currentItem != 1) {
+                        if (currentItem != 2) {
+                            return;
+                        }
+                        // The analytics event is logged before the null check, so it is counted
+                        // even when that tab's fragment is not set; analytics failures are
+                        // swallowed so the click still goes through.
+                        try {
+                            FirebaseAnalytics.getInstance(mainActivity).a.b(null, "SearchLockNote", new Bundle(), false);
+                        } catch (Exception ignored) {
+                        }
+                        fragment = mainActivity.rewardedAd;
+                        if (fragment == null) {
+                            return;
+                        }
+                    } else {
+                        try {
+                            FirebaseAnalytics.getInstance(mainActivity).a.b(null, "SearchFavNote", new Bundle(), false);
+                        } catch (Exception ignored) {
+                        }
+                        fragment = mainActivity.nativeAd;
+                        if (fragment == null) {
+                            return;
+                        }
+                    }
+                } else {
+                    try {
+                        FirebaseAnalytics.getInstance(mainActivity).a.b(null, "SearchHomeNote", new Bundle(), false);
+                    } catch (Exception ignored) {
+                    }
+                    fragment = mainActivity.interstitialAd;
+                    if (fragment == null) {
+                        return;
+                    }
+                }
+                // The fragment gets the search button's view id as the menu item to handle.
+                fragment.handleMenuItem(mainToolbarBinding.searchButton.getId());
+                return;
+            // Kind 1: flips the stored grid preference and swaps the layout manager to match.
+            case 1:
+                TrashActivity trashActivity = (TrashActivity) this.target;
+                ToolbarBinding toolbarBinding = (ToolbarBinding) this.host;
+                ActivityTaggedNotesBinding activityTaggedNotesBinding = (ActivityTaggedNotesBinding) this.holder;
+                int defaultFlag = TrashActivity.DEFAULT_FLAG;
+                xa.i_2.e("this$0", trashActivity);
+                xa.i_2.e("$this_apply", toolbarBinding);
+                xa.i_2.e("$this_with", activityTaggedNotesBinding);
+                if (trashActivity.getPrefs().isGridLayout()) {
+                    trashActivity.getPrefs().setGridLayout(false);
+                    ((ImageView) toolbarBinding.layoutToggle).setImageDrawable(z.a_2.b_2.b(trashActivity.getActivityContext(), R.drawable.ic_gridview));
+                    activityTaggedNotesBinding.recyclerView.setLayoutManager(new LinearLayoutManager(trashActivity.getActivityContext()));
+                    return;
+                }
+                trashActivity.getPrefs().setGridLayout(true);
+                ((ImageView) toolbarBinding.layoutToggle).setImageDrawable(z.a_2.b_2.b(trashActivity.getActivityContext(), R.drawable.ic_listview));
+                // Grid mode uses 2 columns.
+                activityTaggedNotesBinding.recyclerView.setLayoutManager(new GridLayoutManager(trashActivity.getActivityContext(), 2));
+                return;
+            // Any other kind: toggles italic on the font editor.
+            default:
+                FontEditorFragment fontEditorFragment = (FontEditorFragment) this.target;
+                FontStyleBinding fontStyleBinding = (FontStyleBinding) this.host;
+                xa.o_2 style = (xa.o_2) this.holder;
+                int defaultType = FontEditorFragment.DEFAULT_TYPE;
+                xa.i_2.e("this$0", fontEditorFragment);
+                xa.i_2.e("$this_with", fontStyleBinding);
+                xa.i_2.e("$style", style);
+                // isItalic must already be set, because unboxing a null Boolean throws
+                // NullPointerException.
+                Boolean isItalic = fontEditorFragment.isItalic;
+                xa.i_2.b(isItalic);
+                fontEditorFragment.isItalic = Boolean.valueOf(!isItalic.booleanValue());
+                if (xa.i_2.a(fontEditorFragment.isItalic, Boolean.TRUE)) {
+                    fontStyleBinding.italicButton.setImageDrawable(z.a_2.b_2.b(fontEditorFragment.getFragContext(), R.drawable.ic_italic_blue));
+                    // style.r packs both flags: 0 plain, 1 bold, 2 italic, 3 bold and italic. For
+                    // example, bold on plus italic turned on gives 3.
+                    style.r = xa.i_2.a(fontEditorFragment.isBold, Boolean.TRUE) ? 3 : 2;
+                } else {
+                    fontStyleBinding.italicButton.setImageDrawable(z.a_2.b_2.b(fontEditorFragment.getFragContext(), R.drawable.ic_italic_black));
+                    style.r = xa.i_2.a(fontEditorFragment.isBold, Boolean.TRUE) ? 1 : 0;
+                }
+                // The listener is told the new combined style value; fontStyleListener must be set
+                // before italic can be toggled.
+                OnPositionChangeListener onPositionChangeListener = fontEditorFragment.fontStyleListener;
+                if (onPositionChangeListener != null) {
+                    onPositionChangeListener.onPositionMoved(style.r);
+                    return;
+                } else {
+                    xa.i_2.i("fontStyleListener");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,314 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import androidx.appcompat.app.b_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvenia.easynotes.notebook.R;
+import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
+import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
+import com.syvenia.easynotes.notebook.ui.activities.SearchActivity;
+
+import java.lang.reflect.Field;
+
+import adapters.CategoryAdapter2;
+import adapters.FontAdapter;
+import adapters.NoteListAdapter;
+import app.dialog.OnItemSelectedListener;
+import app.notes.Category;
+import app.notes.FontDesign;
+import app.notes.Notes;
+import compat.ResourceCompat;
+import databinding.ActivitySearchBinding;
+import databinding.NotesBinding;
+import runtime.NullChecks;
+
+/**
+ * One click listener serves several screens. action picks the branch and fixes how target and
+ * extra are cast. Values outside 0–5 toggle a note's favourite.
+ */
+public final class ActionClickListener3 implements View.OnClickListener {
+    public final int action;
+    public final Object extra;
+    public final Object target;
+
+    public ActionClickListener3(int i, Object obj, Object obj2) {
+        this.action = i;
+        this.target = obj;
+        this.extra = obj2;
+    }
+
+    /**
+     * Always action 3. extra is the dialog and target the activity, matching the casts in case 3.
+     */
+    public ActionClickListener3(b_2 dialog, Activity activity) {
+        this.action = 3;
+        this.extra = dialog;
+        this.target = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object target = this.target;
+        Object extra = this.extra;
+
+        switch (this.action){
+            case 0: {
+                Activity mainActivity = (MainActivity) target;
+                b_2 dialog = (b_2) extra;
+                int i = MainActivity.INITIAL_TAB;
+
+                NullChecks.checkParameter("this$0", mainActivity);
+                NullChecks.checkParameter("$dialog", dialog);
+                // finish() runs before dismiss(). If finish() throws, the dialog is not dismissed
+                // and the error is swallowed.
+                try {
+                    mainActivity.finish();
+                    dialog.dismiss();
+                    return;
+                } catch (Exception unused) {
+                    return;
+                }
+            }
+            case 1: {
+                NotesActivity notesActivity = (NotesActivity) target;
+                NotesBinding notesBinding = (NotesBinding) extra;
+                int i = NotesActivity.DEFAULT_FLAG;
+                NullChecks.checkParameter("this$0", notesActivity);
+                NullChecks.checkParameter("$this_with", notesBinding);
+                PopupMenu popupMenu = new PopupMenu(notesActivity.getActivityContext(), view);
+                popupMenu.inflate(R.menu.note_detail_menu);
+                // Forcing icons is best effort. Any reflection failure is printed, and the finally
+                // block still fills and shows the menu.
+                try {
+                    // force the popup to show item icons
+                    try {
+                        // Reads PopupMenu's mPopup field by name. If it is absent, the menu shows
+                        // without icons.
+                        Field declaredField = PopupMenu.class.getDeclaredField("mPopup");
+                        declaredField.setAccessible(true);
+                        Object obj = declaredField.get(popupMenu);
+                        if (obj != null) {
+                            obj.getClass().getDeclaredMethod("setForceShowIcon", new Class[]{Boolean.TYPE}).invoke(obj, new Object[]{Boolean.TRUE});
+                        } else {
+                            throw new NullPointerException();
+                        }
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                    }
+                } finally {
+                    Notes note = notesActivity.currentNote;
+                    // Menu state is read from the activity, and this also overwrites
+                    // notesActivity.isTrashed from the current note.
+                    if (note != null) {
+                        notesActivity.isTrashed = note.inTrash;
+                        MenuItem deleteItem = popupMenu.getMenu().findItem(R.id.menuDeleteNote);
+                        deleteItem.setVisible(true);
+                        int deleteIcon;
+                        // A trashed note offers permanent "Delete", otherwise "Move to Trash".
+                        // Without a note the item is hidden.
+                        if (notesActivity.isTrashed) {
+                            deleteItem.setTitle("Delete");
+                            Object lock = ResourceCompat.lock;
+                            deleteIcon = R.drawable.ic_delete;
+                        } else {
+                            deleteItem.setTitle("Move to Trash");
+                            Object lock = ResourceCompat.lock;
+                            deleteIcon = R.drawable.ic_trash;
+                        }
+                        deleteItem.setIcon(ResourceCompat.DrawableLoader.getDrawable(notesActivity, deleteIcon));
+                    } else {
+                        popupMenu.getMenu().findItem(R.id.menuDeleteNote).setVisible(false);
+                    }
+
+                    MenuItem favoriteItem;
+                    Activity favoriteContext;
+                    int favoriteIcon;
+                    // The favourite and lock entries name the action a tap would take, with
+                    // matching icons.
+                    if (notesActivity.isFavorite) {
+                        popupMenu.getMenu().findItem(R.id.menuFavoriteUnFavorite).setTitle("Remove from Favorites");
+                        favoriteItem = popupMenu.getMenu().findItem(R.id.menuFavoriteUnFavorite);
+                        favoriteContext = notesActivity.getActivityContext();
+                        Object lock = ResourceCompat.lock;
+                        favoriteIcon = R.drawable.ic_filled_heart;
+                    } else {
+                        popupMenu.getMenu().findItem(R.id.menuFavoriteUnFavorite).setTitle("Add to Favorites");
+                        favoriteItem = popupMenu.getMenu().findItem(R.id.menuFavoriteUnFavorite);
+                        favoriteContext = notesActivity.getActivityContext();
+                        Object lock = ResourceCompat.lock;
+                        favoriteIcon = R.drawable.ic_unfilled_heart;
+                    }
+                    favoriteItem.setIcon(ResourceCompat.DrawableLoader.getDrawable(favoriteContext, favoriteIcon));
+
+                    MenuItem lockItem;
+                    Activity lockContext;
+                    int lockIcon;
+                    if (notesActivity.isLocked) {
+                        popupMenu.getMenu().findItem(R.id.menuLockUnlock).setTitle("Unlock");
+                        lockItem = popupMenu.getMenu().findItem(R.id.menuLockUnlock);
+                        lockContext = notesActivity.getActivityContext();
+                        lockIcon = R.drawable.ic_unlock;
+                    } else {
+                        popupMenu.getMenu().findItem(R.id.menuLockUnlock).setTitle("Lock");
+                        lockItem = popupMenu.getMenu().findItem(R.id.menuLockUnlock);
+                        lockContext = notesActivity.getActivityContext();
+                        lockIcon = R.drawable.ic_lock;
+                    }
+                    lockItem.setIcon(ResourceCompat.DrawableLoader.getDrawable(lockContext, lockIcon));
+                    popupMenu.show();
+                }
+                // Set after show() but in the same call, so it is in place before the UI thread
+                // can deliver an item tap.
+                popupMenu.setOnMenuItemClickListener(new NotesMenuItemListener(notesBinding, notesActivity));
+                return;
+            }
+            case 2: {
+                ActivitySearchBinding activitySearchBinding = (ActivitySearchBinding) target;
+                SearchActivity searchActivity = (SearchActivity) extra;
+                int i5 = SearchActivity.ZERO_INDEX;
+                NullChecks.checkParameter("$this_with", activitySearchBinding);
+                NullChecks.checkParameter("this$0", searchActivity);
+                boolean hasQuery;
+                // With text, a tap only clears the query. With empty text, a visible colour row
+                // closes the screen, otherwise the filter views are shown.
+                if (activitySearchBinding.etSearch.getText().toString().length() > 0) {
+                    hasQuery = true;
+                } else {
+                    hasQuery = false;
+                }
+                if (hasQuery) {
+                    activitySearchBinding.etSearch.getText().clear();
+                } else {
+                    View colorsView = activitySearchBinding.tvColors;
+                    NullChecks.checkExpression("tvColors", colorsView);
+                    boolean colorsVisible = false;
+                    if (colorsView.getVisibility() == 0) {
+                        colorsVisible = true;
+                    }
+                    if (colorsVisible) {
+                        Intent putExtra = new Intent(searchActivity.getActivityContext(), MainActivity.class).putExtra("is_updated", searchActivity.isUpdated);
+                        NullChecks.checkExpression("Intent(activityContext, …                        )", putExtra);
+                        // -1 is Activity.RESULT_OK. The intent carries searchActivity.isUpdated
+                        // back to MainActivity.
+                        searchActivity.setResult(-1, putExtra);
+                        searchActivity.finish();
+                    } else {
+                        searchActivity.showFilterViews();
+                    }
+                }
+                return;
+            }
+            case 3: {
+                b_2 dialog2 = (b_2) extra;
+                Activity activity = (Activity) target;
+                NullChecks.checkParameter("$dialog", dialog2);
+                NullChecks.checkParameter("$context", activity);
+                try {
+                    // Dismisses only a showing dialog of a live activity. Any exception from the
+                    // dialog is ignored.
+                    if (dialog2.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
+                        dialog2.dismiss();
+                        return;
+                    }
+                    return;
+                } catch (Exception unused2) {
+                    return;
+                }
+            }
+            case 4: {
+                CategoryAdapter2.CategoryViewHolder categoryViewHolder = (CategoryAdapter2.CategoryViewHolder) target;
+                CategoryAdapter2 categoryAdapter2 = (CategoryAdapter2) extra;
+                int i6 = CategoryAdapter2.CategoryViewHolder.viewType;
+                NullChecks.checkParameter("this$0", categoryViewHolder);
+                NullChecks.checkParameter("this$1", categoryAdapter2);
+
+                int position8 = categoryViewHolder.c();
+                // -1 equals RecyclerView.NO_POSITION, and such clicks are ignored.
+                if (position8 != -1) {
+                    OnItemSelectedListener listener = categoryAdapter2.listener;
+                    Category category = categoryAdapter2.n(position8);
+                    NullChecks.checkExpression("getItem(position)", category);
+                    listener.onItemSelected(category);
+                    return;
+                }
+                return;
+            }
+            case 5: {
+                FontAdapter.ColorViewHolder colorViewHolder = (FontAdapter.ColorViewHolder) target;
+                FontAdapter fontAdapter2 = (FontAdapter) extra;
+                int i7 = FontAdapter.ColorViewHolder.VIEW_TYPE;
+                NullChecks.checkParameter("this$0", colorViewHolder);
+                NullChecks.checkParameter("this$1", fontAdapter2);
+                final int position = colorViewHolder.c();
+
+                    // Taps with no position or on the already-selected item do nothing.
+                    if (position == RecyclerView.NO_POSITION)
+                        return;
+                    final Integer num = fontAdapter2.selectedPosition;
+                    if (num != null && position == num.intValue())
+                        return;
+
+                    // With a prior selection, both the old and new positions go to f. E.g.
+                    // selected 2, tap 5: selectedPosition = 5, then f(2), f(5).
+                    if (fontAdapter2.selectedPosition != null) {
+                        final Integer num2 = fontAdapter2.selectedPosition;
+                        if ((num2 != null) && position == num2.intValue())
+                            return;
+                        // refresh the previously and the newly selected items
+                        Integer num3 = fontAdapter2.selectedPosition;
+                        fontAdapter2.selectedPosition = position;
+                        NullChecks.checkNotNull(num3);
+                        fontAdapter2.f(num3);
+                        Integer num4 = fontAdapter2.selectedPosition;
+                        NullChecks.checkNotNull(num4);
+                        fontAdapter2.f(num4);
+                        final Integer num5 = fontAdapter2.selectionMode;
+                        // Mode 1 reports onDesignSelected, and mode 2 reports onColorSelected with
+                        // the item's backgroundPrimaryColor. Other modes only move the selection.
+                        if (num5 == null || num5.intValue() != 1) {
+                            Integer num6 = fontAdapter2.selectionMode;
+                            if (num6 != null && num6.intValue() == 2) {
+                                fontAdapter2.listener.onColorSelected(position, ((FontDesign) fontAdapter2.n(position)).backgroundPrimaryColor);
+                                return;
+                            }
+                            return;
+                        }
+                    } else {
+                        // With no prior selection, selectedPosition stays null and only mode 1
+                        // notifies.
+                        Integer num7 = fontAdapter2.selectionMode;
+                        if (num7 == null || num7.intValue() != 1) {
+                            return;
+                        }
+                    }
+                    fontAdapter2.listener.onDesignSelected(fontAdapter2.n(position), position);
+                    return;
+            }
+            default: {
+                NoteListAdapter.NoteViewHolder noteViewHolder = (NoteListAdapter.NoteViewHolder) target;
+                NoteListAdapter noteListAdapter = (NoteListAdapter) extra;
+                int i8 = NoteListAdapter.NoteViewHolder.VIEW_TYPE;
+                NullChecks.checkParameter("this$0", noteViewHolder);
+                NullChecks.checkParameter("this$1", noteListAdapter);
+
+                int position9 = noteViewHolder.c();
+                if (position9 != -1) {
+                    Notes n = noteListAdapter.n(position9);
+                    // The item is changed in place before the icon update, so both the icon and
+                    // the listener see the new value.
+                    n.favourite = !n.favourite;
+                    noteListAdapter.updateHeartIcon(noteViewHolder.favoriteIcon, n);
+                    noteListAdapter.listener.onFavouriteToggled(n);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

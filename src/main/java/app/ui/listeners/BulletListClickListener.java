@@ -1,0 +1,144 @@
+package app.ui.listeners;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+import app.databinding.NotesBinding;
+import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.List;
+
+public final class BulletListClickListener implements View.OnClickListener {
+
+    public final NotesActivity activity;
+    public final NotesBinding binding;
+    public final xa.o_2 bulletPosition;
+    public final xa.q_2 textBullet;
+    public final xa.q_2 textBulletTrim;
+
+    public BulletListClickListener(NotesActivity activity, NotesBinding binding,
+                                   xa.o_2 bulletPosition, xa.q_2 textBullet, xa.q_2 textBulletTrim) {
+        this.activity = activity;
+        this.binding = binding;
+        this.bulletPosition = bulletPosition;
+        this.textBullet = textBullet;
+        this.textBulletTrim = textBulletTrim;
+    }
+
+    @Override
+    public void onClick(View v) {
+        NotesActivity notesActivity = activity;
+        NotesBinding binding = this.binding;
+        xa.o_2 bulletPosition = this.bulletPosition;
+        xa.q_2 textBullet = this.textBullet;
+        xa.q_2 textBulletTrim = this.textBulletTrim;
+
+        int flag = NotesActivity.defaultValue;
+        xa.i_2.e("", notesActivity);
+        xa.i_2.e("$this_with", binding);
+        xa.i_2.e("$bulletPosition", bulletPosition);
+        xa.i_2.e("$textBullet", textBullet);
+        xa.i_2.e("$textBulletTrim", textBulletTrim);
+
+        try {
+            FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(notesActivity);
+            Bundle params = new Bundle();
+            analytics.a.b((String) null, "Note_BulletList_Click", params, false);
+        } catch (Exception ignored) {
+        }
+
+        if (!notesActivity.isChecklistMode) {
+            binding.txtNoteDetail.setCursorVisible(true);
+            Editable noteText = binding.txtNoteDetail.getText();
+            xa.i_2.d("txtNoteDetail.text", noteText);
+            if (eb.m.d1(noteText).toString().length() == 0) {
+                notesActivity.bulletsEnabled = true;
+                bulletPosition.r = binding.txtNoteDetail.getSelectionStart();
+            } else {
+                InputConnection inputConnection = binding.txtNoteDetail.onCreateInputConnection(new EditorInfo());
+                List linesBeforeCursor = eb.m.W0(String.valueOf(inputConnection.getTextBeforeCursor(notesActivity.getBinding().txtNoteDetail.getText().length(), 1)), new char[]{}, 0, 6);
+                String textBeforeCursor = (String) linesBeforeCursor.get(ac.k_2.u(linesBeforeCursor));
+                List linesAfterCursor = eb.m.W0(String.valueOf(inputConnection.getTextAfterCursor(binding.txtNoteDetail.getText().length(), 1)), new char[]{}, 2, 2);
+                String textAfterCursor = (String) linesAfterCursor.get(0);
+                if (textBeforeCursor.length() == 0) {
+                    textBullet.r = textAfterCursor;
+                } else if (textAfterCursor.length() == 0) {
+                    textBullet.r = textBeforeCursor;
+                } else {
+                    textBullet.r = androidx.activity.e_2.h(textBeforeCursor, textAfterCursor);
+                }
+
+                if (eb.m.d1(((String) textBullet.r)).toString().length() == 0) {
+                    notesActivity.bulletsEnabled = true;
+                    bulletPosition.r = binding.txtNoteDetail.getSelectionStart();
+                } else {
+                    textBulletTrim.r = eb.m.f1((String) textBullet.r).toString();
+                    if (!xa.i_2.a(textBulletTrim.r, eb.m.f1(notesActivity.bulletText).toString()) && !xa.i_2.a(textBulletTrim.r, eb.m.e1(notesActivity.bulletText).toString()) && !xa.i_2.a(textBulletTrim.r, eb.m.d1(notesActivity.bulletText).toString()) && !xa.i_2.a(textBullet.r, notesActivity.bulletText) && !xa.i_2.a(textBullet.r, eb.m.f1(notesActivity.bulletText).toString()) && !xa.i_2.a(textBullet.r, eb.m.d1(notesActivity.bulletText).toString())) {
+                        if (!eb.i_2.E0((String) textBulletTrim.r, eb.m.f1(notesActivity.bulletText).toString(), false) && !eb.i_2.E0((String) textBulletTrim.r, eb.m.d1(notesActivity.bulletText).toString(), false)) {
+                            if (!eb.i_2.E0((String) textBullet.r, eb.m.f1(notesActivity.bulletText).toString(), false) && !eb.i_2.E0((String) textBullet.r, eb.m.d1(notesActivity.bulletText).toString(), false)) {
+                                bulletPosition.r = eb.m.M0(binding.txtNoteDetail.getText().toString(), (String) textBulletTrim.r, 0, false, 6);
+                                if (bulletPosition.r >= 0) {
+                                    notesActivity.bulletsEnabled = !(binding.txtNoteDetail.getText().toString().charAt(bulletPosition.r) == 8226);
+                                }
+                            } else {
+                                notesActivity.bulletsEnabled = false;
+                                bulletPosition.r = eb.m.M0(binding.txtNoteDetail.getText().toString(), (String) textBullet.r, 0, false, 6);
+                            }
+                        } else {
+                            notesActivity.bulletsEnabled = false;
+                            bulletPosition.r = eb.m.M0(binding.txtNoteDetail.getText().toString(), (String) textBulletTrim.r, 0, false, 6);
+                        }
+                    } else {
+                        notesActivity.bulletsEnabled = false;
+                        bulletPosition.r = binding.txtNoteDetail.getSelectionStart();
+                    }
+                }
+
+                Log.d("TAG", "Text before cursor: " + textBeforeCursor);
+                Log.d("TAG", "Text after cursor: " + textAfterCursor);
+                Log.d("TAG", "Total Bullet Text: " + (String) textBullet.r);
+            }
+
+            Log.d("TAG", "bulletPosition: " + bulletPosition.r);
+            Log.d("TAG", "makeBulletList:  " + notesActivity.bulletsEnabled);
+            if (notesActivity.bulletsEnabled) {
+                binding.txtNoteDetail.getText().insert(bulletPosition.r, notesActivity.bulletText);
+                if (((CharSequence) textBulletTrim.r).length() == 0) {
+                    binding.txtNoteDetail.setSelection(bulletPosition.r + 3);
+                }
+            } else {
+                try {
+                    if (xa.i_2.a(textBullet.r, notesActivity.bulletText)) {
+                        binding.txtNoteDetail.getText().delete(bulletPosition.r - 3, bulletPosition.r);
+                    } else if (!xa.i_2.a(textBullet.r, eb.m.f1(notesActivity.bulletText).toString()) && !xa.i_2.a(textBullet.r, eb.m.d1(notesActivity.bulletText).toString())) {
+                        if (eb.i_2.E0((String) textBullet.r, eb.m.f1(notesActivity.bulletText).toString(), false)) {
+                            binding.txtNoteDetail.getText().delete(bulletPosition.r, bulletPosition.r + 2);
+                        } else if (eb.i_2.E0((String) textBullet.r, eb.m.d1(notesActivity.bulletText).toString(), false)) {
+                            binding.txtNoteDetail.getText().delete(bulletPosition.r, bulletPosition.r + 1);
+                        } else if (xa.i_2.a(textBulletTrim.r, eb.m.f1(notesActivity.bulletText).toString())) {
+                            binding.txtNoteDetail.getText().delete(bulletPosition.r - 3, bulletPosition.r);
+                        } else if (!xa.i_2.a(textBulletTrim.r, eb.m.e1(notesActivity.bulletText).toString()) && !xa.i_2.a(textBulletTrim.r, eb.m.d1(notesActivity.bulletText).toString())) {
+                            if (eb.i_2.E0((String) textBulletTrim.r, eb.m.f1(notesActivity.bulletText).toString(), false)) {
+                                binding.txtNoteDetail.getText().delete(bulletPosition.r - 1, bulletPosition.r + 2);
+                            } else if (eb.i_2.E0((String) textBulletTrim.r, eb.m.d1(notesActivity.bulletText).toString(), false)) {
+                                binding.txtNoteDetail.getText().delete(bulletPosition.r - 1, bulletPosition.r + 1);
+                            }
+                        } else {
+                            binding.txtNoteDetail.getText().delete(bulletPosition.r - 2, bulletPosition.r);
+                        }
+                    } else if (xa.i_2.a(textBullet.r, eb.m.f1(notesActivity.bulletText).toString())) {
+                        binding.txtNoteDetail.getText().delete(bulletPosition.r, bulletPosition.r + 2);
+                    } else {
+                        binding.txtNoteDetail.getText().delete(bulletPosition.r, bulletPosition.r + 1);
+                    }
+                } catch (IndexOutOfBoundsException ignored) {
+                }
+            }
+        }
+    }
+}

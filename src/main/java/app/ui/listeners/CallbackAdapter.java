@@ -1,0 +1,19 @@
+package app.ui.listeners;
+
+import contextaware.ActivityInjector;
+
+/**
+ * Forwards the context-available callback to the activity's inject().
+ */
+public final class CallbackAdapter implements ActivityInjector {
+    public final InjectableMainActivity callback;
+
+    public CallbackAdapter(InjectableMainActivity injectableMainActivity) {
+        this.callback = injectableMainActivity;
+    }
+
+    @Override
+    public final void onContextAvailable() {
+        this.callback.inject();
+    }
+}

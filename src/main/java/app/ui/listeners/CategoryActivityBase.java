@@ -1,0 +1,23 @@
+package app.ui.listeners;
+
+import com.syvenia.easynotes.notebook.ui.activities.CategoryActivity;
+
+import app.ui.base.BaseActivity;
+
+public abstract class CategoryActivityBase extends BaseActivity {
+    public boolean injected2 = false;
+
+    public CategoryActivityBase() {
+        z(new OwnerCallback(this));
+    }
+
+    @Override
+    public final void inject() {
+        // Only the first call injects, and later calls return at once. This must be a
+        // CategoryActivity.
+        if (!injected2) {
+            injected2 = true;
+            ((CategoryCallback) generatedComponent()).setupCategory((CategoryActivity) this);
+        }
+    }
+}

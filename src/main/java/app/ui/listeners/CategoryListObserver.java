@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import adapters.CategoryAdapter;
+import com.syvenia.easynotes.notebook.ui.activities.SearchActivity;
+import lang.NullChecks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CategoryListObserver implements Observer {
+    public final CategoryAdapter adapter;
+
+    /**
+     * Gives the adapter a fresh copy of each emitted list, so later changes to the source list do
+     * not alter what it holds.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        androidx.recyclerview.widget.v listAdapter = this.adapter;
+        List list = (List) obj;
+        int i = SearchActivity.ZERO_INDEX;
+        NullChecks.checkParam("$categoryAdapter", listAdapter);
+        listAdapter.o(new ArrayList(list));
+    }
+
+    public CategoryListObserver(CategoryAdapter categoryAdapter) {
+        this.adapter = categoryAdapter;
+    }
+}

@@ -1,0 +1,120 @@
+package app.ui.listeners;
+
+import android.view.LayoutInflater;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import adapters.CategorySpinnerAdapter;
+import collections.ArrayUtils;
+import databinding.NotesBinding;
+import app.dialog.AlertDialogs;
+import lang.IntHolder;
+import lang.NullChecks;
+import lang.ObjectHolder;
+import app.notes.Notes;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fills the note screen when the category list arrives. It builds the spinner adapter, selects a
+ * category and loads the title and the body or checklist. A null note means a new note.
+ */
+public final class CategorySpinnerObserver implements Observer {
+    public final ObjectHolder $spinnerAdapter;
+    public final NotesActivity activity;
+    public final NotesBinding binding;
+    public final IntHolder spinnerPosition;
+
+    @Override
+    public final void onChanged(Object obj) {
+        List list = (List) obj;
+        int i = NotesActivity.defaultValue;
+        NullChecks.checkParam("$spinnerAdapter", this.$spinnerAdapter);
+        NullChecks.checkParam("this$0", this.activity);
+        NullChecks.checkParam("$this_with", this.binding);
+        NullChecks.checkParam("$spinnerPosition", this.spinnerPosition);
+        LayoutInflater from = LayoutInflater.from(this.activity.getApplicationContext());
+        NullChecks.checkResult("from(applicationContext)", from);
+        NullChecks.checkResult("categoryList", list);
+        // Stored in the shared holder first, because the position lookups below read the adapter
+        // back from it.
+        ObjectHolder objectHolder = this.$spinnerAdapter;
+        CategorySpinnerAdapter categorySpinnerAdapter = new CategorySpinnerAdapter(from, list);
+        objectHolder.value = categorySpinnerAdapter;
+        this.binding.categorySpinner.setAdapter(categorySpinnerAdapter);
+        Notes notes = this.activity.note;
+        if (notes != null) {
+            NotesActivity notesActivity = this.activity;
+            // An existing note overwrites selectedCategoryId with its own category.
+            int i2 = notes.categoryId;
+            notesActivity.selectedCategoryId = i2;
+            this.spinnerPosition.value = AlertDialogs.findSpinnerPosition((CategorySpinnerAdapter) this.$spinnerAdapter.value, i2);
+            TextView textView = this.binding.txtNoteTitle;
+            Notes notes2 = this.activity.note;
+            NullChecks.checkNonNull(notes2);
+            textView.setText(notes2.noteTitle);
+            this.binding.categorySpinner.setSelection(this.spinnerPosition.value);
+            Notes notes3 = this.activity.note;
+            NullChecks.checkNonNull(notes3);
+            if (notes3.isChecklist) {
+                Gson gson = new GsonBuilder().create();
+                Notes notes4 = this.activity.note;
+                NullChecks.checkNonNull(notes4);
+                // For a checklist note, noteDetail holds a JSON array of checklist items. It is
+                // copied into an ArrayList so items can be added or removed.
+                Object checklistArray = gson.b(notes4.noteDetail);
+                NullChecks.checkResult("GsonBuilder().create()\n …y<Checklist>::class.java)", checklistArray);
+                this.activity.checklistItems = ArrayUtils.toArrayList((Object[]) checklistArray);
+                this.activity.isChecklistMode = true;
+                // 8 is View.GONE and 0 is View.VISIBLE: the checklist list takes the place of the
+                // text body.
+                this.binding.txtNoteDetail.setVisibility(8);
+                androidx.recyclerview.widget.v listAdapter = this.activity.checklistAdapter;
+                // checklistAdapter must be set up before the category list arrives, or this
+                // throws.
+                if (listAdapter == null) {
+                    NullChecks.throwUninitialized("checklistAdapter");
+                    throw null;
+                }
+                ArrayList arrayList = this.activity.checklistItems;
+                listAdapter.o(new ArrayList(arrayList));
+                this.binding.rvChecklist.setVisibility(0);
+            } else {
+                EditText editText = this.binding.txtNoteDetail;
+                Notes notes5 = this.activity.note;
+                NullChecks.checkNonNull(notes5);
+                editText.setText(notes5.noteDetail);
+                // Focus goes to the body, with the cursor after its last character.
+                editText.requestFocus();
+                editText.setSelection(editText.length());
+            }
+        } else {
+            // A new note starts with no tags and a hidden checklist layout. It keeps the
+            // selectedCategoryId already on the activity.
+            this.activity.tagList = new ArrayList();
+            this.binding.checklistLayout.setVisibility(8);
+            IntHolder intHolder = this.spinnerPosition;
+            CategorySpinnerAdapter categorySpinnerAdapter2 = (CategorySpinnerAdapter) this.$spinnerAdapter.value;
+            int i3 = this.activity.selectedCategoryId;
+            int findSpinnerPosition = AlertDialogs.findSpinnerPosition(categorySpinnerAdapter2, i3);
+            intHolder.value = findSpinnerPosition;
+            this.binding.categorySpinner.setSelection(findSpinnerPosition);
+        }
+        // Set after the initial selection, using the same list the adapter was built from.
+        this.binding.categorySpinner.setOnItemSelectedListener(new CategorySelectedListener(this.activity, list));
+    }
+
+    public CategorySpinnerObserver(ObjectHolder objectHolder, NotesActivity notesActivity, NotesBinding notesBinding, IntHolder intHolder) {
+        this.$spinnerAdapter = objectHolder;
+        this.activity = notesActivity;
+        this.binding = notesBinding;
+        this.spinnerPosition = intHolder;
+    }
+}

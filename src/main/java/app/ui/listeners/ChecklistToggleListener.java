@@ -1,0 +1,88 @@
+package app.ui.listeners;
+
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.syvenia.easynotes.notebook.R;
+import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
+
+import java.util.ArrayList;
+
+import compat.ResourceCompat;
+import core.Unit;
+import databinding.NotesBinding;
+import functions.Function2;
+import runtime.Lambda;
+import runtime.NullChecks;
+import text.StringUtils;
+
+/**
+ * Switches the note editor between checklist and plain-text mode. p1 is the target mode and p2 is
+ * the current note text.
+ */
+public final class ChecklistToggleListener extends Lambda implements Function2 {
+    public final NotesActivity activity;
+    public final NotesBinding binding;
+
+    public ChecklistToggleListener(NotesBinding notesBinding, NotesActivity notesActivity) {
+        super(2);
+        this.activity = notesActivity;
+        this.binding = notesBinding;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        boolean isChecklist = (Boolean) p1;
+        String value = (String) p2;
+        NullChecks.checkParameter("text", value);
+        // Checklist mode shows the list with a fresh copy of checklistItems and hides the text
+        // field (8 = View.GONE, 0 = View.VISIBLE).
+        if (isChecklist) {
+            androidx.recyclerview.widget.v adapter = this.activity.checklistAdapter;
+            if (adapter != null) {
+                adapter.o(new ArrayList(this.activity.checklistItems));
+                LinearLayoutManager layoutManager = this.activity.checklistLayoutManager;
+                if (layoutManager != null) {
+                    // Passes size - 1, so an empty checklistItems gives -1.
+                    layoutManager.p0(this.activity.checklistItems.size() - 1);
+                    ImageView imageView = (ImageView) this.binding.checklistToggle.icon;
+                    Object lock = ResourceCompat.lock;
+                    imageView.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(this.activity, R.drawable.ic_checkbox_filled));
+                    this.binding.etNote.setVisibility(8);
+                    this.binding.rvChecklist.setVisibility(0);
+                    return Unit.INSTANCE;
+                }
+                NullChecks.throwUninitialized("checklistLayoutManager");
+                // Only reached if throwUninitialized returns, and throwing null then raises
+                // NullPointerException.
+                throw null;
+            }
+            NullChecks.throwUninitialized("checklistAdapter");
+            throw null;
+        }
+        // Text mode empties checklistItems before the adapter gets the copy, which is then empty.
+        this.activity.checklistItems.clear();
+        androidx.recyclerview.widget.v adapter2 = this.activity.checklistAdapter;
+        if (adapter2 != null) {
+            adapter2.o(new ArrayList(this.activity.checklistItems));
+            EditText editText = this.binding.etNote;
+            NotesActivity notesActivity = this.activity;
+            // Whitespace-only text becomes "", e.g. "  " gives "". Any other text is kept
+            // untrimmed.
+            editText.setText(StringUtils.trim(value).toString().length() == 0 ? StringUtils.trim(value).toString() : value);
+            editText.setVisibility(0);
+            editText.requestFocus();
+            // Puts the cursor at the end of the text just set.
+            editText.setSelection(notesActivity.getBinding().etNote.length());
+            ImageView imageView2 = (ImageView) this.binding.checklistToggle.icon;
+            Object lock = ResourceCompat.lock;
+            imageView2.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(this.activity, R.drawable.ic_checkbox));
+            this.binding.rvChecklist.setVisibility(8);
+            return Unit.INSTANCE;
+        }
+        NullChecks.throwUninitialized("checklistAdapter");
+        throw null;
+    }
+}

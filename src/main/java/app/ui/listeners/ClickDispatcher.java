@@ -1,0 +1,77 @@
+package app.ui.listeners;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
+import com.syvenia.easynotes.notebook.ui.activities.PremiumActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import ads.AdEvent;
+import databinding.DialogAddTagBinding;
+import dialogs.ConfirmDialogHelper;
+import input.InputController;
+import lang.NullChecks;
+
+/**
+ * Click handler shared by several views. Kind 0 saves a note, 1 closes the premium screen, and any
+ * other kind clears the tag input. target must match the kind.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                NotesActivity notesActivity = (NotesActivity) this.target;
+                int i = NotesActivity.defaultValue;
+                NullChecks.checkParam("this$0", notesActivity);
+                // An analytics failure is swallowed so it never blocks saving.
+                try {
+                    FirebaseAnalytics instance = FirebaseAnalytics.getInstance(notesActivity);
+                    Bundle bundle = new Bundle();
+                    instance.a.b((String) null, "Note_Save_Click", bundle, false);
+                } catch (Exception unused) {
+                }
+                // inputController must be set up first; a click before that throws.
+                InputController inputController = notesActivity.inputController;
+                if (inputController != null) {
+                    EditText editText = notesActivity.getBinding().txtNoteTitle;
+                    NullChecks.checkResult("binding.txtNoteTitle", editText);
+                    inputController.hideKeyboard(editText);
+                    notesActivity.updateNoteContent();
+                    // skipSave is read after updateNoteContent runs. When it is set, only a toast
+                    // shows and the save dialog is not opened.
+                    if (notesActivity.skipSave) {
+                        // 0 is Toast.LENGTH_SHORT.
+                        Toast.makeText(notesActivity.getActivityContext(), "Note cannot be empty", 0).show();
+                        return;
+                    }
+                    ConfirmDialogHelper.show(notesActivity.getInterstitialController(), notesActivity, AdEvent.noteSave, new NotesCallback(notesActivity));
+                    return;
+                }
+                NullChecks.throwUninitialized("inputController");
+                throw null;
+            case 1:
+                PremiumActivity premiumActivity = (PremiumActivity) this.target;
+                int i2 = PremiumActivity.DEFAULT_INT;
+                NullChecks.checkParam("this$0", premiumActivity);
+                premiumActivity.finish();
+                return;
+            default:
+                DialogAddTagBinding dialogAddTagBinding = (DialogAddTagBinding) this.target;
+                NullChecks.checkParam("$this_with", dialogAddTagBinding);
+                ((EditText) dialogAddTagBinding.etTag).getText().clear();
+                return;
+        }
+    }
+
+    public ClickDispatcher(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,205 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.appcompat.app.b_2;
+import androidx.recyclerview.widget.v;
+
+import com.syvenia.easynotes.notebook.data.TagViewModel;
+import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
+
+import bindings.DialogAddTagBinding;
+import bindings.NotesBinding;
+import bindings.TagDialogBinding;
+import app.dialog.TextInputCallback;
+import d.p_2;
+import eb.StringsKt;
+import input.InputController;
+import app.notes.Tag;
+import xa.Intrinsics;
+import xa.ObjectRef;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One click listener for two dialogs. kind picks the branch, and the four Object fields hold
+ * different types per kind. Each branch casts them back in the order its constructor stored them.
+ */
+public final class DialogClickListener3 implements View.OnClickListener {
+    public final int kind;
+    public final Object bindingOrCallback;
+    public final Object activityOrBinding;
+    public final Object tagRefOrActivity;
+    public final Object bindingOrController;
+    public final b_2 dialog;
+
+    /**
+     * Kind 0 is the tag dialog of NotesActivity. tagRef receives the tag this click settles on, so
+     * the caller can read it afterwards.
+     */
+    public DialogClickListener3(TagDialogBinding tagDialogBinding, NotesActivity notesActivity, ObjectRef tagRef, NotesBinding notesBinding, b_2 appDialog) {
+        this.kind = 0;
+        this.bindingOrCallback = tagDialogBinding;
+        this.activityOrBinding = notesActivity;
+        this.tagRefOrActivity = tagRef;
+        this.bindingOrController = notesBinding;
+        this.dialog = appDialog;
+    }
+
+    /**
+     * Kind 1 is a text-entry dialog. Arguments arrive in a different order from the fields they
+     * fill, so keep the casts in the default branch in step with this.
+     */
+    public DialogClickListener3(Activity activity, b_2 alertDialog, InputController inputController, DialogAddTagBinding dialogAddTagBinding, TextInputCallback textInputCallback) {
+        this.kind = 1;
+        this.bindingOrCallback = textInputCallback;
+        this.activityOrBinding = dialogAddTagBinding;
+        this.dialog = alertDialog;
+        this.tagRefOrActivity = activity;
+        this.bindingOrController = inputController;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only 0 and 1 are ever set. Anything but 0 takes the default branch.
+        switch (this.kind) {
+            case 0:
+                TagDialogBinding tagDialogBinding = (TagDialogBinding) this.bindingOrCallback;
+                NotesActivity notesActivity = (NotesActivity) this.activityOrBinding;
+                ObjectRef tagRef = (ObjectRef) this.tagRefOrActivity;
+                NotesBinding notesBinding = (NotesBinding) this.bindingOrController;
+                p_2 appDialog = this.dialog;
+                int i = NotesActivity.defaultValue;
+                Intrinsics.e("$this_with", tagDialogBinding);
+                Intrinsics.e("this$0", notesActivity);
+                Intrinsics.e("$tag", tagRef);
+                Intrinsics.e("$this_with$1", notesBinding);
+                Intrinsics.e("$dialog", appDialog);
+                View view2 = tagDialogBinding.txtAlertDialog;
+                Intrinsics.d("txtAlertDialog", view2);
+                // 0 is View.VISIBLE. Typed text is read only while the field shows; otherwise the
+                // current list is just shown again.
+                if (view2.getVisibility() == 0) {
+                    // Locale.ROOT keeps lower-casing independent of the device locale; the Turkish
+                    // dotted and dotless i are the usual case. The later lower-casing of this
+                    // value changes nothing.
+                    String lowerCase = StringsKt.d1(tagDialogBinding.txtAlertDialog.getText().toString()).toString().toLowerCase(Locale.ROOT);
+                    Intrinsics.d("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
+                    TagViewModel tagViewModel = notesActivity.tagViewModel;
+                    Intrinsics.b(tagViewModel);
+                    String lowerCase2 = lowerCase.toLowerCase(Locale.ROOT);
+                    Intrinsics.d("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase2);
+                    if (tagViewModel.findTagByName(lowerCase2) == null) {
+                        TagViewModel tagViewModel2 = notesActivity.tagViewModel;
+                        Intrinsics.b(tagViewModel2);
+                        tagViewModel2.deleteTag(new Tag(lowerCase, 0));
+                    }
+                    TagViewModel tagViewModel3 = notesActivity.tagViewModel;
+                    Intrinsics.b(tagViewModel3);
+                    String lowerCase3 = lowerCase.toLowerCase(Locale.ROOT);
+                    Intrinsics.d("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase3);
+                    // The lookup result goes into tagRef before the list check, so tagRef is set
+                    // even when the tag is a duplicate.
+                    Tag findTagByName = tagViewModel3.findTagByName(lowerCase3);
+                    Intrinsics.b(findTagByName);
+                    tagRef.r = findTagByName;
+                    List<Tag> list = notesActivity.tagList;
+                    if (list == null) {
+                        Intrinsics.i("tagList");
+                        throw null;
+                    } else if (list.contains(findTagByName)) {
+                        Toast.makeText(notesActivity.getActivityContext(), "This tag is already added", 0).show();
+                    } else {
+                        List<Tag> list2 = notesActivity.tagList;
+                        if (list2 != null) {
+                            Object obj = tagRef.r;
+                            if (obj == null) {
+                                Intrinsics.i("tag");
+                                throw null;
+                            }
+                            list2.add((Tag) obj);
+                            v adapter = notesActivity.tagAdapter;
+                            if (adapter != null) {
+                                List<Tag> list3 = notesActivity.tagList;
+                                if (list3 != null) {
+                                    // The adapter gets a new ArrayList copy each time, never
+                                    // tagList itself.
+                                    adapter.o(new ArrayList(list3));
+                                    List<Tag> list4 = notesActivity.tagList;
+                                    if (list4 == null) {
+                                        Intrinsics.i("tagList");
+                                        throw null;
+                                    } else if ((!list4.isEmpty()) && notesBinding.tagsView.getVisibility() == 8) {
+                                        notesBinding.tagsView.setVisibility(0);
+                                    }
+                                } else {
+                                    Intrinsics.i("tagList");
+                                    throw null;
+                                }
+                            } else {
+                                Intrinsics.i("tagAdapter");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.i("tagList");
+                            throw null;
+                        }
+                    }
+                } else {
+                    // With no typed name, the tags row is made visible even when tagList is empty.
+                    notesBinding.tagsView.setVisibility(0);
+                    v adapter2 = notesActivity.tagAdapter;
+                    if (adapter2 != null) {
+                        List<Tag> list5 = notesActivity.tagList;
+                        if (list5 != null) {
+                            adapter2.o(new ArrayList(list5));
+                        } else {
+                            Intrinsics.i("tagList");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.i("tagAdapter");
+                        throw null;
+                    }
+                }
+                // Every path of kind 0 that does not throw reaches this, including the duplicate
+                // case.
+                appDialog.dismiss();
+                return;
+            default:
+                TextInputCallback textInputCallback = (TextInputCallback) this.bindingOrCallback;
+                DialogAddTagBinding dialogAddTagBinding = (DialogAddTagBinding) this.activityOrBinding;
+                b_2 alertDialog = this.dialog;
+                Activity activity = (Activity) this.tagRefOrActivity;
+                InputController inputController = (InputController) this.bindingOrController;
+                Intrinsics.e("$listener", textInputCallback);
+                Intrinsics.e("$this_with", dialogAddTagBinding);
+                Intrinsics.e("$dialog", alertDialog);
+                Intrinsics.e("$context", activity);
+                Intrinsics.e("$inputController", inputController);
+                // The callback runs first, so it gets the text even when the dialog is not
+                // dismissed below.
+                textInputCallback.onTextEntered(StringsKt.d1(((EditText) dialogAddTagBinding.txtAlertDialog).getText().toString()).toString());
+                try {
+                    // The keyboard is hidden and the dialog dismissed only while it shows and its
+                    // activity is alive. Dismissing a dialog whose activity has gone can throw;
+                    // any exception here is swallowed.
+                    if (alertDialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
+                        EditText editText = (EditText) dialogAddTagBinding.txtAlertDialog;
+                        Intrinsics.d("txtAlertDialog", editText);
+                        inputController.hideKeyboard(editText);
+                        alertDialog.dismiss();
+                        return;
+                    }
+                    return;
+                } catch (Exception unused) {
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.b_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.syvenia.easynotes.notebook.R;
+import com.syvenia.easynotes.notebook.ui.activities.TaggedNotesActivity;
+
+import adapters.FolderAdapter;
+import binding.ToolbarBinding;
+import databinding.ActivityTaggedNotesBinding;
+import databinding.RateUsDialogBinding;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+    /**
+     * Arguments are passed as (first, second, third, fourth, kind), with kind last. Kind 0 takes a
+     * TaggedNotesActivity, a ToolbarBinding, an ActivityTaggedNotesBinding and a List. Any other
+     * kind takes a RateUsDialogBinding, a b_2 dialog, a FolderAdapter and a FolderViewHolder.
+     */
+    public final class LayoutRatingClickListener implements View.OnClickListener
+    {
+        public final int kind;
+        public final Object first;
+        public final Object second;
+        public final Object third;
+        public final Object fourth;
+
+        public LayoutRatingClickListener(Object first, Object second, Object third, Object fourth, int kind)
+        {
+            this.kind = kind;
+            this.first = first;
+            this.second = second;
+            this.third = third;
+            this.fourth = fourth;
+        }
+
+        @Override
+        public final void onClick(View view)
+        {
+            switch (kind)
+            {
+                case 0:
+                    TaggedNotesActivity activity = (TaggedNotesActivity) first;
+                    ToolbarBinding $this$apply = (ToolbarBinding) second;
+                    ActivityTaggedNotesBinding $this$with = (ActivityTaggedNotesBinding) third;
+                    Collection notesList = (List) fourth;
+                    int zeroIndex = TaggedNotesActivity.ZERO_INDEX;
+                    xa.i_2.e("this$0", activity);
+                    xa.i_2.e("$this_apply", $this$apply);
+                    xa.i_2.e("$this_with", $this$with);
+                    // The saved preference is flipped first. The toolbar icon then shows the
+                    // layout the next tap switches to: list mode shows the grid icon, and grid
+                    // mode shows the list icon.
+                    if (activity.getPrefs().isGridView()) {
+                        activity.getPrefs().setGridView(false);
+                        Object compatField = z.a_2.a;
+                        ((ImageView) $this$apply.layoutToggle).setImageDrawable(z.a_2.b_2.b(activity.getActivityContext(), R.drawable.ic_gridview));
+                        activity.getActivityContext();
+                        $this$with.notesRecycler.setLayoutManager(new LinearLayoutManager(1));
+                    } else {
+                        activity.getPrefs().setGridView(true);
+                        Object compatField = z.a_2.a;
+                        ((ImageView) $this$apply.layoutToggle).setImageDrawable(z.a_2.b_2.b(activity.getActivityContext(), R.drawable.ic_listview));
+                        activity.getActivityContext();
+                        $this$with.notesRecycler.setLayoutManager(new GridLayoutManager(2));
+                    }
+                    xa.i_2.d("notesList", notesList);
+                    // The adapter is refilled with a copy of the notes only when the list is
+                    // non-empty. If notesAdapter is null, the click ends in a throw.
+                    if (!notesList.isEmpty()) {
+
+                        androidx.recyclerview.widget.v adapter = activity.notesAdapter;
+                        if (adapter != null) {
+                            adapter.o(new ArrayList(notesList));
+                        } else {
+                            xa.i_2.i("notesAdapter");
+                            throw null;
+                        }
+                    }
+                    break;
+                default:
+                    RateUsDialogBinding $this$with2 = (RateUsDialogBinding) first;
+                    b_2 $dialog = (b_2) second;
+                    FolderAdapter this$0 = (FolderAdapter) third;
+                    FolderAdapter.FolderViewHolder this$12 = (FolderAdapter.FolderViewHolder) fourth;
+                    int viewType2 = FolderAdapter.FolderViewHolder.viewType;
+                    xa.i_2.e("$this_with", $this$with2);
+                    xa.i_2.e("$dialog", $dialog);
+                    xa.i_2.e("this$0", this$0);
+                    xa.i_2.e("this$1", this$12);
+                    // Only ratings strictly above 3 open the store page. A rating of exactly 3
+                    // takes the thanks path.
+                    if (((double) $this$with2.ratingBar.getRating()) > 3.0) {
+                        try {
+                            // The dialog is dismissed only while it is showing and the activity is
+                            // neither finishing nor destroyed. Errors are ignored so that the
+                            // store page still opens.
+                            if ($dialog.isShowing() && !this$0.activity.isFinishing() && !this$0.activity.isDestroyed()) {
+                                $dialog.dismiss();
+                            }
+                        } catch (Exception ignored) {
+                        }
+                        // The store page is built from this app's own package name.
+                        FolderAdapter.FolderViewHolder.openUrl(this$0.activity, "https://play.google.com/store/apps/details?id=" + this$0.activity.getPackageName());
+                        break;
+                    } else {
+                        // 8 is View.GONE and 0 is View.VISIBLE. The rating bar becomes an
+                        // indicator so the rating can't be changed while the thanks layout shows.
+                        $this$with2.ratingLayout.setVisibility(8);
+                        $this$with2.thanksLayout.setVisibility(0);
+                        $this$with2.ratingBar.setFocusable(false);
+                        $this$with2.ratingBar.setIsIndicator(true);
+                        // A task built from the dialog and the adapter runs on the adapter's
+                        // handler after 2000 ms.
+                        this$0.handler.postDelayed(new x0.c(1, $dialog, this$0), 2000);
+                    }
+                    break;
+            }
+        }
+    }

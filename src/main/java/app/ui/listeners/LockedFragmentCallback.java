@@ -1,0 +1,41 @@
+package app.ui.listeners;
+
+import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
+
+import databinding.MainBinding;
+import dialogs.DialogAction;
+import app.fonteditor.HomeFragment;
+import lang.NullChecks;
+
+/**
+ * Dialog action for the main screen. On confirm it calls the view pager with 2 and sets the locked
+ * fragment's category to 2. Dismiss does nothing.
+ */
+public final class LockedFragmentCallback implements DialogAction {
+    public final MainBinding controller;
+    public final MainActivity activity;
+
+    @Override
+    public final void onConfirm() {
+        this.controller.viewPager.b(2, false);
+        // lockedFragment may still be null here; the category step is then skipped without error.
+        HomeFragment homeFragment = this.activity.lockedFragment;
+        if (homeFragment != null) {
+            if (homeFragment != null) {
+                homeFragment.setCategory(2);
+            } else {
+                NullChecks.throwUninitialized("lockedFragment");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final void onDismiss() {
+    }
+
+    public LockedFragmentCallback(MainBinding mainBinding, MainActivity mainActivity) {
+        this.controller = mainBinding;
+        this.activity = mainActivity;
+    }
+}

@@ -1,0 +1,188 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.syvenia.easynotes.notebook.ui.activities.SearchActivity;
+import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
+
+import ads.AdEvent;
+import config.RemoteConfig;
+import events.EventContext;
+import lang.NullChecks;
+import messaging.RpcClient;
+import remote.ConfigValues;
+import scheduling.ContextScheduler;
+import scheduling.WorkRunner;
+import snapshots.ConfigSnapshot;
+import storage.Store;
+import sync.SyncGuard;
+import tasks.TaskCompleteListener;
+import tasks.TaskContinuation;
+import tasks.TaskFailureListener;
+import tasks.TaskResult;
+import tasks.TaskSuccessContinuation;
+import tasks.TaskUtils;
+import text.StringUtils;
+
+import java.io.IOException;
+import java.util.concurrent.ScheduledFuture;
+
+/**
+ * One class serves several callback interfaces. kind selects the branch in execute and onComplete,
+ * and target must be the type the called method casts it to, or a ClassCastException follows.
+ */
+public final class MixedCallback implements ActivityResultCallback, TaskFailureListener, TaskCompleteListener, SyncGuard.Section, TaskContinuation, TaskSuccessContinuation {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final Object execute() {
+        // Kind 3 returns the store's result and kind 4 runs the worker. Any other kind schedules
+        // every active context with 1.
+        switch (this.kind) {
+            case 3:
+                return ((Store) this.target).compute();
+            case 4:
+                ((WorkRunner) this.target).worker.run();
+                return null;
+            default:
+                ContextScheduler contextScheduler = (ContextScheduler) this.target;
+                for (EventContext next : contextScheduler.store.activeContexts()) {
+                    contextScheduler.scheduler.schedule(next, 1);
+                }
+                return null;
+        }
+    }
+
+    /**
+     * Reads a Bundle reply as a token string, trying registration_id first and then unregistered.
+     * An error key becomes an IOException with that text, except "RST", which becomes
+     * INSTANCE_ID_RESET.
+     */
+    @Override
+    public final Object then(TaskResult taskResult) {
+        try {
+            ((RpcClient) this.target).getClass();
+            Bundle bundle = (Bundle) taskResult.getResult(IOException.class);
+            if (bundle != null) {
+                String string = bundle.getString("registration_id");
+                if (string == null) {
+                    string = bundle.getString("unregistered");
+                    if (string == null) {
+                        String string2 = bundle.getString("error");
+                        if ("RST".equals(string2)) {
+                            throw new IOException("INSTANCE_ID_RESET");
+                        } else if (string2 != null) {
+                            throw new IOException(string2);
+                        } else {
+                            Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
+                            throw new IOException("SERVICE_NOT_AVAILABLE");
+                        }
+                    }
+                }
+                return string;
+            }
+            // A null bundle is treated as the service being unavailable.
+            throw new IOException("SERVICE_NOT_AVAILABLE");
+        } catch (Throwable thrown) {
+            // Lets the checked IOException leave then(), which does not declare it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        SplashActivity splashActivity = (SplashActivity) this.target;
+        int i = SplashActivity.INITIAL_FLAG;
+        NullChecks.checkParam("this$0", splashActivity);
+        NullChecks.checkParam("it", exc);
+        // Ad setup still runs after the task fails, so a failure does not halt startup.
+        splashActivity.initAds();
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        SearchActivity searchActivity = (SearchActivity) this.target;
+        int i = SearchActivity.ZERO_INDEX;
+        NullChecks.checkParam("this$0", searchActivity);
+        // -1 is Activity.RESULT_OK; any other result is ignored.
+        if (activityResult.resultCode == -1) {
+            Intent intent = activityResult.data;
+            if (true == (intent != null && intent.getBooleanExtra("is_updated", false))) {
+                int intExtra = intent.getIntExtra("note_id", -1);
+                int intExtra2 = intent.getIntExtra("position", -1);
+                // isUpdated is set only when both note_id and position came back; a note_id alone
+                // still resets the search view.
+                if (intExtra != -1) {
+                    if (intExtra2 != -1) {
+                        searchActivity.isUpdated = true;
+                    }
+                    // A blank query shows the filter views; otherwise the query text is cleared.
+                    boolean queryEmpty = StringUtils.trim(searchActivity.getBinding().searchInput.getText().toString()).toString().length() == 0;
+                    if (queryEmpty) {
+                        searchActivity.showFilterViews();
+                    } else {
+                        searchActivity.getBinding().searchInput.getText().clear();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onComplete(TaskResult taskResult) {
+        // Kind 2 records the remote config fetch result. Any other kind cancels the scheduled
+        // future without interrupting it.
+        switch (this.kind) {
+            case 2:
+                RemoteConfig remoteConfig = (RemoteConfig) this.target;
+                NullChecks.checkParam("$remoteConfig", remoteConfig);
+                NullChecks.checkParam("it", taskResult);
+                try {
+                    if (taskResult.isSuccessful()) {
+                        AdEvent.configFetched = true;
+                        ConfigValues.apply(remoteConfig);
+                    } else {
+                        AdEvent.configFetched = false;
+                    }
+                    // Set after both success and failure, but skipped if applying the config
+                    // throws, since that exception is swallowed.
+                    ConfigValues.fetchDone = true;
+                    return;
+                } catch (Exception unused) {
+                    return;
+                }
+            default:
+                ((ScheduledFuture) this.target).cancel(false);
+                return;
+        }
+    }
+
+    /**
+     * Ignores the snapshot and returns an already completed task holding target.
+     */
+    @Override
+    public final TaskResult thenTask(Object obj) {
+        com.google.firebase.remoteconfig.internal.a_2.a_3 response = (com.google.firebase.remoteconfig.internal.a_2.a_3) this.target;
+        ConfigSnapshot snapshot = (ConfigSnapshot) obj;
+        int[] intervals = com.google.firebase.remoteconfig.internal.a_2.j;
+        return TaskUtils.forResult(response);
+    }
+
+    public MixedCallback(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

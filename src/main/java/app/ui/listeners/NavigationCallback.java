@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import databinding.MainBinding;
+import dialogs.DialogAction;
+
+/**
+ * Dialog action that calls the view pager with 3 on confirm. Dismissing does nothing.
+ */
+public final class NavigationCallback implements DialogAction {
+    public final MainBinding controller;
+
+    @Override
+    public final void onConfirm() {
+        this.controller.viewPager.b(3, false);
+    }
+
+    @Override
+    public final void onDismiss() {
+    }
+
+    public NavigationCallback(MainBinding mainBinding) {
+        this.controller = mainBinding;
+    }
+}

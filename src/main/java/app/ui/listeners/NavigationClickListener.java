@@ -1,0 +1,72 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
+import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
+import com.syvenia.easynotes.notebook.ui.activities.PremiumActivity;
+import com.syvenia.easynotes.notebook.ui.activities.TrashActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import databinding.TagDialogBinding;
+import dialogs.ExitDialogs;
+
+    /**
+     * Dispatches on kind. Kind 0 takes a MainActivity and opens the premium screen, kind 1 takes a
+     * TagDialogBinding and clears its input, and any other value takes a TrashActivity and
+     * finishes it.
+     */
+    public final class NavigationClickListener implements View.OnClickListener
+    {
+        public final int kind;
+        public final Object target;
+
+        public NavigationClickListener(int kind, Object target)
+        {
+            this.kind = kind;
+            this.target = target;
+        }
+
+        @Override
+        public final void onClick(View view)
+        {
+            switch (kind)
+            {
+                case 0:
+                    MainActivity activity = (MainActivity) target;
+                    int initialTab = MainActivity.INITIAL_TAB;
+                    xa.i_2.e("this$0", activity);
+                    // Analytics failures are ignored so that navigation still happens.
+                    try {
+                        FirebaseAnalytics.getInstance(activity)
+                                .a.b(null, "PremiumActivityClick", new Bundle(), false);
+                    } catch (Exception ignored) {
+                    }
+                    // The premium screen opens only while connected. Offline, the ExitDialogs
+                    // dialog is shown instead, and any error from it is ignored.
+                    if (activity.getConnectivity().isConnected()) {
+                        activity.permissionLauncher.a(new Intent(activity, PremiumActivity.class));
+                    } else {
+                        try {
+                            ExitDialogs.create(activity).show();
+                        } catch (Exception ignored) {
+                        }
+                    }
+                    break;
+                case 1:
+                    TagDialogBinding $this$with = (TagDialogBinding) target;
+                    int defaultValue = NotesActivity.defaultValue;
+                    xa.i_2.e("$this_with", $this$with);
+                    $this$with.inputField.getText().clear();
+                    break;
+                default:
+                    TrashActivity this0 = (TrashActivity) target;
+                    int defaultFlag = TrashActivity.DEFAULT_FLAG;
+                    xa.i_2.e("this$0", this0);
+                    this0.finish();
+                    break;
+            }
+        }
+    }

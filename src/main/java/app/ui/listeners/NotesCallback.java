@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import actions.DialogAction;
+import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
+
+public final class NotesCallback implements DialogAction {
+    public final NotesActivity activity;
+
+    public NotesCallback(NotesActivity notesActivity) {
+        this.activity = notesActivity;
+    }
+
+    @Override // actions.DialogAction
+    public final void loadNotes() {
+        // Here loadNotes saves the current note through NotesActivity.saveNote.
+        NotesActivity.saveNote(this.activity);
+    }
+
+    @Override // actions.DialogAction
+    public final void onProgress() {
+    }
+}

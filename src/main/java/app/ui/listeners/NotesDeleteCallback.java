@@ -1,0 +1,124 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.dialog.LockCallback;
+import app.notes.Notes;
+import app.notes.NotesAndTags;
+import app.notes.NotesDao;
+import app.notes.TagDao;
+import checks.NullChecks;
+import com.syvenia.easynotes.notebook.data.NotesViewModel;
+import com.syvenia.easynotes.notebook.data.TagViewModel;
+import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
+
+import java.util.Iterator;
+
+/**
+ * Runs after the lock dialog is passed. activity.isPinned picks the step: when false the note is
+ * rewritten as trashed, and when true it is deleted.
+ */
+public final class NotesDeleteCallback implements LockCallback {
+    public final NotesActivity activity;
+
+    public NotesDeleteCallback(NotesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onUnlock() {
+        String message;
+        NotesActivity notesActivity;
+        Activity activityContext;
+        if (activity.isPinned) {
+            NotesViewModel notesViewModel = activity.notesViewModel;
+            NullChecks.checkNotNull(notesViewModel);
+            Notes note = activity.note;
+            NullChecks.checkNotNull(note);
+            ViewModelKt.getViewModelScope(notesViewModel);
+            ((NotesDao) notesViewModel.repository.notesDao).deleteNote(note);
+            TagViewModel tagViewModel = activity.tagViewModel;
+            NullChecks.checkNotNull(tagViewModel);
+            Notes note2 = activity.note;
+            NullChecks.checkNotNull(note2);
+            // Tag links are looked up by noteId after the note row is deleted, and each one is
+            // handed to insertTag.
+            Iterator<NotesAndTags> it = ((TagDao) tagViewModel.tagRepository.tagDao).getNoteTagsForNote(note2.noteId).iterator();
+            notesActivity = activity;
+            while (it.hasNext()) {
+                NotesAndTags next = it.next();
+                TagViewModel tagViewModel2 = notesActivity.tagViewModel;
+                NullChecks.checkNotNull(tagViewModel2);
+                tagViewModel2.insertTag(next);
+            }
+            activityContext = notesActivity.getActivityContext();
+            message = "Successfully Deleted.";
+        } else {
+            notesActivity = activity;
+            // Must be set before the copy is built so that the re-inserted note carries isPinned =
+            // true, read back into z4 below.
+            notesActivity.isPinned = true;
+            NotesViewModel notesViewModel2 = notesActivity.notesViewModel;
+            NullChecks.checkNotNull(notesViewModel2);
+            Notes note3 = activity.note;
+            NullChecks.checkNotNull(note3);
+            int i = note3.noteId;
+            Notes note4 = activity.note;
+            NullChecks.checkNotNull(note4);
+            String str = note4.noteTitle;
+            Notes note5 = activity.note;
+            NullChecks.checkNotNull(note5);
+            String str2 = note5.noteDetail;
+            Notes note6 = activity.note;
+            NullChecks.checkNotNull(note6);
+            String str3 = note6.noteDateTime;
+            NotesActivity notesActivity2 = activity;
+            // Favorite and locked come from the activity's current fields, not from the stored
+            // note.
+            boolean z = notesActivity2.isFavorite;
+            boolean z2 = notesActivity2.isLocked;
+            Notes note7 = notesActivity2.note;
+            NullChecks.checkNotNull(note7);
+            boolean z3 = note7.isChecklist;
+            Notes note8 = activity.note;
+            NullChecks.checkNotNull(note8);
+            int i2 = note8.categoryId;
+            NotesActivity notesActivity3 = activity;
+            boolean z4 = notesActivity3.isPinned;
+            Notes note9 = notesActivity3.note;
+            NullChecks.checkNotNull(note9);
+            boolean hasTags = note9.hasTags;
+            Notes note10 = activity.note;
+            NullChecks.checkNotNull(note10);
+            int i3 = note10.backgroundColor;
+            Notes note11 = activity.note;
+            NullChecks.checkNotNull(note11);
+            int i4 = note11.fontColor;
+            Notes note12 = activity.note;
+            NullChecks.checkNotNull(note12);
+            int i5 = note12.fontFamily;
+            Notes note13 = activity.note;
+            NullChecks.checkNotNull(note13);
+            int i6 = note13.fontStyle;
+            Notes note14 = activity.note;
+            NullChecks.checkNotNull(note14);
+            // The argument order differs from the read order: category, checklist, favorite,
+            // locked, tags, pinned, style, family, font colour, size, then background.
+            notesViewModel2.insertNote(new Notes(i, str, str2, str3, i2, z3, z, z2, hasTags, z4, i6, i5, i4, note14.fontSize, i3));
+            activityContext = notesActivity.getActivityContext();
+            message = "Successfully moved to Trash.";
+        }
+        // 0 is Toast.LENGTH_SHORT. The activity finishes only after the toast is queued.
+        Toast.makeText(activityContext, message, 0).show();
+        activity.finishWithResult();
+    }
+
+    /**
+     * Cancelling leaves the note and the activity state unchanged.
+     */
+    @Override
+    public final void onCancel() {}
+}

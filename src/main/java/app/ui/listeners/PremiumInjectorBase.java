@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import app.ui.base.BaseActivity;
+import com.syvenia.easynotes.notebook.ui.activities.PremiumActivity;
+
+/**
+ * Registers its callback at construction. inject() hands this activity to the component once;
+ * later calls do nothing.
+ */
+public abstract class PremiumInjectorBase extends BaseActivity {
+    public boolean injected5 = false;
+
+    public PremiumInjectorBase() {
+        this.addInjector(new NotesInjectionCallback(this));
+    }
+
+    @Override
+    public final void inject() {
+        if (!this.injected5) {
+            this.injected5 = true;
+            ((PremiumActivityCallback) this.component()).accept((PremiumActivity) this);
+        }
+    }
+}

@@ -1,0 +1,193 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.text.TextUtils;
+import android.util.Log;
+
+import adapters.CategoryAdapter;
+import app.fonteditor.HomeFragment;
+import billing.BillingManager;
+import billing.TaskRunnable;
+import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * One callback object that serves several interfaces. kind and the type of target must match the
+ * method the caller will invoke: b uses kind 0 for the splash screen and any other kind for the
+ * home fragment, and e uses kind 6 for topics and any other kind for the remote config fetch.
+ */
+public final class ResultCallbackHandler implements androidx.activity.result.b_2, k4.t_2.a_2, y8.a_2.a_3, g6.a_2, g6.h_2, nb.n_2.b_2 {
+    public final int kind;
+    public final Object target;
+
+    public ResultCallbackHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final void a(i3.d_2 billingResult, ArrayList productList) {
+        BillingManager billingManager = (BillingManager) this.target;
+        xa.i_2.e("this$0", billingManager);
+        xa.i_2.e("p0", billingResult);
+        // Only acts when the result's a is 0 and the list has items. Otherwise nothing is posted
+        // to the UI thread.
+        if (billingResult.a == 0 && !productList.isEmpty()) {
+            i3.e_2 matchingProduct = null;
+            // Takes the first product whose c equals the app id. If none matches, the posted task
+            // receives null.
+            for (i3.e_2 product : (ArrayList<i3.e_2>) productList) {
+                if (xa.i_2.a(product.c, "com.syvenia.easynotes.notebook")) {
+                    matchingProduct = product;
+                    break;
+                }
+            }
+            // The result is handed to the UI thread, since this callback may run on another
+            // thread.
+            billingManager.context.runOnUiThread(new TaskRunnable(0, billingManager, matchingProduct));
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Map map = (Map) this.target;
+        // Column 0 must be a long key, and columns 1 and 2 strings. The shared map is filled in
+        // place, and null is returned. Example: rows (5,a,b) and (5,c,d) give 5 mapped to a set of
+        // two pairs.
+        Cursor cursor = (Cursor) obj;
+        z3.b_2 encoding = k4.t_2.w;
+        // Group the rows' (string, string) pairs by the id in the first column
+        while (cursor.moveToNext()) {
+            long id = cursor.getLong(0);
+            Set set = (Set) map.get(id);
+            if (set == null) {
+                set = new HashSet();
+                map.put(id, set);
+            }
+            set.add(new k4.t_2.b_2(cursor.getString(1), cursor.getString(2)));
+        }
+        return null;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        int i = this.kind;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                SplashActivity splashActivity = (SplashActivity) obj2;
+                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                int i2 = SplashActivity.INITIAL_FLAG;
+                xa.i_2.e("this$0", splashActivity);
+                // The activity result is not read. Any outcome re-runs checkWebView(true).
+                splashActivity.checkWebView(true);
+                return;
+            default:
+                HomeFragment homeFragment = (HomeFragment) obj2;
+                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+                int i3 = HomeFragment.DEFAULT_TYPE;
+                xa.i_2.e("this$0", homeFragment);
+                // Acts only on RESULT_OK (-1) with is_deleted true. Then the category with id 1 is
+                // selected, if an adapter is bound.
+                if (activityResult.r == -1) {
+                    Intent intent = activityResult.s;
+                    boolean deleted = false;
+                    if (intent != null && intent.getBooleanExtra("is_deleted", false)) {
+                        deleted = true;
+                    }
+                    if (deleted) {
+                        Log.d("TAG", "setting selected item position to category 1");
+                        CategoryAdapter categoryAdapter = homeFragment.boundCategoryAdapter;
+                        if (categoryAdapter != null) {
+                            categoryAdapter.selectCategoryById(1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object c(g6.i_2 task) {
+        CountDownLatch latch = (CountDownLatch) this.target;
+        ExecutorService executor = g8.j0_2.a;
+        // Counts down whatever the task's outcome, so a waiting thread is released on failure too.
+        latch.countDown();
+        return null;
+    }
+
+    @Override
+    public final void d(y8.b_2 provider) {
+        d8.c crashlytics = (d8.c) this.target;
+        crashlytics.getClass();
+        // 3 is Log.DEBUG, so this logs only when debug logging is enabled for the tag.
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
+        }
+        crashlytics.b.set((d8.a_2) provider.get());
+    }
+
+    @Override
+    public final g6.i_2 e(Object obj) {
+        int i = this.kind;
+        Object obj2 = this.target;
+        switch (i) {
+            case 6:
+                String topic = (String) obj2;
+                e9.h0_2 subscriber = (e9.h0_2) obj;
+                com.google.firebase.messaging.a_2 messagingStore = FirebaseMessaging.m;
+                subscriber.getClass();
+                e9.e0_2 operation = new e9.e0_2("S", topic);
+                e9.f0_2 pendingStore = subscriber.h;
+                // The serialized operation is queued at most once. Empty strings and strings
+                // containing queue.c are skipped.
+                synchronized (pendingStore) {
+                    e9.c0_2 queue = pendingStore.a;
+                    String serialized = operation.c;
+                    queue.getClass();
+                    if (!TextUtils.isEmpty(serialized) && !serialized.contains(queue.c)) {
+                        synchronized (queue.d) {
+                            if (queue.d.add(serialized)) {
+                                queue.e.execute(new androidx.activity.b_2(5, queue));
+                            }
+                        }
+                    }
+                }
+                g6.j_2 completionSource = new g6.j_2();
+                synchronized (subscriber.e) {
+                    String key = operation.c;
+                    ArrayDeque pending;
+                    if (subscriber.e.containsKey(key)) {
+                        pending = (ArrayDeque) subscriber.e.getOrDefault(key, null);
+                    } else {
+                        pending = new ArrayDeque();
+                        subscriber.e.put(key, pending);
+                    }
+                    // Registered under the operation key before subscriber.e() runs, so the
+                    // completion for this key can find the source.
+                    pending.add(completionSource);
+                }
+                g6.u_2 task = completionSource.a;
+                subscriber.e();
+                return task;
+            default:
+                u9.a_2 remoteConfig = (u9.a_2) obj2;
+                Void ignored = (Void) obj;
+                g6.i_2<v9.d_2> firstTask = remoteConfig.d.b();
+                g6.i_2<v9.d_2> secondTask = remoteConfig.e.b();
+                // Runs only after both tasks finish, and continues on remoteConfig.c.
+                return g6.l_2.g(firstTask, secondTask).g(remoteConfig.c, new k4.q_2(remoteConfig, firstTask, secondTask, 2));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import app.ui.base.BaseActivity;
+import com.syvenia.easynotes.notebook.ui.activities.SearchActivity;
+
+/**
+ * Registers its callback at construction. inject() hands this activity to the component once;
+ * later calls do nothing.
+ */
+public abstract class SearchInjectorBase extends BaseActivity {
+    public boolean injected6 = false;
+
+    public SearchInjectorBase() {
+        this.addInjector(new SearchInjectCallback(this));
+    }
+
+    @Override
+    public final void inject() {
+        if (!this.injected6) {
+            this.injected6 = true;
+            ((SearchActivityBinder) this.component()).bindSearch((SearchActivity) this);
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import com.syvenia.easynotes.notebook.R;
+import com.syvenia.easynotes.notebook.databinding.MainBinding;
+import com.syvenia.easynotes.notebook.databinding.MainToolbarBinding;
+import com.syvenia.easynotes.notebook.databinding.SuggestionBinding;
+import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
+import com.syvenia.easynotes.notebook.ui.activities.SuggestionActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import app.fonteditor.HomeFragment;
+
+/**
+ * One click listener for two screens; kind 0 handles sort on the main screen, any other kind
+ * submits feedback.
+ */
+public final class SortFeedbackClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object binding;
+    public final Object builder;
+    public final Object activity;
+
+    public SortFeedbackClickListener(Object binding, Object builder, Object activity, int kind) {
+        this.kind = kind;
+        this.binding = binding;
+        this.builder = builder;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeFragment fragment;
+        switch (this.kind) {
+            // Same tab-to-fragment mapping as ActionClickListener2, but with sort events and the
+            // sort button id.
+            case 0:
+                MainBinding mainBinding = (MainBinding) this.binding;
+                MainActivity mainActivity = (MainActivity) this.builder;
+                MainToolbarBinding mainToolbarBinding = (MainToolbarBinding) this.activity;
+                int initialTab = MainActivity.INITIAL_TAB;
+                xa.i_2.e("$this_with", mainBinding);
+                xa.i_2.e("this$0", mainActivity);
+                xa.i_2.e("$this_with$1", mainToolbarBinding);
+                int currentItem = mainBinding.viewPager.getCurrentItem();
+                if (currentItem != 0) {
+                    if (currentItem != 1) {
+                        if (currentItem != 2) {
+                            return;
+                        }
+                        try {
+                            FirebaseAnalytics.getInstance(mainActivity).a.b(null, "SortLockClick", new Bundle(), false);
+                        } catch (Exception ignored) {
+                        }
+                        fragment = mainActivity.rewardedAd;
+                        if (fragment == null) {
+                            return;
+                        }
+                    } else {
+                        try {
+                            FirebaseAnalytics.getInstance(mainActivity).a.b(null, "SortFavClick", new Bundle(), false);
+                        } catch (Exception ignored) {
+                        }
+                        fragment = mainActivity.nativeAd;
+                        if (fragment == null) {
+                            return;
+                        }
+                    }
+                } else {
+                    try {
+                        FirebaseAnalytics.getInstance(mainActivity).a.b(null, "SortHomeClick", new Bundle(), false);
+                    } catch (Exception ignored) {
+                    }
+                    fragment = mainActivity.interstitialAd;
+                    if (fragment == null) {
+                        return;
+                    }
+                }
+                fragment.handleMenuItem(mainToolbarBinding.sortButton.getId());
+                return;
+            default:
+                SuggestionBinding suggestionBinding = (SuggestionBinding) this.binding;
+                // The builder is shared across clicks, so every exit path below clears it so that
+                // no text is left over for the next click.
+                StringBuilder sb = (StringBuilder) this.builder;
+                SuggestionActivity suggestionActivity = (SuggestionActivity) this.activity;
+                int zeroIndex = SuggestionActivity.ZERO_INDEX;
+                xa.i_2.e("$this_with", suggestionBinding);
+                xa.i_2.e("$builder", sb);
+                xa.i_2.e("this$0", suggestionActivity);
+                // Each checked option adds its text, passed through eb.m.d1, on its own line.
+                if (suggestionBinding.firstCheck.isChecked()) {
+                    sb.append(eb.m.d1(suggestionBinding.firstCheck.getText().toString()).toString());
+                    sb.append("\n");
+                }
+                if (suggestionBinding.secondCheck.isChecked()) {
+                    sb.append(eb.m.d1(suggestionBinding.secondCheck.getText().toString()).toString());
+                    sb.append("\n");
+                }
+                if (suggestionBinding.otherCheck.isChecked()) {
+                    String suggestion = eb.m.d1(suggestionBinding.otherInput.getText().toString()).toString();
+                    // Checking "other" with nothing typed cancels the whole submission, even when
+                    // other boxes were also checked.
+                    if (suggestion.length() == 0) {
+                        Toast.makeText(suggestionActivity.getActivityContext(), "Please type your suggestions", 0).show();
+                        sb.setLength(0);
+                        return;
+                    }
+                    sb.append(suggestion);
+                }
+                String text = sb.toString();
+                xa.i_2.d("builder.toString()", text);
+                // If nothing was checked, the builder is empty, so this toast is shown instead of
+                // an email.
+                if (eb.m.d1(text).toString().length() == 0) {
+                    Toast.makeText(suggestionActivity.getActivityContext(), "Cannot submit an empty feedback", 0).show();
+                } else {
+                    String feedback = sb.toString();
+                    xa.i_2.d("builder.toString()", feedback);
+                    try {
+                        // Example subject on API level 34: "Feedback-<app name>", then "- App
+                        // Version 2 " and "OS Version-34 " on their own lines, then "Device
+                        // Model-" followed by manufacturer and model.
+                        String subject = ("Feedback-" + suggestionActivity.getString(R.string.app_name)) + "\n- App Version 2 \nOS Version-" + Build.VERSION.SDK_INT + " \nDevice Model-" + Build.MANUFACTURER + " " + Build.MODEL;
+                        Intent intent = new Intent();
+                        // SENDTO with a bare mailto: URI limits the chooser to email apps.
+                        intent.setAction("android.intent.action.SENDTO");
+                        intent.setData(Uri.parse("mailto:"));
+                        intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@notes.example"});
+                        intent.putExtra("android.intent.extra.SUBJECT", subject);
+                        intent.putExtra("android.intent.extra.TEXT", feedback);
+                        // With no email app installed, nothing is shown and the builder is still
+                        // cleared below.
+                        if (intent.resolveActivity(suggestionActivity.getPackageManager()) != null) {
+                            suggestionActivity.startActivity(Intent.createChooser(intent, "Email via"));
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                sb.setLength(0);
+                return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import app.ui.base.BaseActivity;
+import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
+
+/**
+ * Registers its callback at construction. inject() hands this activity to the component once;
+ * later calls do nothing.
+ */
+public abstract class SplashInjectorBase extends BaseActivity {
+    public boolean injected7 = false;
+
+    public SplashInjectorBase() {
+        this.addInjector(new SplashInjectCallback(this));
+    }
+
+    @Override
+    public final void inject() {
+        if (!this.injected7) {
+            this.injected7 = true;
+            ((SplashListener) this.component()).bindSplash((SplashActivity) this);
+        }
+    }
+}

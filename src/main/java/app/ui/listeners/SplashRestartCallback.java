@@ -1,0 +1,57 @@
+package app.ui.listeners;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+
+import com.syvenia.easynotes.notebook.R;
+import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import adapters.DispatchingClickListener;
+import app.databinding.SplashActivityBinding;
+
+public final class SplashRestartCallback implements t7.a_2 {
+    public final SplashActivity activity;
+
+    public SplashRestartCallback(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(r7.b_2 state) {
+        SplashActivity splashActivity = this.activity;
+        int flag = SplashActivity.INITIAL_FLAG;
+        xa.i_2.e("", splashActivity);
+        if (state.c() == 11) {
+            try {
+                SplashActivityBinding splashBinding = splashActivity.binding;
+                if (splashBinding == null) {
+                    xa.i_2.i("binding");
+                    throw null;
+                }
+
+                Snackbar snackbar = Snackbar.i(splashBinding.coordinatorLayout);
+                ViewClickListener2 restartListener = new ViewClickListener2(1, splashActivity);
+                Button actionView = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
+                if (!TextUtils.isEmpty("RESTART")) {
+                    snackbar.r = true;
+                    actionView.setVisibility(View.VISIBLE);
+                    actionView.setText("RESTART");
+                    actionView.setOnClickListener(new DispatchingClickListener(4, snackbar, restartListener));
+                } else {
+                    actionView.setVisibility(View.GONE);
+                    actionView.setOnClickListener(null);
+                    snackbar.r = false;
+                }
+
+                int actionColor = z.a_2.b(splashActivity, R.color.black);
+                ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(actionColor);
+                snackbar.j();
+            } catch (Exception ignored) {
+            }
+        }
+
+    }
+}

@@ -1,0 +1,101 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.syvenia.easynotes.notebook.R;
+import com.syvenia.easynotes.notebook.ui.activities.SuggestionActivity;
+import bindings.FontStyleBinding;
+import bindings.SuggestionBinding;
+import app.dialog.OnPositionChangeListener;
+import app.fonteditor.FontEditorFragment;
+import input.InputController;
+import xa.IntRef;
+import xa.Intrinsics;
+import z.a_2;
+
+/**
+ * Two click handlers in one class. kind picks the branch and fixes the runtime types of the three
+ * Object fields.
+ */
+public final class StyleClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object controllerOrFragment;
+    public final Object binding;
+    public final Object activityOrStyle;
+
+    /**
+     * Kind 0 expects (InputController, SuggestionBinding, SuggestionActivity). Any other kind
+     * expects (FontEditorFragment, FontStyleBinding, IntRef). A wrong order fails with
+     * ClassCastException only on click.
+     */
+    public StyleClickListener(Object obj, Object obj2, Object obj3, int kind) {
+        this.kind = kind;
+        this.controllerOrFragment = obj;
+        this.binding = obj2;
+        this.activityOrStyle = obj3;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                InputController inputController = (InputController) this.controllerOrFragment;
+                SuggestionBinding suggestionBinding = (SuggestionBinding) this.binding;
+                SuggestionActivity suggestionActivity = (SuggestionActivity) this.activityOrStyle;
+                int i = SuggestionActivity.ZERO_INDEX;
+                Intrinsics.e("$inputController", inputController);
+                Intrinsics.e("$this_with", suggestionBinding);
+                Intrinsics.e("this$0", suggestionActivity);
+                EditText editText = suggestionBinding.txtSuggestion;
+                Intrinsics.d("txtSuggestion", editText);
+                // The keyboard is hidden before finish(), so it does not stay open over the next
+                // screen.
+                inputController.hideKeyboard(editText);
+                suggestionActivity.finish();
+                return;
+            default:
+                FontEditorFragment fontEditorFragment = (FontEditorFragment) this.controllerOrFragment;
+                FontStyleBinding fontStyleBinding = (FontStyleBinding) this.binding;
+                IntRef intRef = (IntRef) this.activityOrStyle;
+                int i2 = FontEditorFragment.DEFAULT_TYPE;
+                Intrinsics.e("this$0", fontEditorFragment);
+                Intrinsics.e("$this_with", fontStyleBinding);
+                Intrinsics.e("$style", intRef);
+                Boolean bool = fontEditorFragment.isBold;
+                Intrinsics.b(bool);
+                // isBold must be non-null before the first click. It is flipped first, and the new
+                // value picks the icon and style.
+                fontEditorFragment.isBold = !bool.booleanValue();
+                if (Intrinsics.a(fontEditorFragment.isBold, Boolean.TRUE)) {
+                    ImageView boldIcon = fontStyleBinding.imgBold;
+                    Context fragContext = fontEditorFragment.getFragContext();
+                    Object staticField = a_2.a;
+                    boldIcon.setImageDrawable(a_2.b_2.b(fragContext, R.drawable.ic_bold_blue));
+                    // The style code puts bold in bit 1 and italic in bit 2, matching Typeface
+                    // NORMAL 0, BOLD 1, ITALIC 2, BOLD_ITALIC 3. For example, turning bold on
+                    // while italic is on gives 3.
+                    intRef.r = Intrinsics.a(fontEditorFragment.isItalic, Boolean.TRUE) ? 3 : 1;
+                } else {
+                    ImageView boldIcon2 = fontStyleBinding.imgBold;
+                    Context fragContext2 = fontEditorFragment.getFragContext();
+                    Object staticField2 = a_2.a;
+                    boldIcon2.setImageDrawable(a_2.b_2.b(fragContext2, R.drawable.ic_bold_black));
+                    // Turning bold off keeps italic: 2 if italic, else 0.
+                    intRef.r = Intrinsics.a(fontEditorFragment.isItalic, Boolean.TRUE) ? 2 : 0;
+                }
+                OnPositionChangeListener onPositionChangeListener = fontEditorFragment.fontStyleListener;
+                if (onPositionChangeListener != null) {
+                    // The new style goes to fontStyleListener. It must be set, or the click
+                    // throws.
+                    onPositionChangeListener.onPositionMoved(intRef.r);
+                    return;
+                } else {
+                    Intrinsics.i("fontStyleListener");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.listeners;
+
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import bindings.SuggestionBinding;
+import com.syvenia.easynotes.notebook.ui.activities.SuggestionActivity;
+import input.InputController;
+import xa.Intrinsics;
+
+public final class SuggestionCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final SuggestionBinding binding;
+    public final InputController inputController;
+
+    public SuggestionCheckListener(SuggestionBinding suggestionBinding, InputController inputController) {
+        this.binding = suggestionBinding;
+        this.inputController = inputController;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        SuggestionBinding suggestionBinding = this.binding;
+        InputController inputController = this.inputController;
+        int i = SuggestionActivity.ZERO_INDEX;
+        Intrinsics.e("$this_with", suggestionBinding);
+        Intrinsics.e("$inputController", inputController);
+        EditText editText = suggestionBinding.txtSuggestion;
+        if (isChecked) {
+            // The field is made visible before the keyboard is requested, since the keyboard needs
+            // a shown view to target.
+            editText.setVisibility(0);
+            inputController.showKeyboard(editText);
+        } else {
+            Intrinsics.d("this", editText);
+            inputController.hideKeyboard(editText);
+            // 8 is View.GONE. The field is hidden only after the keyboard has been closed for it.
+            editText.setVisibility(8);
+        }
+    }
+}

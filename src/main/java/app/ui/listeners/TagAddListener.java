@@ -1,0 +1,101 @@
+package app.ui.listeners;
+
+import android.widget.EditText;
+
+import app.input.InputController;
+import app.dialog.StringCallback;
+import app.notes.Tag;
+import com.syvenia.easynotes.notebook.data.TagViewModel;
+import com.syvenia.easynotes.notebook.databinding.TagDialogBinding;
+import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Dialog callback for adding typed text as a tag to the note; it is the counterpart of
+ * TagRemoveListener and keeps the same two lists in step.
+ */
+public final class TagAddListener implements StringCallback {
+    public final TagDialogBinding binding;
+    public final NotesActivity activity;
+    public final List<Tag> selectedTags;
+    public final List<String> suggestions;
+
+    @Override
+    public final void onTextSelected(String text) {
+        EditText editText = this.binding.txtAlertDialog;
+        editText.getText().clear();
+        // 4 is INVISIBLE, so the cleared field keeps its layout space, unlike GONE (8) used for
+        // the empty text.
+        editText.setVisibility(4);
+        InputController inputController = this.activity.inputController;
+        if (inputController != null) {
+            EditText alertText = this.binding.txtAlertDialog;
+            xa.i_2.d("txtAlertDialog", alertText);
+            inputController.hideKeyboard(alertText);
+            this.binding.emptyTagsText.setVisibility(8);
+            this.binding.selectedTagsContainer.setVisibility(0);
+            TagViewModel tagViewModel = this.activity.tagViewModel;
+            xa.i_2.b(tagViewModel);
+            // Names are lowercased with Locale.ROOT, so "Work" and "WORK" match the same stored
+            // tag whatever the device locale.
+            String lowerCase = text.toLowerCase(Locale.ROOT);
+            xa.i_2.d("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
+            Tag tag = tagViewModel.findTagByName(lowerCase);
+            // An unknown name becomes a new Tag; a known name reuses the stored instance so it is
+            // not stored twice under the same title.
+            if (tag == null) {
+                String newTitle = text.toLowerCase(Locale.ROOT);
+                xa.i_2.d("this as java.lang.String).toLowerCase(Locale.ROOT)", newTitle);
+                tag = new Tag(newTitle, 0);
+            } else {
+                TagViewModel viewModel = this.activity.tagViewModel;
+                xa.i_2.b(viewModel);
+                String existingTitle = text.toLowerCase(Locale.ROOT);
+                xa.i_2.d("this as java.lang.String).toLowerCase(Locale.ROOT)", existingTitle);
+                Tag existingTag = viewModel.findTagByName(existingTitle);
+                xa.i_2.b(existingTag);
+                tag = existingTag;
+            }
+            // selectedTags changes before the tagList check, so it is already updated even when
+            // the call ends by throwing below.
+            this.selectedTags.add(tag);
+            List<Tag> list = this.activity.tagList;
+            if (list != null) {
+                list.add(tag);
+                // The title is dropped from suggestions so a tag on the note is not offered again.
+                this.suggestions.remove(tag.tagTitle);
+                androidx.recyclerview.widget.v selectedAdapter = this.activity.selectedListAdapter;
+                if (selectedAdapter != null) {
+                    // Fresh copies go to the adapters so later list edits do not alter what they
+                    // were given.
+                    selectedAdapter.o(new ArrayList<>(this.selectedTags));
+                    androidx.recyclerview.widget.v suggestionAdapter = this.activity.suggestionListAdapter;
+                    if (suggestionAdapter != null) {
+                        suggestionAdapter.o(new ArrayList<>(this.suggestions));
+                        return;
+                    }
+                    xa.i_2.i("suggestionListAdapter");
+                    throw null;
+                }
+                xa.i_2.i("selectedListAdapter");
+                throw null;
+            }
+            xa.i_2.i("tagList");
+            throw null;
+        }
+        // Reaching this line means inputController was null; the call then ends by throwing
+        // without touching any list.
+        xa.i_2.i("inputController");
+        throw null;
+    }
+
+    public TagAddListener(TagDialogBinding tagDialogBinding, NotesActivity notesActivity, ArrayList arrayList, ArrayList suggestionList) {
+        this.binding = tagDialogBinding;
+        this.activity = notesActivity;
+        this.selectedTags = arrayList;
+        this.suggestions = suggestionList;
+    }
+}

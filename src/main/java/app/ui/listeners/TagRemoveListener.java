@@ -1,0 +1,63 @@
+package app.ui.listeners;
+
+import app.dialog.ResultConsumer;
+import app.notes.Tag;
+import com.syvenia.easynotes.notebook.databinding.TagDialogBinding;
+import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Dialog callback for taking a tag off the note: the tag leaves selectedTags and its title goes
+ * back into suggestions, so the two lists stay complementary.
+ */
+public final class TagRemoveListener implements ResultConsumer {
+    public final List<Tag> selectedTags;
+    public final List<String> suggestions;
+    public final NotesActivity activity;
+    public final TagDialogBinding binding;
+
+    @Override
+    public final void accept(Tag tag) {
+        // Both shared lists change before the tagList check, so they are already updated even when
+        // the call ends by throwing below.
+        this.selectedTags.remove(tag);
+        this.suggestions.add(tag.tagTitle);
+        List<Tag> list = this.activity.tagList;
+        if (list != null) {
+            list.remove(tag);
+            // Removing the last selected tag brings back the input field and the empty text (0 is
+            // VISIBLE) and hides the container (8 is GONE).
+            if (this.selectedTags.isEmpty()) {
+                this.binding.txtAlertDialog.setVisibility(0);
+                this.binding.emptyTagsText.setVisibility(0);
+                this.binding.selectedTagsContainer.setVisibility(8);
+            }
+            androidx.recyclerview.widget.v selectedAdapter = this.activity.selectedListAdapter;
+            if (selectedAdapter != null) {
+                // Each adapter gets a new ArrayList copy, so later edits to the shared lists do
+                // not alter what was handed over.
+                selectedAdapter.o(new ArrayList<>(this.selectedTags));
+                androidx.recyclerview.widget.v suggestionAdapter = this.activity.suggestionListAdapter;
+                if (suggestionAdapter != null) {
+                    suggestionAdapter.o(new ArrayList<>(this.suggestions));
+                    return;
+                }
+                xa.i_2.i("suggestionListAdapter");
+                throw null;
+            }
+            xa.i_2.i("selectedListAdapter");
+            throw null;
+        }
+        xa.i_2.i("tagList");
+        throw null;
+    }
+
+    public TagRemoveListener(TagDialogBinding tagDialogBinding, NotesActivity notesActivity, ArrayList arrayList, ArrayList suggestionList) {
+        this.selectedTags = arrayList;
+        this.suggestions = suggestionList;
+        this.activity = notesActivity;
+        this.binding = tagDialogBinding;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
+
+import app.notes.Tag;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public final class TagSuggestionObserver implements Observer {
+
+    public final NotesActivity activity;
+    public final List suggestionList;
+
+    public TagSuggestionObserver(NotesActivity activity, ArrayList suggestionList) {
+        this.activity = activity;
+        this.suggestionList = suggestionList;
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        NotesActivity notesActivity = this.activity;
+        List suggestionList = this.suggestionList;
+        List tags = (List) o;
+        int flag = NotesActivity.defaultValue;
+        xa.i_2.e("", notesActivity);
+        xa.i_2.e("$suggestionList", suggestionList);
+
+        for (Tag tag : (List<Tag>) tags) {
+            List<Tag> tagList = notesActivity.tagList;
+            if (tagList == null) {
+                xa.i_2.i("tagList");
+                throw null;
+            }
+
+            if (!tagList.contains(tag)) {
+                String lowerTitle = tag.tagTitle.toLowerCase(Locale.ROOT);
+                xa.i_2.d("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerTitle);
+                if (!suggestionList.contains(lowerTitle)) {
+                    suggestionList.add(tag.tagTitle);
+                }
+            }
+        }
+
+        androidx.recyclerview.widget.v adapter = notesActivity.suggestionListAdapter;
+        if (adapter == null) {
+            xa.i_2.i("suggestionListAdapter");
+            throw null;
+        }
+
+        adapter.o(new ArrayList<>(suggestionList));
+    }
+}

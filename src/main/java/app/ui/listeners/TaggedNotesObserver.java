@@ -1,0 +1,76 @@
+package app.ui.listeners;
+
+import android.widget.ImageView;
+
+import androidx.lifecycle.Observer;
+
+import checks.NullChecks;
+import com.syvenia.easynotes.notebook.R;
+import com.syvenia.easynotes.notebook.ui.activities.TaggedNotesActivity;
+import compat.ResourceCompat;
+import databinding.ActivityTaggedNotesBinding;
+import viewbinding.ToolbarBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reacts to each new tagged-notes list by rewiring the toolbar action and switching between the
+ * empty state and the list.
+ */
+public final class TaggedNotesObserver implements Observer {
+    public final TaggedNotesActivity activity;
+    public final ActivityTaggedNotesBinding binding;
+
+    public TaggedNotesObserver(TaggedNotesActivity taggedNotesActivity, ActivityTaggedNotesBinding activityTaggedNotesBinding) {
+        this.activity = taggedNotesActivity;
+        this.binding = activityTaggedNotesBinding;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        TaggedNotesActivity taggedNotesActivity = this.activity;
+        ActivityTaggedNotesBinding activityTaggedNotesBinding = this.binding;
+        List list2 = (List) obj;
+        int i = TaggedNotesActivity.ZERO_INDEX;
+        NullChecks.checkParameterNotNull("this$0", taggedNotesActivity);
+        NullChecks.checkParameterNotNull("$this_with", activityTaggedNotesBinding);
+        // Checks the activity's own binding, while the visibility changes go through the binding
+        // captured by this observer.
+        ActivityTaggedNotesBinding activityTaggedNotesBinding2 = taggedNotesActivity.binding;
+        if (activityTaggedNotesBinding2 != null) {
+            ToolbarBinding toolbar = activityTaggedNotesBinding2.toolbar;
+            ((ImageView) toolbar.actionIcon).setOnClickListener(new ToolbarIconClickListener(taggedNotesActivity, toolbar, activityTaggedNotesBinding, list2, 0));
+            // For an empty list, the list is hidden (8 is View.GONE) and the placeholder image and
+            // text are shown (0 is View.VISIBLE).
+            if (list2.isEmpty()) {
+                activityTaggedNotesBinding.notesList.setVisibility(8);
+                ImageView imageView = activityTaggedNotesBinding.emptyImage;
+                Object lock = ResourceCompat.LOCK;
+                imageView.setImageDrawable(ResourceCompat.Drawables.get(taggedNotesActivity, R.drawable.ic_no_notes));
+                imageView.setVisibility(0);
+                activityTaggedNotesBinding.emptyText.setText("No Notes Available");
+                activityTaggedNotesBinding.emptyText.setVisibility(0);
+                activityTaggedNotesBinding.emptyText.setTextColor(ResourceCompat.getColor(taggedNotesActivity, R.color.grey_text));
+                return;
+            }
+            activityTaggedNotesBinding.emptyImage.setVisibility(8);
+            activityTaggedNotesBinding.emptyText.setVisibility(8);
+            activityTaggedNotesBinding.notesList.setVisibility(0);
+            androidx.recyclerview.widget.v vVar = taggedNotesActivity.notesAdapter;
+            if (vVar != null) {
+                // The adapter gets a fresh ArrayList, so later changes to the observed list do not
+                // alter what it holds.
+                vVar.o(new ArrayList<>(list2));
+            } else {
+                NullChecks.throwUninitialized("notesAdapter");
+                // throw null ensures this branch never falls through when the adapter or binding
+                // is uninitialised.
+                throw null;
+            }
+        } else {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+    }
+}

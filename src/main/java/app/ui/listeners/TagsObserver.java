@@ -1,0 +1,61 @@
+package app.ui.listeners;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.syvenia.easynotes.notebook.R;
+import com.syvenia.easynotes.notebook.ui.activities.TagsActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import compat.ResourceCompat;
+import databinding.ActivityTaggedNotesBinding;
+import runtime.NullChecks;
+
+/**
+ * Shows the tag list or an empty placeholder for each list of tags it receives.
+ */
+public final class TagsObserver implements Observer {
+    public final ActivityTaggedNotesBinding binding;
+    public final TagsActivity activity;
+
+    public TagsObserver(ActivityTaggedNotesBinding activityTaggedNotesBinding, TagsActivity tagsActivity) {
+        this.binding = activityTaggedNotesBinding;
+        this.activity = tagsActivity;
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        ActivityTaggedNotesBinding activityTaggedNotesBinding = this.binding;
+        TagsActivity tagsActivity = this.activity;
+        List list = (List) object;
+        int flag = TagsActivity.DEFAULT_FLAG;
+        NullChecks.checkParameter("$this_with", activityTaggedNotesBinding);
+        NullChecks.checkParameter("this$0", tagsActivity);
+        // An empty list hides the list (8 = View.GONE) and shows the image and text (0 =
+        // View.VISIBLE). The adapter is left as it was.
+        if (list.isEmpty()) {
+            activityTaggedNotesBinding.rvTags.setVisibility(8);
+            ImageView imageView = activityTaggedNotesBinding.ivEmpty;
+            Object lock = ResourceCompat.lock;
+            imageView.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(tagsActivity, R.drawable.ic_no_tags_available));
+            imageView.setVisibility(0);
+            TextView textView = activityTaggedNotesBinding.tvEmpty;
+            textView.setVisibility(0);
+            textView.setText("No tags Available");
+            textView.setTextColor(ResourceCompat.getColor(tagsActivity, R.color.grey_text));
+            return;
+        }
+        activityTaggedNotesBinding.ivEmpty.setVisibility(8);
+        activityTaggedNotesBinding.tvEmpty.setVisibility(8);
+        activityTaggedNotesBinding.rvTags.setVisibility(0);
+        androidx.recyclerview.widget.v adapter = tagsActivity.tagsAdapter;
+        // tagsAdapter must be set before the first non-empty list arrives, or this throws.
+        NullChecks.checkNotNull(adapter);
+        // A copy is passed, so the adapter's list is a separate object from the observed one.
+        adapter.o(new ArrayList(list));
+    }
+}

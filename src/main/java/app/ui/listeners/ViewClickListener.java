@@ -1,0 +1,120 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.syvenia.easynotes.notebook.R;
+import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
+import com.syvenia.easynotes.notebook.ui.activities.SuggestionActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.fonteditor.HomeFragment;
+import compat.ResourceCompat;
+import databinding.MainBinding;
+import databinding.MainToolbarBinding;
+import databinding.SuggestionBinding;
+import input.InputController;
+import runtime.NullChecks;
+
+/**
+ * One listener serves two screens. Action 0 toggles grid/list on the main screen, and any other
+ * action closes the suggestion screen.
+ */
+public final class ViewClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object binding;
+    public final Object extra;
+    public final Object target;
+
+    public ViewClickListener(Object obj, Object obj2, Object obj3, int i) {
+        this.action = i;
+        this.target = obj;
+        this.binding = obj2;
+        this.extra = obj3;
+    }
+
+    @Override
+    public final void onClick(View p1) {
+        switch (this.action) {
+            case 0: {
+                MainActivity mainActivity = (MainActivity) this.target;
+                MainToolbarBinding toolbarBinding = (MainToolbarBinding) this.binding;
+                MainBinding mainBinding = (MainBinding) this.extra;
+                int i = MainActivity.INITIAL_TAB;
+
+                NullChecks.checkParameter("this$0", mainActivity);
+                NullChecks.checkParameter("$this_with", toolbarBinding);
+                NullChecks.checkParameter("$this_with$1", mainBinding);
+                // An analytics failure is swallowed so the toggle still happens.
+                try {
+                    FirebaseAnalytics instance = FirebaseAnalytics.getInstance(mainActivity);
+                    Bundle bundle = new Bundle();
+                    instance.a.b(null, "GridListBtn", bundle, false);
+                } catch (Exception unused) {
+                }
+
+                boolean areEqual = mainActivity.getPrefs().isGridMode();
+                int gridIcon = R.drawable.ic_gridview;
+                ImageView imageView;
+                int icon;
+                // Flips the stored mode. The toolbar then shows the other mode's icon: list mode
+                // shows ic_gridview, grid mode shows ic_listview.
+                if (areEqual) {
+                    mainActivity.getPrefs().setGridMode(false);
+                    imageView = toolbarBinding.ivGridList;
+                    icon = R.drawable.ic_gridview;
+                } else {
+                    mainActivity.getPrefs().setGridMode(true);
+                    imageView = toolbarBinding.ivGridList;
+                    icon = R.drawable.ic_listview;
+                }
+                Object lock = ResourceCompat.lock;
+                imageView.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(mainActivity, icon));
+
+                // pick the fragment shown on the current tab
+                int currentItem = mainBinding.viewPager.getCurrentItem();
+                HomeFragment fragment;
+                // Only tabs 0–2 are refreshed. Other indexes and null fragments return after the
+                // new mode is already saved.
+                if (currentItem == 0) {
+                    fragment = mainActivity.homeFragment;
+                } else if (currentItem == 1) {
+                    fragment = mainActivity.keepNoteFragment;
+                } else if (currentItem == 2) {
+                    fragment = mainActivity.lastTabFragment;
+                } else {
+                    return;
+                }
+                if (fragment == null) {
+                    return;
+                }
+
+                try {
+                    // Reads the mode after the write. Grid off passes ic_listview and grid on
+                    // passes ic_gridview, the opposite of the toolbar icon.
+                    fragment.handleMenuItem(!mainActivity.getPrefs().isGridMode() ? R.drawable.ic_listview : gridIcon);
+                } catch (Exception unused2) {
+                }
+                return;
+            }
+            default: {
+                InputController inputController = (InputController) this.target;
+                SuggestionBinding suggestionBinding = (SuggestionBinding) this.binding;
+                Activity suggestionActivity = (SuggestionActivity) this.extra;
+                int i2 = SuggestionActivity.ZERO_INDEX;
+                NullChecks.checkParameter("$inputController", inputController);
+                NullChecks.checkParameter("$this_with", suggestionBinding);
+                NullChecks.checkParameter("this$0", suggestionActivity);
+                EditText editText = suggestionBinding.txtSuggestion;
+                NullChecks.checkExpression("txtSuggestion", editText);
+                // Hides the keyboard while the EditText is still attached, before finish().
+                inputController.hideKeyboard(editText);
+                suggestionActivity.finish();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.listeners;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
+
+public final class WebViewUpdateListener implements DialogInterface.OnClickListener {
+
+    public final SplashActivity activity;
+
+    public WebViewUpdateListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int i) {
+        SplashActivity splashActivity = this.activity;
+        int flag = SplashActivity.INITIAL_FLAG;
+        xa.i_2.e("", splashActivity);
+        if (dialog != null) {
+            dialog.dismiss();
+            androidx.activity.result.d_2 launcher = splashActivity.permissionLauncher;
+            xa.i_2.e("launcher", launcher);
+
+            Uri marketUri = Uri.parse("market://details?id=com.google.android.webview");
+            Intent marketIntent = new Intent("android.intent.action.VIEW", marketUri);
+            marketIntent.addFlags(1207959552);
+
+            try {
+                launcher.a(marketIntent);
+            } catch (ActivityNotFoundException e) {
+                launcher.a(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.google.android.webview")));
+            }
+        }
+    }
+}

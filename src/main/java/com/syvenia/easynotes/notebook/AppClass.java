@@ -1,0 +1,134 @@
+package com.syvenia.easynotes.notebook;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import shared.ViewBindings;
+
+import base.AdsInitListener;
+import base.BaseApplication;
+import app.ui.listeners.ResultCallbackHandler;
+
+import crash.CrashReporter;
+
+import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
+import com.google.android.gms.ads.AdActivity;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.a_2;
+
+import core.CoreApp;
+
+import sdk.AdsInitializer;
+
+/**
+ * Application that also receives every activity's lifecycle events, tracking the foreground
+ * activity and the open-ad flags in ViewBindings.
+ */
+public final class AppClass extends BaseApplication implements Application.ActivityLifecycleCallbacks {
+
+    /**
+     * Set in onCreate so code without a Context of its own can reach the application context.
+     */
+    public static Context appContext;
+    public boolean isStarted;
+    public boolean isInitialized;
+
+    public Activity currentActivity;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        appContext = getApplicationContext();
+    }
+
+    public final void initialize() {
+        Class<FirebaseMessaging> messagingClass = FirebaseMessaging.class;
+        // The flag is set before any step runs, so the body runs once per process and a step that
+        // throws is never retried.
+        if (!this.isInitialized) {
+            this.isInitialized = true;
+            // Each service sits in its own try block so a failure in one still lets the later ones
+            // start.
+            try {
+                this.registerActivityLifecycleCallbacks(this);
+            } catch (Exception e) {
+            }
+            try {
+                CoreApp.initialize(AppClass.this);
+                // The crash reporter can only be looked up after CoreApp.initialize; a missing
+                // component is thrown here and ends only this block.
+                CrashReporter crashReporter = CoreApp.getInstance().getComponent(CrashReporter.class);
+                if (crashReporter == null) {
+                    throw new NullPointerException("FirebaseCrashlytics component is not present.");
+                }
+                crashReporter.enable();
+            } catch (Exception e2) {
+            }
+            try {
+                a_2 messagingState = FirebaseMessaging.m;
+                FirebaseMessaging messaging;
+                // getInstance is always called while holding the FirebaseMessaging class lock.
+                synchronized (messagingClass) {
+                    messaging = FirebaseMessaging.getInstance(CoreApp.getInstance());
+                }
+                // Subscribe to a topic named after the package, then to the shared topic
+                String packageName = getPackageName();
+                messaging.i.n(new ResultCallbackHandler(6, packageName));
+                FirebaseMessaging sharedMessaging;
+                synchronized (messagingClass) {
+                    sharedMessaging = FirebaseMessaging.getInstance(CoreApp.getInstance());
+                }
+                sharedMessaging.i.n(new ResultCallbackHandler(6, "MapZoneStudio"));
+            } catch (Exception e3) {
+            }
+            try {
+                AdsInitializer.initialize(this, new AdsInitListener());
+            } catch (Exception e4) {
+            }
+        }
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        // With currentActivity null, the open-ad manager will not show an ad until another
+        // activity starts.
+        this.currentActivity = null;
+        ViewBindings.canShowOpenAd = true;
+        ViewBindings.isAppPaused = false;
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        ViewBindings.isAppPaused = true;
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        ViewBindings.isAppPaused = false;
+        this.currentActivity = activity;
+        // Open ads are never allowed over the splash screen or over an ad activity.
+        ViewBindings.canShowOpenAd = !(activity instanceof SplashActivity) && !(activity instanceof AdActivity);
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        // The same rule is applied on start, since start comes before resume.
+        this.currentActivity = activity;
+        ViewBindings.canShowOpenAd =
+                !(activity instanceof SplashActivity) && !(activity instanceof AdActivity);
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+    }
+}

@@ -1,0 +1,64 @@
+package com.syvenia.easynotes.notebook;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import bindings.NoteItemGridBinding;
+import bindings.NoteItemLinearBinding;
+
+/**
+ * layoutIdMap gives 1 for the grid item layout, 2 for the linear item layout, and 0 for any other
+ * layout.
+ */
+public class DataBinderMapperImpl extends androidx.databinding.a_2 {
+    public static final SparseIntArray layoutIdMap = new SparseIntArray(2);
+
+    static {
+        layoutIdMap.put(R.layout.note_item_grid_layout, 1);
+        layoutIdMap.put(R.layout.note_item_linear_layout, 2);
+    }
+
+    @Override
+    public final List<androidx.databinding.a_2> a() {
+        // Also delegates to the base adapters mapper for bindings it does not know.
+        ArrayList<androidx.databinding.a_2> result = new ArrayList<androidx.databinding.a_2>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return result;
+    }
+
+    @Override
+    public final ViewDataBinding b(b_2 bindingComponent, View view) {
+        // The lookup key is fixed, so this always resolves the linear item layout
+        int localizedLayoutId = layoutIdMap.get(R.layout.note_item_linear_layout);
+        // SparseIntArray returns 0 for a missing key, so a value above 0 means a known layout.
+        if (localizedLayoutId > 0) {
+            // The tag must match the layout's own tag exactly; a view with another tag is
+            // rejected.
+            final Object tag = view.getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            switch(localizedLayoutId) {
+                case  1: {
+                    if ("layout/note_item_grid_layout_0".equals(tag)) {
+                        return new NoteItemGridBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for note_item_grid_layout is invalid. Received: " + tag);
+                }
+                case  2: {
+                    if ("layout/note_item_linear_layout_0".equals(tag)) {
+                        return new NoteItemLinearBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for note_item_linear_layout is invalid. Received: " + tag);
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,40 @@
+package com.syvenia.easynotes.notebook.ads.openAd;
+
+import fullscreen.ContentCallback;
+
+import model.ShowError;
+
+import shared.ViewBindings;
+
+/**
+ * Keeps the open-ad flags and cached ad in step with the shown ad.
+ */
+public final class AppOpenAdCallback extends ContentCallback {
+    public final AppOpenManager appOpenManager;
+
+    @Override
+    public final void onDismissed() {
+        // A dismissed ad is dropped and a new load requested, so the next foreground can have one
+        // ready.
+        this.appOpenManager.appOpenAd = null;
+        AppOpenManager.isShowingAd = false;
+        ViewBindings.isFullScreenAdShowing = false;
+        this.appOpenManager.showAdIfAvailable();
+    }
+
+    @Override
+    public final void onShowFailed(ShowError adError) {
+        // Only the full-screen flag is cleared; the cached ad is kept.
+        ViewBindings.isFullScreenAdShowing = false;
+    }
+
+    @Override
+    public final void onShown() {
+        AppOpenManager.isShowingAd = true;
+        ViewBindings.isFullScreenAdShowing = true;
+    }
+
+    public AppOpenAdCallback(AppOpenManager appOpenManager) {
+        this.appOpenManager = appOpenManager;
+    }
+}

@@ -1,0 +1,40 @@
+package com.syvenia.easynotes.notebook.data;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import repository.InputController;
+
+import java.util.List;
+
+import app.notes.Category;
+import app.notes.CategoryDao;
+
+/**
+ * All data access goes through the repository's DAO, cast to CategoryDao.
+ */
+public final class CategoryViewModel extends ViewModel {
+
+    public final InputController repository;
+    public final LiveData<List<Category>> categories;
+
+
+    public CategoryViewModel(InputController repository) {
+        this.repository = repository;
+        // Fetched once at construction; every caller observes this same LiveData.
+        categories = ((CategoryDao) repository.dao).getAllCategories();
+    }
+
+    public final void insert(final Category category) {
+        ViewModelKt.getViewModelScope(this);
+        ((CategoryDao) repository.dao).insertCategory(category);
+    }
+
+    /**
+     * Category titles have a unique index, so a title matches at most one row.
+     */
+    public final Category getCategory(String title) {
+        return ((CategoryDao) repository.dao).findCategoryByTitle(title);
+    }
+}

@@ -1,0 +1,42 @@
+package com.syvenia.easynotes.notebook.data;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.List;
+
+import app.notes.NotesAndTags;
+import app.notes.Tag;
+import app.notes.TagDao;
+
+import repository.TagRepository;
+
+/**
+ * Every method is a direct pass-through to the tag DAO and runs on the caller's thread, with no
+ * caching in between.
+ */
+public final class TagViewModel extends ViewModel {
+    public final TagRepository tagRepository;
+
+    public TagViewModel(TagRepository tagRepository) {
+        this.tagRepository = tagRepository;
+    }
+
+    public final Tag findTagByName(String name) {
+        return ((TagDao) tagRepository.tagDao).findTagByName(name);
+    }
+
+    public final List<Tag> getTags(int noteId) {
+        return ((TagDao) tagRepository.tagDao).getTags(noteId);
+    }
+
+    /**
+     * Stores only the note–tag link record. The tag itself is not created here.
+     */
+    public final void insertTag(NotesAndTags noteTag) {
+        ((TagDao) tagRepository.tagDao).insertNoteTag(noteTag);
+    }
+
+    public final void deleteTag(Tag tag) {
+        ((TagDao) tagRepository.tagDao).deleteTag(tag);
+    }
+}

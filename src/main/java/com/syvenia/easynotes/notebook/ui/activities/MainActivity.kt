@@ -1,0 +1,280 @@
+package com.syvenia.easynotes.notebook.ui.activities
+
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.TooltipCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.viewbinding.ViewBindings
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import banner.BannerHelper
+import app.ui.listeners.ActionClickListener2
+import app.ui.listeners.ActionClickListener3
+import app.ui.listeners.ActionHandler
+import app.ui.listeners.DialogClickListener2
+import app.ui.listeners.InjectableMainActivity
+import app.ui.listeners.MainLongClickListener
+import app.ui.listeners.MultiActionClickListener
+import app.ui.listeners.NavigationClickListener
+import base.SharedCallback
+import app.ui.listeners.SortFeedbackClickListener
+import app.ui.listeners.ViewClickListener
+import com.syvenia.easynotes.notebook.AppClass
+import com.syvenia.easynotes.notebook.R
+import com.syvenia.easynotes.notebook.ads.openAd.AppOpenManager
+import com.google.firebase.analytics.FirebaseAnalytics
+import config.AdEvent
+import databinding.ExitDialogBinding
+import databinding.MainBinding
+import app.fonteditor.HomeFragment
+import utils.AppUtils
+import utils.MainActivityListener
+
+/**
+ * Hosts the four tabs, kept in step with the bottom navigation. Also wires up the toolbar actions,
+ * ads and the exit dialog.
+ */
+class MainActivity : InjectableMainActivity(), MainActivityListener
+{
+    var interstitialAd: HomeFragment? = null
+    var rewardedAd: HomeFragment? = null
+    var nativeAd: HomeFragment? = null
+    // Registration must happen before the activity is started, which a property initializer
+    // guarantees.
+    val permissionLauncher = registerForActivityResult(b.c(), SharedCallback(0, this))
+    var currentTab = INITIAL_TAB
+    var lastTab = -1
+    lateinit var binding: MainBinding
+
+    // Moves the bottom navigation selection to match the page the pager settles on.
+    class PageChangeListener(
+        private val binding: MainBinding,
+        private val activity: MainActivity
+    ) : ViewPager2.OnPageChangeCallback() {
+
+        override fun onPageSelected(position: Int) {
+            // Repeated reports of the current tab do nothing. Only a real tab change resets
+            // a8.a_2.x0 and moves the menu.
+            if (activity.currentTab != position) {
+                a8.a_2.x0 = false
+                activity.currentTab = position
+                // Positions 0–3 match getItemCount. Any other position leaves the menu unchanged.
+                when (position) {
+                    0 -> binding.bottomNavigation.selectedItemId = R.id.menuHome
+                    1 -> binding.bottomNavigation.selectedItemId = R.id.menuFavorite
+                    2 -> binding.bottomNavigation.selectedItemId = R.id.menuLocked
+                    3 -> binding.bottomNavigation.selectedItemId = R.id.menuMore
+                }
+            }
+        }
+    }
+
+    inner class PagerAdapter(fragmentActivity: FragmentActivity) :
+        FragmentStateAdapter(fragmentActivity) {
+        override fun getItemCount(): Int {
+            // Must stay equal to the number of branches in PageChangeListener.onPageSelected.
+            return 4
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // binding must be assigned before this point, or reading the lateinit property throws.
+        setContentView(binding.getRoot())
+        BannerHelper.setupAd(this, AdEvent.showMainBanner, binding.adFrame, false)
+        try {
+            val mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
+            mFirebaseAnalytics.logEvent("Main_Launch", Bundle())
+        } catch (e: Exception) {
+        }
+        val controller = interstitialController
+        // The interstitial is shown only when the flag is on and the network is connected.
+        if (AdEvent.showMainInterstitial && controller.networkChecker.isConnected()) {
+            controller.showAd(this)
+        }
+        // Swiping is off, so tabs change only through the bottom navigation.
+        binding.viewPager.setUserInputEnabled(false)
+        val mainBinding = binding
+        try {
+            val menu = mainBinding.bottomNavigation.menu
+            val size = menu.size()
+            for (index in 0 until size) {
+                val item = menu.getItem(index)
+                // Tooltips are cleared and long clicks replaced for every item. Any failure is
+                // swallowed so the rest of setup still runs.
+                TooltipCompat.setTooltipText(mainBinding.bottomNavigation.findViewById<View>(item.itemId), null)
+                mainBinding.bottomNavigation.findViewById<View>(item.itemId)
+                    .setOnLongClickListener(MainLongClickListener())
+            }
+        } catch (e: Exception) {
+        }
+        mainBinding.viewPager.adapter = PagerAdapter(this)
+        val pageChangeListener = PageChangeListener(mainBinding, this@MainActivity)
+        mainBinding.viewPager.registerOnPageChangeCallback(pageChangeListener)
+        mainBinding.bottomNavigation.setOnItemSelectedListener(ActionHandler(0, this, mainBinding))
+        val toolbar = mainBinding.toolbar
+        toolbar.btnPremium.setOnClickListener(MultiActionClickListener(0, this))
+        toolbar.btnAds.setOnClickListener(NavigationClickListener(0, this))
+        toolbar.btnSearch.setOnClickListener(ActionClickListener2(mainBinding, this, toolbar, 0))
+        toolbar.btnSort.setOnClickListener(SortFeedbackClickListener(mainBinding, this, toolbar, 0))
+        if (prefs.isGrid()) {
+            toolbar.ivGridView
+                .setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_listview))
+        } else {
+            toolbar.ivGridView
+                .setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_gridview))
+        }
+        toolbar.ivGridView.setOnClickListener(ViewClickListener(this, toolbar, mainBinding, 0))
+
+        try {
+            if (!prefs.isInAppPurchase()) {
+                val mainApp = AppClass.appContext as AppClass
+                val appPrefs = prefs
+                val networkChecker = checkInternetPermission
+                // The flag lives on the application object. AppOpenManager is therefore created at
+                // most once per process, even when this activity is recreated.
+                if (!mainApp.appOpenStarted) {
+                    mainApp.appOpenStarted = true
+                    if (AdEvent.showAppOpen) {
+                        AppOpenManager(mainApp, networkChecker, appPrefs)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+        }
+        // These checks only ever set the AppUtils flags to true. They never clear them here.
+        var appInstalled = try {
+            packageManager.getPackageInfo(
+                "com.compass.digitalcompass.smartcompass.qiblacompass.compassapp",
+                1
+            )
+            true
+        } catch (e: PackageManager.NameNotFoundException) {
+            e.printStackTrace()
+            false
+        }
+        if (appInstalled) {
+            AppUtils.isCompassInstalled = true
+        }
+
+        appInstalled = try {
+            packageManager.getPackageInfo(
+                "com.brightleafapps.best.language.translator.dictionary",
+                1
+            )
+            true
+        } catch (e: PackageManager.NameNotFoundException) {
+            e.printStackTrace()
+            false
+        }
+        if (appInstalled) {
+            AppUtils.isTranslatorInstalled = true
+        }
+
+        appInstalled = try {
+            packageManager.getPackageInfo(
+                "com.brightleafapps.gps.navigation.live.map.voice.translator",
+                1
+            )
+            true
+        } catch (e: PackageManager.NameNotFoundException) {
+            e.printStackTrace()
+            false
+        }
+        if (appInstalled) {
+            AppUtils.isGpsNavigationInstalled = true
+        }
+
+        if (prefs.isInAppPurchase()) {
+            // 8 is View.GONE. Purchasers do not see the premium and ads buttons.
+            binding.toolbar.btnPremium.visibility = 8
+            binding.toolbar.btnAds.visibility = 8
+        }
+    }
+
+    // On the home tab Back opens the exit dialog. On any other tab it returns to home instead of
+    // finishing.
+    override fun onBackPressed() {
+        if (binding.bottomNavigation.selectedItemId == R.id.menuHome) {
+            val view = layoutInflater.inflate(R.layout.exit_dialog, null, false)
+            // Bind the exit dialog views; the last checked id names the missing one
+            var missingId = R.id.btnNegative
+            val btnNegative = ViewBindings.findChildViewById<TextView>(view, R.id.btnNegative)
+            if (btnNegative != null) {
+                missingId = R.id.btnPositive
+                val btnPositive = ViewBindings.findChildViewById<TextView>(view, R.id.btnPositive)
+                if (btnPositive != null) {
+                    missingId = R.id.exit_ad
+                    val exitAd = ViewBindings.findChildViewById<LinearLayout>(view, R.id.exit_ad)
+                    if (exitAd != null) {
+                        missingId = R.id.progress
+                        if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.progress) != null) {
+                            missingId = R.id.progressAd
+                            if (ViewBindings.findChildViewById<ProgressBar>(view, R.id.progressAd) != null) {
+                                missingId = R.id.tvLoading
+                                if (ViewBindings.findChildViewById<TextView>(view, R.id.tvLoading) != null) {
+                                    missingId = R.id.tvMessage
+                                    val tvMessage = ViewBindings.findChildViewById<TextView>(view, R.id.tvMessage)
+                                    if (tvMessage != null) {
+                                        missingId = R.id.tvTitle
+                                        val tvTitle = ViewBindings.findChildViewById<TextView>(view, R.id.tvTitle)
+                                        if (tvTitle != null) {
+                                            // Built only when all six required views were found.
+                                            val exitDialogBinding = ExitDialogBinding(
+                                                view as ConstraintLayout, btnNegative, btnPositive,
+                                                exitAd, tvMessage, tvTitle
+                                            )
+                                            val dialog = AlertDialog.Builder(this)
+                                                .setView(exitDialogBinding.root)
+                                                .create()
+                                            // The held ad has a() called and is cleared before the
+                                            // dialog may load another.
+                                            loadedNativeAd?.a()
+                                            loadedNativeAd = null
+
+                                            if (prefs.isInAppPurchase()) {
+                                                exitDialogBinding.exitAd.visibility = 8
+                                            } else {
+                                                loadAdIntoFrame(AdEvent.showExitNative, exitDialogBinding.exitAd, true, false)
+                                            }
+                                            exitDialogBinding.tvTitle.text = "Exit?"
+                                            exitDialogBinding.tvMessage.text = "Are you sure you want to exit?"
+                                            exitDialogBinding.btnPositive.text = "Yes"
+                                            exitDialogBinding.btnNegative.text = "No"
+                                            exitDialogBinding.btnPositive.setOnClickListener(ActionClickListener3(0, this@MainActivity, dialog))
+                                            exitDialogBinding.btnNegative.setOnClickListener(DialogClickListener2(this@MainActivity, dialog, exitDialogBinding, 0))
+
+                                            // Back can dismiss the dialog, but a touch outside it
+                                            // cannot.
+                                            dialog.setCancelable(true)
+                                            dialog.setCanceledOnTouchOutside(false)
+                                            dialog.show()
+                                            return
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached only when a required view is absent. Back then crashes instead of showing a
+            // partial dialog.
+            throw NullPointerException(
+                "Missing required view with ID: ".plus(view.resources.getResourceName(missingId))
+            )
+        }
+        binding.bottomNavigation.selectedItemId = R.id.menuHome
+    }
+
+    companion object {
+        const val INITIAL_TAB = 0
+    }
+}

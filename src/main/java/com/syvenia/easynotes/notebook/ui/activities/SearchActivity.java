@@ -1,0 +1,277 @@
+package com.syvenia.easynotes.notebook.ui.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvenia.easynotes.notebook.data.CategoryViewModel;
+import com.syvenia.easynotes.notebook.data.NotesViewModel;
+import com.syvenia.easynotes.notebook.data.TagViewModel;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import input.InputController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.notes.FontDesign;
+import app.notes.Notes;
+import app.notes.TagDao;
+
+import databinding.ActivitySearchBinding;
+
+import app.ui.listeners.ActionClickListener3;
+import app.ui.listeners.CategoryListObserver;
+import app.ui.listeners.MixedCallback;
+import app.ui.listeners.SearchInjectorBase;
+import app.ui.listeners.TagListObserver;
+import app.ui.listeners.ViewClickHandler;
+
+import app.dialog.NoteThemes;
+
+import adapters.CategoryAdapter;
+import adapters.FontAdapter;
+import adapters.NoteListAdapter;
+import adapters.TagAdapter;
+
+import extensions.ViewBindings;
+
+import xa.i_2;
+
+/**
+ * Search screen. An empty query shows the color, category and tag filters. Typing or tapping a
+ * filter replaces them with the matching notes, or with the "not available" placeholder when
+ * nothing matches.
+ */
+public final class SearchActivity extends SearchInjectorBase {
+    public static final int ZERO_INDEX = 0;
+    /**
+     * Set once a note is saved again from the results. It is sent back to MainActivity as
+     * "is_updated" when the screen closes.
+     */
+    public boolean isUpdated;
+    public ActivitySearchBinding binding;
+    public NoteListAdapter notesAdapter;
+
+    /**
+     * Never returns null. If binding was not set before use, the call ends in an exception
+     * instead.
+     */
+    public final ActivitySearchBinding getBinding() {
+        ActivitySearchBinding activitySearchBinding = binding;
+        if (activitySearchBinding != null) {
+            return activitySearchBinding;
+        }
+        i_2.i("binding");
+        throw null;
+    }
+
+    /**
+     * Same rule as getBinding: usable only after onCreate has assigned the adapter.
+     */
+    public final NoteListAdapter getNotesAdapter() {
+        NoteListAdapter noteListAdapter = notesAdapter;
+        if (noteListAdapter != null) {
+            return noteListAdapter;
+        }
+        i_2.i("notesAdapter");
+        throw null;
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getBinding().root);
+
+        // Analytics errors are swallowed so logging can never stop the screen from opening.
+        try {
+            FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
+            analytics.a.b(null, "Search_Note_Launch", new Bundle(), false);
+        } catch (Exception ignord) {
+        }
+
+        NotesViewModel model = new ViewModelProvider(this).get(NotesViewModel.class);
+        TagViewModel tagViewModel = new ViewModelProvider(this).get(TagViewModel.class);
+        CategoryViewModel categoryViewModel = new ViewModelProvider(this).get(CategoryViewModel.class);
+
+        InputController inputController = new InputController(getInputMethodManager());
+
+        b.c contract = new b.c();
+        // Launcher passed to SearchNoteListener, which opens tapped notes in NotesActivity through
+        // it.
+        androidx.activity.result.c launcher = B(new MixedCallback(0, this), contract);
+
+        this.notesAdapter = new NoteListAdapter(
+                getActivityContext(),
+                getCheckInternetPermission(),
+                getNativeSmallAdController(),
+                new SearchNoteListener((androidx.activity.result.d_2) launcher, this, model),
+                null,
+                tagViewModel,
+                getPrefs(),
+                null,
+                getInputMethodManager()
+        );
+
+        ActivitySearchBinding binding = getBinding();
+        // The layout follows the saved view mode: a grid when prefs say grid, a list otherwise.
+        LinearLayoutManager layoutManager = getPrefs().isGridView()
+                ? new GridLayoutManager(2)
+                : new LinearLayoutManager(1);
+        binding.rvNotes.setLayoutManager(layoutManager);
+        binding.rvNotes.setAdapter(getNotesAdapter());
+
+        binding.rvColors.setLayoutManager(new LinearLayoutManager(0));
+        // Color row taps query by list position, so the order of this list decides which style
+        // value each row searches for.
+        FontAdapter colorAdapter = new FontAdapter(getActivityContext(), getPrefs(), 1, null, new SearchColorListener(inputController, model, binding, this));
+        binding.rvColors.setAdapter(colorAdapter);
+        ArrayList<FontDesign> colorSchemes = NoteThemes.colorSchemes;
+
+        ArrayList<FontDesign> colorSchemes_ = NoteThemes.getColorSchemes(getActivityContext());
+        // The adapter gets its own copy of the schemes list.
+        colorAdapter.o(new ArrayList<>(colorSchemes_));
+
+        // Focus goes to the search box so typing can start at once.
+        binding.txtSearch.requestFocus();
+        binding.txtSearch.addTextChangedListener(new SearchTextWatcher(binding, this, model));
+        CategoryAdapter categoryAdapter = new CategoryAdapter(getActivityContext(), 0, new SearchCategoryListener(inputController, model, binding, this), null, getInputMethodManager());
+        binding.rvCategory.setLayoutManager(new GridLayoutManager(3));
+        binding.rvCategory.setAdapter(categoryAdapter);
+        // The category and favorite-tag rows refresh whenever their LiveData changes while this
+        // activity is active.
+        categoryViewModel.categories.observe(this, new CategoryListObserver(categoryAdapter));
+        TagAdapter tagsAdapter = new TagAdapter(getActivityContext(), null, 0, new SearchTagListener(inputController, model, binding, this), null, null, getPrefs(), null);
+        binding.rvTags.setLayoutManager(new GridLayoutManager(3));
+        binding.rvTags.setAdapter(tagsAdapter);
+        ((TagDao) tagViewModel.repository.dao).getAllFavoriteTag().observe(this, new TagListObserver(tagsAdapter));
+
+        binding.ivSearchClear.setOnClickListener(new ActionClickListener3(2, binding, this));
+        binding.ivBack.setOnClickListener(new ViewClickHandler(1, binding, this));
+    }
+
+    /**
+     * Hides the three filter headings and their lists. The notes list and the placeholder are left
+     * as they are.
+     */
+    public final void hideFilterViews() {
+        ActivitySearchBinding binding = getBinding();
+        TextView tvColors = binding.tvColors;
+        i_2.d("tvColors", tvColors);
+        ViewBindings.setVisible(tvColors, false);
+        TextView tvCategory = binding.tvCategory;
+        i_2.d("tvCategory", tvCategory);
+        ViewBindings.setVisible(tvCategory, false);
+        TextView tvTags = binding.tvTags;
+        i_2.d("tvTags", tvTags);
+        ViewBindings.setVisible(tvTags, false);
+        RecyclerView rvColors = binding.rvColors;
+        i_2.d("rvColors", rvColors);
+        ViewBindings.setVisible(rvColors, false);
+        RecyclerView rvCategory = binding.rvCategory;
+        i_2.d("rvCategory", rvCategory);
+        ViewBindings.setVisible(rvCategory, false);
+        RecyclerView rvTags = binding.rvTags;
+        i_2.d("rvTags", rvTags);
+        ViewBindings.setVisible(rvTags, false);
+    }
+
+    /**
+     * Empties the notes list and shows the placeholder. The filter views are not touched.
+     */
+    public final void showNoResults() {
+        ActivitySearchBinding binding = getBinding();
+        getNotesAdapter().o(new ArrayList<>());
+        ImageView imageView = binding.ivNotesNotAvailable;
+        i_2.d("ivNotesNotAvailable", imageView);
+        ViewBindings.setVisible(imageView, true);
+        TextView textView = binding.tvNotesNotAvailable;
+        i_2.d("tvNotesNotAvailable", textView);
+        ViewBindings.setVisible(textView, true);
+    }
+
+    /**
+     * Returns to the starting state: an empty list, no placeholder, and all filters visible.
+     */
+    public final void showFilterViews() {
+        ActivitySearchBinding binding = getBinding();
+        getNotesAdapter().o(new ArrayList<>());
+        ImageView imageView = binding.ivNotesNotAvailable;
+        i_2.d("ivNotesNotAvailable", imageView);
+        ViewBindings.setVisible(imageView, false);
+        TextView textView = binding.tvNotesNotAvailable;
+        i_2.d("tvNotesNotAvailable", textView);
+        ViewBindings.setVisible(textView, false);
+        TextView tvColors = binding.tvColors;
+        i_2.d("tvColors", tvColors);
+        ViewBindings.setVisible(tvColors, true);
+        TextView tvCategory = binding.tvCategory;
+        i_2.d("tvCategory", tvCategory);
+        ViewBindings.setVisible(tvCategory, true);
+        TextView tvTags = binding.tvTags;
+        i_2.d("tvTags", tvTags);
+        ViewBindings.setVisible(tvTags, true);
+        RecyclerView rvColors = binding.rvColors;
+        i_2.d("rvColors", rvColors);
+        ViewBindings.setVisible(rvColors, true);
+        RecyclerView rvCategory = binding.rvCategory;
+        i_2.d("rvCategory", rvCategory);
+        ViewBindings.setVisible(rvCategory, true);
+        RecyclerView rvTags = binding.rvTags;
+        i_2.d("rvTags", rvTags);
+        ViewBindings.setVisible(rvTags, true);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        ActivitySearchBinding binding = getBinding();
+        // 0 is View.VISIBLE. Visible filters mean no search is active, so back closes the screen.
+        // Otherwise the first back only resets the search.
+        if (binding.tvColors.getVisibility() == 0) {
+            Intent intent = new Intent(getActivityContext(), MainActivity.class).putExtra("is_updated", isUpdated);
+            i_2.d("Intent(activityContext, …Updated\n                )", intent);
+            // -1 is RESULT_OK. The flag tells MainActivity whether any note was saved again here.
+            setResult(-1, intent);
+            finish();
+            return;
+        }
+        // Clearing the text also fires SearchTextWatcher, whose empty-text branch shows the
+        // filters. The next call does the same directly.
+        binding.txtSearch.getText().clear();
+        showFilterViews();
+    }
+
+    /**
+     * Shared by the color, category and tag listeners. It shows the given notes or the
+     * placeholder, then hides the keyboard in both cases. The list is copied before it reaches the
+     * adapter.
+     */
+    public static final void showSearchResults(SearchActivity activity, InputController inputController, ActivitySearchBinding binding, List<Notes> notes) {
+        activity.hideFilterViews();
+        if (notes.isEmpty()) {
+            activity.showNoResults();
+        } else {
+            ActivitySearchBinding binding2 = activity.getBinding();
+            ImageView imageView = binding2.ivNotesNotAvailable;
+            i_2.d("ivNotesNotAvailable", imageView);
+            ViewBindings.setVisible(imageView, false);
+            TextView textView = binding2.tvNotesNotAvailable;
+            i_2.d("tvNotesNotAvailable", textView);
+            ViewBindings.setVisible(textView, false);
+            activity.getNotesAdapter().o(new ArrayList<>(notes));
+        }
+
+        EditText editText = binding.txtSearch;
+        i_2.d("txtSearch", editText);
+        // Unlike typed searches, a filter tap always ends with the keyboard hidden.
+        inputController.hideKeyboard(editText);
+    }
+}

@@ -1,0 +1,53 @@
+package com.syvenia.easynotes.notebook.ui.activities;
+
+import android.util.Log;
+
+import com.syvenia.easynotes.notebook.data.NotesViewModel;
+
+import input.InputController;
+
+import java.util.ArrayList;
+
+import app.notes.FontDesign;
+import app.notes.Notes;
+import app.notes.NotesDao;
+
+import databinding.ActivitySearchBinding;
+
+import app.dialog.OnValueChangeListener;
+
+/**
+ * Color row taps. Only onListItemAction does anything; the two value callbacks are empty.
+ */
+public final class SearchColorListener  implements OnValueChangeListener {
+    public final SearchActivity activity;
+    public final NotesViewModel model;
+    public final InputController inputController;
+    public final ActivitySearchBinding binding;
+
+    public SearchColorListener(InputController inputController, NotesViewModel model, ActivitySearchBinding binding, SearchActivity activity) {
+        this.activity = activity;
+        this.model = model;
+        this.inputController = inputController;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onValueChanged(int value, Integer index) {
+    }
+
+    @Override
+    public final void onListItemAction(FontDesign noteColor, int position) {
+        activity.hideFilterViews();
+        // Queries by the tapped row's position, not by noteColor. Reordering the color list
+        // therefore changes what each row finds.
+        ArrayList<Notes> coloredNotes = ((NotesDao) model.repository.dao).getNotesByStyle(position);
+        Log.d("cvv", "coloredNotes: ");
+        SearchActivity.showSearchResults(activity, inputController, binding, coloredNotes);
+    }
+
+    @Override
+    public final void onValueSet(int value, Integer index) {
+    }
+
+}

@@ -1,0 +1,72 @@
+package com.syvenia.easynotes.notebook.ui.activities;
+
+import android.content.Intent;
+
+import androidx.activity.result.d_2;
+
+import com.syvenia.easynotes.notebook.data.NotesViewModel;
+
+import app.notes.Notes;
+
+import app.dialog.ItemActionListener;
+
+/**
+ * Handles taps on search results. One callback opens the note for editing, the other saves it
+ * again.
+ */
+public final class SearchNoteListener implements ItemActionListener {
+
+    public final androidx.activity.result.c<Intent> launcher;
+    public final SearchActivity activity;
+    public final NotesViewModel model;
+
+    public SearchNoteListener(d_2 launcher, SearchActivity activity, NotesViewModel model) {
+        this.launcher = launcher;
+        this.activity = activity;
+        this.model = model;
+    }
+
+    @Override
+    public final void onItemPositionChanged(Notes note, int position) {
+        // Opens NotesActivity with the note and its list position. The "is_search_activity" extra
+        // marks that the request came from search.
+        Intent intent = new Intent(activity.getActivityContext(), NotesActivity.class).putExtra("note", note).putExtra("position", position)
+                .putExtra("is_search_activity", true);
+        launcher.a(intent);
+    }
+
+    @Override
+    public final void onItemSelected(Notes notes) {
+        // Every field, isTagged included, is copied into a new Notes and passed to insertNote.
+        int id = notes.id;
+        String title = notes.title;
+        String detail = notes.detail;
+
+        String dateTime = notes.dateTime;
+
+        int category = notes.category;
+
+        boolean isChecked = notes.isChecked;
+
+        boolean isFavorite = notes.isFavorite;
+
+        boolean isLocked = notes.isLocked;
+
+
+        boolean isTagged = notes.isTagged;
+
+        boolean isTrashed = notes.isTrashed;
+
+
+        int fontStyle = notes.fontStyle;
+        int fontFamily = notes.fontFamily;
+        int fontColor = notes.fontColor;
+        int fontSize = notes.fontSize;
+        int bgColor = notes.bgColor;
+
+        model.insertNote(new Notes(id, title, detail, dateTime, category, isChecked, isFavorite, isLocked, isTagged, isTrashed, fontStyle, fontFamily, fontColor, fontSize, bgColor));
+
+        // Makes onBackPressed report is_updated=true to MainActivity.
+        activity.isUpdated = true;
+    }
+}

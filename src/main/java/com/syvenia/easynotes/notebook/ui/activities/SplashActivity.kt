@@ -1,0 +1,244 @@
+package com.syvenia.easynotes.notebook.ui.activities
+
+import ads.AdShowTask
+import ads.AdSkipTask
+import ads.SplashLoadCallback
+import android.animation.ValueAnimator
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.webkit.CookieManager
+import androidx.appcompat.app.AlertDialog
+import app.ui.listeners.ExitDialogListener
+import app.ui.listeners.MixedCallback
+import app.ui.listeners.MultiCallbackAdapter
+import base.ProgressUpdateListener
+import app.ui.listeners.ResultCallbackHandler
+import base.SharedCallback
+import app.ui.listeners.SplashInjectorBase
+import app.ui.listeners.SplashRestartCallback
+import app.ui.listeners.WebViewUpdateListener
+import billing.BillingManager
+import com.syvenia.easynotes.notebook.AppClass
+import com.syvenia.easynotes.notebook.R
+import com.google.firebase.analytics.FirebaseAnalytics
+import config.AdEvent
+import databinding.SplashActivityBinding
+import utils.AppUtils
+
+/**
+ * Runs the splash: it checks WebView, requests consent, then loads or skips the splash
+ * interstitial while a progress animation runs.
+ */
+class SplashActivity : SplashInjectorBase() {
+    var adsStarted = false
+    lateinit var binding: SplashActivityBinding
+    var valueAnimator: ValueAnimator? = null
+    var animationPaused = false
+    val permissionLauncher = registerForActivityResult(b.c(), ResultCallbackHandler(0, this))
+    var consentInfo: p7.b_2? = null
+    var webViewChecked = false
+    val consentListener = SplashRestartCallback(this)
+
+    /**
+     * Consent is requested only when WebView is both installed and loadable. Otherwise, with
+     * useDelay, the check runs once more after 1000 ms, and without it a dialog is shown.
+     */
+    fun checkWebView(useDelay: Boolean) {
+        var webViewInstalled = false
+
+        try {
+            packageManager.getPackageInfo("com.google.android.webview", 1)
+            webViewInstalled = true
+        } catch (e: PackageManager.NameNotFoundException) {
+            e.printStackTrace()
+        }
+
+        if (webViewInstalled) {
+            var webViewEnabled = false
+            try {
+                // getInstance throws when no WebView provider can be loaded, so getting it counts
+                // as "enabled".
+                CookieManager.getInstance()
+                webViewEnabled = true
+            } catch (e: Exception) {
+            }
+
+            if (webViewEnabled) {
+                try {
+                    consentInfo = a8.a_2.t(this)
+                    consentInfo?.d()?.let { request ->
+                        request.s(n0.b_2(1, this))
+                        request.p(SharedCallback(1, this))
+                        request.r(MixedCallback(1, this))
+                    }
+                }catch (ex:Exception)
+                {
+                    // If the consent request cannot be made, ads start directly.
+                    initAds()
+                }
+                return
+            }
+        }
+        if (useDelay) {
+            Handler(Looper.getMainLooper()).postDelayed({ checkWebView(false) }, 1000)
+        } else {
+            // Checked again so the dialog asks to install rather than enable when the package is
+            // missing.
+            var installed = false
+            try {
+                packageManager.getPackageInfo("com.google.android.webview", 1)
+                installed = true
+            } catch (e: PackageManager.NameNotFoundException) {
+                e.printStackTrace()
+            }
+            showWebViewDialog(!installed)
+        }
+    }
+
+    fun initAds() {
+        // The remote config fetch is started at most once while k9.b_2.A stays false. A failure
+        // sets it back to true so a later call can retry.
+        if ((checkInternetPermission.isConnected() && !AdEvent.remoteConfigLoaded && k9.b_2.A))
+        {
+            k9.b_2.A = false
+            try {
+                val remoteConfig = v7.d_2.c().b(u9.i_2::class.java).a("firebase")
+                remoteConfig.e()
+                remoteConfig.a().b(MixedCallback(2, remoteConfig))
+            } catch (e: Exception) {
+                k9.b_2.A = true
+                AdEvent.remoteConfigLoaded = false
+            }
+        }
+        // onPause and onResume touch the controller only after this is set.
+        adsStarted = true
+        val interstitialController = interstitialController
+        interstitialController.adListener = WebViewUpdateListener(this@SplashActivity)
+        interstitialController.paused = false
+        interstitialController.adShown = false
+        interstitialController.dialog = l1.t_2(this)
+        interstitialController.handler = Handler(Looper.getMainLooper())
+        interstitialController.runnable = androidx.appcompat.widget.u1_2(4, interstitialController)
+        try {
+            if (!interstitialController.prefs.isInAppPurchase() && interstitialController.networkChecker.isConnected()) {
+                // With no ad loaded, the 10 timer starts and a load begins. canLoad is cleared
+                // first so a second call cannot start another load.
+                if(interstitialController.interstitialAd==null)
+                {
+                    interstitialController.startTimer(10)
+                    if(interstitialController.canLoad)
+                    {
+                        interstitialController.canLoad=false
+                        w4.a_2.a(this, getString(R.string.interstitial_splash), o4.e_2(o4.e_2.a_2()), SplashLoadCallback(this, interstitialController))
+                    }
+                }else{
+                    interstitialController.handler?.postDelayed(AdShowTask(interstitialController, this@SplashActivity, 1), 1000)
+                }
+            }else{
+                // Purchasers and offline users skip the ad after 1000 ms.
+                interstitialController.handler?.postDelayed(AdSkipTask(interstitialController, 1), 1000)
+            }
+        } catch (e: Exception) {
+        }
+
+    }
+    fun showWebViewDialog(notInstalled: Boolean) {
+        try {
+            // A dialog shown on a finishing or destroyed activity would fail, so none is shown
+            // then.
+            if (!isFinishing && !isDestroyed) {
+                AlertDialog.Builder(this@SplashActivity).apply {
+                    setTitle("Alert")
+                    setCancelable(false)
+                    setMessage(
+                        if (notInstalled) {
+                            "WebView is not installed. Please Install it to use the App"
+                        } else {
+                            "WebView is not enabled in your device. Please enable it to use the App"
+                        }
+                    )
+                    val buttonText = if (notInstalled) "Install" else "Enable"
+                    setPositiveButton(buttonText, MultiCallbackAdapter(this@SplashActivity))
+                    setNegativeButton("Cancel", ExitDialogListener(this@SplashActivity))
+                    create().show()
+                }
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        AppUtils.setupWindow(window)
+        try {
+            (AppClass.appContext as AppClass).initialize()
+        } catch (e: Exception) {
+        }
+        BillingManager(this, prefs, null)
+        try {
+            val mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
+            mFirebaseAnalytics.logEvent("Splash_Launch", Bundle())
+        } catch (e: Exception) {
+        }
+        // The WebView check runs before the progress animation starts.
+        checkWebView(false)
+        val splashBinding = binding
+        val animator = ValueAnimator.ofFloat(0.0f, 100.0f)
+        valueAnimator = animator
+        // Runs from 0 to 100 over 8000 ms, i.e. 12.5 units per second.
+        animator.duration = 8000L
+        animator.addUpdateListener(ProgressUpdateListener(0, splashBinding))
+        animator.start()
+    }
+
+    override fun onPause() {
+        try {
+            if (adsStarted) {
+                interstitialController.paused = true
+                interstitialController.pause()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        super.onPause()
+        if (valueAnimator != null && valueAnimator!!.isRunning) {
+            valueAnimator!!.pause()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (adsStarted) {
+            val interstitialController = interstitialController
+            // Resumes only if onPause paused the controller and no ad has been shown yet. The 8
+            // timer starts when no ad is loaded.
+            if (!interstitialController.prefs.isInAppPurchase() && interstitialController.paused && !interstitialController.adShown) {
+                if (interstitialController.interstitialAd != null) {
+                    if (!AdEvent.showSplashAdOnResume) {
+                        Handler(Looper.getMainLooper()).postDelayed(AdShowTask(interstitialController, this@SplashActivity, 0), 1000)
+                    } else {
+                        interstitialController.runnable = x0.b_2(3, interstitialController, this@SplashActivity)
+                        interstitialController.startTimer(1)
+                    }
+                } else {
+                    interstitialController.startTimer(8)
+                }
+            }
+        }
+        // When animationPaused is set, the animation stays paused after resume.
+        if (!animationPaused && valueAnimator != null && valueAnimator!!.isPaused) {
+            valueAnimator!!.resume()
+        }
+    }
+
+
+    override fun onStop() {
+        // The consent listener is removed on stop.
+        consentInfo?.e(consentListener)
+        super.onStop()
+    }
+
+}

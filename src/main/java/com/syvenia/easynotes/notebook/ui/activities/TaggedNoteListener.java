@@ -1,0 +1,66 @@
+package com.syvenia.easynotes.notebook.ui.activities;
+
+import android.content.Intent;
+
+import androidx.activity.result.d_2;
+
+import com.syvenia.easynotes.notebook.data.NotesViewModel;
+
+import app.notes.Notes;
+
+import app.dialog.ItemActionListener;
+
+/**
+ * Taps on a tagged note: either open it, or save a copy back.
+ */
+public final class TaggedNoteListener implements ItemActionListener {
+
+    public final androidx.activity.result.c<Intent> launcher;
+    public final TaggedNotesActivity activity;
+    public final NotesViewModel model;
+
+    public TaggedNoteListener(d_2 launcher, TaggedNotesActivity activity, NotesViewModel model) {
+        this.launcher = launcher;
+        this.activity = activity;
+        this.model = model;
+    }
+
+    @Override
+    public final void onItemSelected(Notes notes) {
+        int id = notes.id;
+        String title = notes.title;
+        String detail = notes.detail;
+
+        String dateTime = notes.dateTime;
+
+        int category = notes.category;
+
+        boolean isChecked = notes.isChecked;
+
+        boolean isFavorite = notes.isFavorite;
+
+        boolean isLocked = notes.isLocked;
+
+
+        boolean isTrashed = notes.isTrashed;
+
+
+        int fontStyle = notes.fontStyle;
+        int fontFamily = notes.fontFamily;
+        int fontColor = notes.fontColor;
+        int fontSize = notes.fontSize;
+        int bgColor = notes.bgColor;
+
+        // Unlike the search copy, isTagged is always written as false and an extra argument of 256
+        // is passed. No update flag is set on the activity.
+        model.insertNote(new Notes(id, title, detail, dateTime, category, isChecked, isFavorite, isLocked, false, isTrashed, fontStyle, fontFamily, fontColor, fontSize, bgColor, 256));
+    }
+
+    @Override
+    public final void onItemPositionChanged(Notes note, int position) {
+        // Unlike the search listener, no "is_search_activity" extra is added.
+        Intent intent = new Intent(activity.getActivityContext(), NotesActivity.class).putExtra("note", note).putExtra("position", position);
+        launcher.a(intent);
+    }
+
+}

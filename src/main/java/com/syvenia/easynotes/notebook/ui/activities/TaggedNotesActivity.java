@@ -1,0 +1,136 @@
+package com.syvenia.easynotes.notebook.ui.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.result.d_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvenia.easynotes.notebook.data.NotesViewModel;
+import com.syvenia.easynotes.notebook.data.TagViewModel;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.notes.Tag;
+import app.notes.TagDao;
+
+import databinding.ActivityTaggedNotesBinding;
+
+import toolbar.ToolbarBinding;
+
+import app.ui.listeners.MultiActionClickListener;
+import app.ui.listeners.MultiCallbackAdapter;
+import app.ui.listeners.TaggedNotesActivityBase;
+import app.ui.listeners.TaggedNotesObserver;
+
+import adapters.NoteListAdapter;
+
+import xa.i_2;
+
+/**
+ * Lists the notes of the tag passed as the "tag" extra, and updates as those notes change.
+ */
+public final class TaggedNotesActivity extends TaggedNotesActivityBase {
+
+    public static final int ZERO_INDEX = 0;
+
+    public NoteListAdapter notesAdapter;
+
+    public ActivityTaggedNotesBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // binding must be set before onCreate reaches this point; otherwise onCreate ends here in
+        // an exception.
+        ActivityTaggedNotesBinding binding = this.binding;
+        if (binding == null) {
+            i_2.i("binding");
+            throw null;
+        }
+        setContentView(binding.root);
+
+        // Analytics errors are swallowed so they cannot block the screen.
+        try {
+            FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
+            analytics.a.b(null, "TagNote_Launch", new Bundle(), false);
+        } catch (Exception ignord) {
+        }
+
+        TagViewModel tagViewModel = new ViewModelProvider(this).get(TagViewModel.class);
+        NotesViewModel notesViewModel = new ViewModelProvider(this).get(NotesViewModel.class);
+        // tag is null when the intent has no extras, and the toolbar title is then left empty.
+        Tag tag = getIntent().getExtras() != null ? getIntent().getExtras().getParcelable("tag") : null;
+        ActivityTaggedNotesBinding binding2 = this.binding;
+        if (binding2 == null) {
+            i_2.i("binding");
+            throw null;
+        }
+        // No add button here: notes are listed on this screen, not created.
+        binding2.fabAddNote.setVisibility(View.GONE);
+
+        // Set toolbar title and actions
+        ToolbarBinding toolbar = binding2.toolbar;
+        ((ImageView) toolbar.ivViewMode).setVisibility(View.VISIBLE);
+        ImageView imageview = (ImageView) toolbar.ivViewMode;
+        Object drawableLock = z.a_2.a;
+        // The icon shows the mode to switch to: a list icon while in grid mode, a grid icon
+        // otherwise.
+        if (getPrefs().isGridView()) {
+            imageview.setImageDrawable(z.a_2.b_2.b(getActivityContext(), com.syvenia.easynotes.notebook.R.drawable.ic_listview));
+        } else {
+            imageview.setImageDrawable(z.a_2.b_2.b(getActivityContext(), com.syvenia.easynotes.notebook.R.drawable.ic_gridview));
+        }
+        ((TextView) toolbar.tvTitle).setText(tag != null ? tag.tagTitle : null);
+        ((ImageView) toolbar.ivBack).setOnClickListener(new MultiActionClickListener(2, this));
+
+        b.c contract = new b.c();
+        // Launcher through which TaggedNoteListener opens a tapped note.
+        androidx.activity.result.c launcher = B(new MultiCallbackAdapter(2, this), contract);
+
+        this.notesAdapter = new NoteListAdapter(
+                getActivityContext(),
+                getCheckInternetPermission(),
+                getNativeSmallAdController(),
+                new TaggedNoteListener((d_2) launcher, this, notesViewModel),
+                null,
+                tagViewModel,
+                getPrefs(),
+                null,
+                getInputMethodManager()
+        );
+
+        RecyclerView rvNotes = binding2.rvNotes;
+        // Same layout rule as the search screen: a grid when prefs say grid, a list otherwise.
+        LinearLayoutManager layoutManager = getPrefs().isGridView()
+                ? new GridLayoutManager(2)
+                : new LinearLayoutManager(1);
+
+        rvNotes.setLayoutManager(layoutManager);
+        NoteListAdapter noteListAdapter = this.notesAdapter;
+        if (noteListAdapter != null) {
+            rvNotes.setAdapter(noteListAdapter);
+            // Requires the "tag" extra, since tag is read here without a null check. The notes for
+            // this tag are then observed for the life of this activity.
+            int tagId = tag.tagId;
+            ((TagDao) tagViewModel.repository.dao).getNotesForTag(tagId).observe(this, new TaggedNotesObserver(this, binding2));
+            return;
+        }
+
+        i_2.i("notesAdapter");
+        throw null;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back always reports RESULT_OK with an intent that carries no extras.
+        setResult(-1, new Intent(getActivityContext(), TagsActivity.class));
+        finish();
+    }
+}

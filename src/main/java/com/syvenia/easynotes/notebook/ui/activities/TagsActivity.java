@@ -1,0 +1,107 @@
+package com.syvenia.easynotes.notebook.ui.activities;
+
+import events.AdEvent;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.result.d_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.syvenia.easynotes.notebook.data.TagViewModel;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import dialogs.ConfirmDialogHelper;
+import dialogs.DialogAction;
+
+import app.notes.TagDao;
+
+import databinding.ActivityTaggedNotesBinding;
+
+import app.ui.listeners.DispatchCallback;
+import app.ui.listeners.TagsObserver;
+import app.ui.listeners.TagsBaseActivity;
+
+import app.dialog.AppPrefs;
+
+import adapters.TagAdapter;
+
+import app.ui.listeners.ActionClickListener;
+import app.ui.listeners.DialogClickListener;
+
+public final class TagsActivity extends TagsBaseActivity {
+    public ActivityTaggedNotesBinding binding;
+    public TagAdapter tagsAdapter;
+
+    @Override
+    @SuppressLint("NotifyDataSetChanged")
+    public final void onCreate(Bundle savedInstanceState) {
+        // super.onCreate runs first; by the next check binding must already be set, or onCreate
+        // stops with an exception before any content is shown.
+        super.onCreate(savedInstanceState);
+        ActivityTaggedNotesBinding currentBinding = binding;
+        if (currentBinding == null) {
+            xa.i_2.i("binding");
+            throw null;
+        }
+        setContentView(currentBinding.root);
+        // Analytics errors are swallowed so a failed launch event cannot stop the screen from
+        // being built.
+        try {
+            FirebaseAnalytics.getInstance(this).a.b(null, "TagsActivity_Launch", new Bundle(), false);
+        } catch (Exception ignored) {
+        }
+        final TagViewModel tagViewModel = new ViewModelProvider(this).get(TagViewModel.class);
+        // The result launcher is created here, before the adapter, because the adapter takes it as
+        // an argument.
+        final androidx.activity.result.c launcher = B(new DispatchCallback(0, this), new b.c());
+        ActivityTaggedNotesBinding viewBinding = binding;
+        if (viewBinding == null) {
+            xa.i_2.i("binding");
+            throw null;
+        }
+        ((TextView) viewBinding.toolbar.title).setText("Tags");
+        getActivity();
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        Activity activity = getActivity();
+        TagsActivityCallback tagsActivityCallback = new TagsActivityCallback();
+        InputMethodManager inputMethodManager = getInputMethodManager();
+        d_2 typedLauncher = (d_2) launcher;
+        AppPrefs appPref = getPrefs();
+        TagAdapter adapter = new TagAdapter(activity, tagViewModel, 1, tagsActivityCallback, typedLauncher, inputMethodManager, appPref, null);
+        // The adapter is kept in a field so other code in the activity can reach it after setup.
+        tagsAdapter = adapter;
+        viewBinding.recyclerView.setAdapter(adapter);
+        TagDao tagDao = (TagDao) tagViewModel.tagRepository.payload;
+        // The observer is bound to this activity's lifecycle, so tag list updates stop arriving
+        // once the activity is destroyed.
+        tagDao.getAllTags().observe(this, new TagsObserver(viewBinding, this));
+        viewBinding.addButton.setOnClickListener(new ActionClickListener(2, this, tagViewModel));
+        ((ImageView) viewBinding.toolbar.backButton).setOnClickListener(new DialogClickListener(1, this));
+    }
+
+    public static final int DEFAULT_FLAG = 0;
+
+    /**
+     * super is never called, so the back button alone never closes the screen. Only confirming the
+     * dialog finishes it, and cancelling leaves it open.
+     */
+    @Override
+    public final void onBackPressed() {
+        ConfirmDialogHelper.show(getDialogHost(), this, AdEvent.TAGS_BACK_PRESSED, new DialogAction() {
+            @Override
+            public final void onCancel() {
+            }
+
+            @Override
+            public final void onConfirm() {
+                finish();
+            }
+        });
+    }
+}

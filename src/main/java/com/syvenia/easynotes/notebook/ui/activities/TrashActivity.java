@@ -1,0 +1,162 @@
+package com.syvenia.easynotes.notebook.ui.activities;
+
+import events.AdEvent;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvenia.easynotes.notebook.R;
+import com.syvenia.easynotes.notebook.data.NotesViewModel;
+import com.syvenia.easynotes.notebook.data.TagViewModel;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import dialogs.ConfirmDialogHelper;
+import dialogs.DialogAction;
+
+import app.notes.Notes;
+import app.notes.NotesDao;
+
+import databinding.ActivityTaggedNotesBinding;
+
+import layout.ToolbarBinding;
+
+import app.ui.listeners.NavigationClickListener;
+import app.ui.listeners.ActionClickListener2;
+import app.ui.listeners.TrashBaseActivity;
+import app.ui.listeners.TrashObserver;
+
+import app.dialog.ItemActionListener;
+
+import adapters.NoteListAdapter;
+
+public final class TrashActivity extends TrashBaseActivity {
+    public ActivityTaggedNotesBinding binding;
+    public NoteListAdapter notesAdapter;
+
+    @SuppressLint({"SetTextI18n"})
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // binding must be set by the time super.onCreate returns; otherwise the check below throws
+        // before setContentView.
+        super.onCreate(savedInstanceState);
+        ActivityTaggedNotesBinding currentBinding = binding;
+        if (currentBinding == null) {
+            xa.i_2.i("binding");
+            throw null;
+        }
+        setContentView(currentBinding.root);
+        // A failed analytics call is ignored so logging cannot block the trash screen.
+        try {
+            FirebaseAnalytics.getInstance(this).a.b(null, "Trash_Launch", new Bundle(), false);
+        } catch (Exception ignored) {
+        }
+        final TagViewModel tagViewModel = new ViewModelProvider(this).get(TagViewModel.class);
+        final NotesViewModel notesViewModel = new ViewModelProvider(this).get(NotesViewModel.class);
+
+        notesAdapter = new NoteListAdapter(getActivity(), getNetworkChecker(), getNativeAdLoader(),
+                new ItemActionListener() {
+                    // Saves an unchanged copy of the note.
+                    @Override
+                    public final void onNoteChanged(Notes note) {
+                        // All fifteen fields are copied as they are, so the note keeps trashed set
+                        // and stays in the trash.
+                        NotesViewModel viewModel = notesViewModel;
+                        Notes updatedNote = new Notes(note.id, note.title, note.content, note.date, note.color,
+                                note.pinned, note.locked, note.archived, note.favorite, note.trashed, note.background,
+                                note.fontSize, note.fontStyle, note.textColor, note.alignment);
+                        viewModel.update(updatedNote);
+                    }
+
+                    @Override
+                    public final void onNoteClick(Notes note, int i) {
+                        // The row position travels with the note so the editor knows which list
+                        // item it came from.
+                        startActivity(new Intent(getActivity(), NotesActivity.class)
+                                .putExtra("note", note).putExtra("position", i));
+                    }
+                }, new NoteActionListener(notesViewModel, tagViewModel, this), tagViewModel, getPrefs(),
+                null, getInputMethodManager());
+        ActivityTaggedNotesBinding viewBinding = binding;
+        if (viewBinding == null) {
+            xa.i_2.i("binding");
+            throw null;
+        }
+        // Notes cannot be added from the trash, so the add button is hidden.
+        viewBinding.addButton.setVisibility(View.GONE);
+        ToolbarBinding toolbar = viewBinding.toolbar;
+        ((TextView) toolbar.title).setText("Trash");
+        ((ImageView) toolbar.actionButton).setVisibility(View.VISIBLE);
+        // The icon shows the other mode: a grid preference shows the list icon, and a list
+        // preference shows the grid icon.
+        if (getPrefs().isGridView()) {
+            ImageView imageView = (ImageView) toolbar.actionButton;
+            Object obj = z.a_2.a;
+            imageView.setImageDrawable(z.a_2.b_2.b(getActivity(), R.drawable.ic_listview));
+        } else {
+            ImageView imageView2 = (ImageView) toolbar.actionButton;
+            Object obj2 = z.a_2.a;
+            imageView2.setImageDrawable(z.a_2.b_2.b(getActivity(), R.drawable.ic_gridview));
+        }
+
+        ((ImageView) toolbar.backButton).setOnClickListener(new NavigationClickListener(2, this));
+        // binding is read and checked again here; the click handler gets this toolbar together
+        // with the earlier viewBinding.
+        ActivityTaggedNotesBinding latestBinding = binding;
+        if (latestBinding == null) {
+            xa.i_2.i("binding");
+            throw null;
+        }
+        ToolbarBinding latestToolbar = latestBinding.toolbar;
+        ((ImageView) latestToolbar.actionButton).setOnClickListener(new ActionClickListener2(this, latestToolbar, viewBinding, 1));
+
+        RecyclerView recyclerView = viewBinding.recyclerView;
+        // The layout manager follows the same preference as the toolbar icon, so the icon and the
+        // layout always start out matching.
+        if (getPrefs().isGridView()) {
+            getActivity();
+            recyclerView.setLayoutManager(new GridLayoutManager(2));
+        } else {
+            getActivity();
+            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        }
+        NoteListAdapter note = notesAdapter;
+        if (note == null) {
+            xa.i_2.i("notesAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(note);
+
+        NotesDao notesDao = (NotesDao) notesViewModel.repository.payload;
+        // The observer is tied to this activity's lifecycle and gets the note count together with
+        // the binding it updates.
+        notesDao.observeNoteCount().observe(this, new TrashObserver(viewBinding, this));
+    }
+
+    public static final int DEFAULT_FLAG = 0;
+
+    /**
+     * super is never called, so back only closes the trash after the dialog is confirmed.
+     */
+    @Override
+    public final void onBackPressed() {
+        ConfirmDialogHelper.show(getDialogHost(), this, AdEvent.TRASH_BACK_PRESSED, new DialogAction() {
+            @Override
+            public final void onCancel() {
+            }
+
+            @Override
+            public final void onConfirm() {
+                finish();
+            }
+        });
+    }
+}
