@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindings.AlertBinding;
-import app.bindings.CategoryItemBinding;
+import databinding.AlertBinding;
+import databinding.CategoryItemBinding;
 import app.dialog.OnItemActionListener;
 import app.notes.Category;
 import app.notes.CategoryDao;
 import app.ui.listeners.ViewClickHandler;
-import app.util.ViewLookup;
+import utils.AppUtils;
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.data.CategoryViewModel;
 import compat.ContextColors;
@@ -26,7 +26,7 @@ import runtime.Intrinsics;
  * Category list with two layouts: viewType 0 gives selectable chips with highlight colors, while
  * null or any other value gives rows with a count and a menu button.
  */
-public final class CategoryAdapter extends androidx.recyclerview.widget.v<Category, RecyclerView.b0_2> {
+public final class CategoryAdapter extends androidx.recyclerview.widget.v<Category, RecyclerView.ViewHolder> {
     /**
      * Index of the highlighted chip; only the viewType 0 layout uses it, and only while a view
      * model is present.
@@ -56,7 +56,7 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
     }
 
     @Override
-    public final RecyclerView.b0_2 i(RecyclerView recyclerView, int type) {
+    public final RecyclerView.ViewHolder i(RecyclerView recyclerView, int type) {
         Intrinsics.e("parent", recyclerView);
         Integer currentViewType = this.viewType;
         // h tests the same condition before casting the holder, so the two checks must stay in
@@ -66,7 +66,7 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
             return new AllItemViewHolder(alertBinding);
         }
         View inflate = this.activity.getLayoutInflater().inflate(R.layout.category_display_item_layout, recyclerView, false);
-        TextView tvCategoryItem = (TextView) ViewLookup.findChildViewById(inflate, R.id.tvCategoryItem);
+        TextView tvCategoryItem = (TextView) AppUtils.findChildViewById(inflate, R.id.tvCategoryItem);
         if (tvCategoryItem != null) {
             CategoryItemBinding binding = new CategoryItemBinding((LinearLayout) inflate, tvCategoryItem);
             return new CategoryViewHolder(binding);
@@ -77,7 +77,7 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
     }
 
     @Override
-    public final void h(RecyclerView.b0_2 holder, int position) {
+    public final void h(RecyclerView.ViewHolder holder, int position) {
         Integer currentViewType = this.viewType;
         TextView textView;
         String text;
@@ -180,7 +180,7 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
         }
     }
 
-    public final class CategoryViewHolder extends RecyclerView.b0_2 {
+    public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         public final CategoryItemBinding binding;
 
         public CategoryViewHolder(CategoryItemBinding binding2) {
@@ -190,7 +190,7 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
         }
     }
 
-    public final class AllItemViewHolder extends RecyclerView.b0_2 {
+    public final class AllItemViewHolder extends RecyclerView.ViewHolder {
         public static final int DEFAULT_INDEX;
         public final AlertBinding binding;
 

@@ -12,14 +12,14 @@ import com.syvenia.easynotes.notebook.R;
 import app.dialog.OnItemSelectedListener;
 import app.fonteditor.CategoryMoveHandler;
 import app.notes.Category;
-import app.ui.listeners.CategoryItemClickListener;
-import bindings.DropDownItemBinding;
+import app.ui.listeners.ActionClickListener3;
+import databinding.DropDownItemBinding;
 
 /**
  * Category drop-down. The row whose categoryId equals selectedId is drawn in blue and the others
  * in black_text. Changing selectedId by itself redraws nothing until the rows rebind.
  */
-public final class CategoryAdapter2 extends androidx.recyclerview.widget.v<Category, RecyclerView.b0_2> {
+public final class CategoryAdapter2 extends androidx.recyclerview.widget.v<Category, RecyclerView.ViewHolder> {
     public final Activity activity;
     public int selectedId;
     public final OnItemSelectedListener listener;
@@ -41,7 +41,7 @@ public final class CategoryAdapter2 extends androidx.recyclerview.widget.v<Categ
         }
     }
 
-    public final class CategoryViewHolder extends RecyclerView.b0_2 {
+    public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType = 0;
         public final DropDownItemBinding binding;
 
@@ -52,12 +52,12 @@ public final class CategoryAdapter2 extends androidx.recyclerview.widget.v<Categ
         public CategoryViewHolder(DropDownItemBinding dropDownItemBinding) {
             super((LinearLayoutCompat) dropDownItemBinding.root);
             this.binding = dropDownItemBinding;
-            ((LinearLayoutCompat) dropDownItemBinding.root).setOnClickListener(new CategoryItemClickListener(4, this, CategoryAdapter2.this));
+            ((LinearLayoutCompat) dropDownItemBinding.root).setOnClickListener(new ActionClickListener3(4, this, CategoryAdapter2.this));
         }
     }
 
     @Override
-    public final void h(RecyclerView.b0_2 holder, int position) {
+    public final void h(RecyclerView.ViewHolder holder, int position) {
         TextView textView = (TextView) ((CategoryViewHolder) holder).binding.text;
         textView.setText(n(position).categoryTitle);
         Context context;
@@ -75,7 +75,7 @@ public final class CategoryAdapter2 extends androidx.recyclerview.widget.v<Categ
     }
 
     @Override
-    public final RecyclerView.b0_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder i(RecyclerView parent, int viewType) {
         xa.i_2.e("parent", parent);
         DropDownItemBinding dropDownItemBinding = DropDownItemBinding.inflate(this.activity.getLayoutInflater(), parent);
         return new CategoryViewHolder(dropDownItemBinding);

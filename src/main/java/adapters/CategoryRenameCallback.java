@@ -26,7 +26,7 @@ public final class CategoryRenameCallback implements TextInputCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onCancel() {
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.viewbinding.ViewBindings
 import app.notes.Category
-import bindings.CategoryItemBinding
+import databinding.CategoryItemBinding
 import com.syvenia.easynotes.notebook.R
 import databinding.DropDownItemBinding
 

@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * unboxed on every bind and holder creation, so they must be non-null by then and within range of
  * their NoteThemes lists; only textSize may be null. A null listener makes every row read-only.
  */
-public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Checklist, RecyclerView.b0_2> {
+public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Checklist, RecyclerView.ViewHolder> {
     public Integer checkedColorIndex;
     public Integer fontIndex;
     public Integer fontStyle;
@@ -67,8 +67,9 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
      * Listeners are attached once per holder, not per bind, so every callback reads its position
      * from c() when the event fires instead of capturing one.
      */
-    public final class ChecklistViewHolder extends RecyclerView.b0_2 {
+    public final class ChecklistViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType = 0;
+        public static final int COMPANION = 0;
         public final p0_2 binding;
 
         /**
@@ -88,7 +89,7 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
                     // Backspace released: an empty item asks the listener to remove its row
                     if (keyEvent.getKeyCode() == 67 && keyEvent.getAction() == 1) {
                         // A position of -1 is ignored, but the key is still consumed.
-                        int position = ChecklistViewHolder.this.c();
+                        int position = ChecklistViewHolder.this.getBindingAdapterPosition();
                         if (position != -1) {
                             // The first row calls removeRow with true and leaves the cursor alone;
                             // later rows pass false and then move the cursor to the end of this
@@ -107,7 +108,7 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
                                     if (empty) {
                                         OnRowChangeListener onRowChangeListener = ChecklistAdapter.this.listener;
                                         if (onRowChangeListener != null) {
-                                            onRowChangeListener.removeRow(position, false);
+                                            onRowChangeListener.onPreviousItem(position, false);
                                         }
                                         EditText editText = (EditText) ChecklistViewHolder.this.binding.d;
                                         editText.setSelection(editText.length());
@@ -119,7 +120,7 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
                                 if (text2.length() == 0) {
                                     OnRowChangeListener onRowChangeListener2 = ChecklistAdapter.this.listener;
                                     if (onRowChangeListener2 != null) {
-                                        onRowChangeListener2.removeRow(position, true);
+                                        onRowChangeListener2.onPreviousItem(position, true);
                                     }
                                 }
                             }
@@ -134,7 +135,7 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
                 public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                     // IME "next" action asks the listener to add a row
                     if (actionId == 5) {
-                        int position = ChecklistViewHolder.this.c();
+                        int position = ChecklistViewHolder.this.getBindingAdapterPosition();
                         if (position != -1) {
                             // On the last row, addRow gets true and focus stays here. On any other
                             // row it gets false and the cursor jumps to the end of this row's
@@ -142,13 +143,13 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
                             if (position == ChecklistAdapter.this.b() - 1) {
                                 OnRowChangeListener onRowChangeListener = ChecklistAdapter.this.listener;
                                 if (onRowChangeListener != null) {
-                                    onRowChangeListener.addRow(position, true);
+                                    onRowChangeListener.onNextItem(position, true);
                                 }
                                 ((EditText) ChecklistViewHolder.this.binding.d).requestFocus();
                             } else {
                                 OnRowChangeListener onRowChangeListener2 = ChecklistAdapter.this.listener;
                                 if (onRowChangeListener2 != null) {
-                                    onRowChangeListener2.addRow(position, false);
+                                    onRowChangeListener2.onNextItem(position, false);
                                 }
                                 EditText editText = (EditText) ChecklistViewHolder.this.binding.d;
                                 editText.setSelection(editText.length());
@@ -170,7 +171,7 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
 
                 @Override // android.text.TextWatcher
                 public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                    int position = ChecklistViewHolder.this.c();
+                    int position = ChecklistViewHolder.this.getBindingAdapterPosition();
                     if (position != -1) {
                         Checklist checklist = ChecklistAdapter.this.n(position);
                         checklist.task = String.valueOf(charSequence);
@@ -201,7 +202,7 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
     }
 
     @Override
-    public final void h(RecyclerView.b0_2 holder, int position) {
+    public final void h(RecyclerView.ViewHolder holder, int position) {
         ChecklistViewHolder checklistViewHolder = (ChecklistViewHolder) holder;
         p0_2 checklistItemLayoutBinding = checklistViewHolder.binding;
         ArrayList colorSchemes = NoteThemes.colorSchemes;
@@ -271,7 +272,7 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
     }
 
     @Override
-    public final RecyclerView.b0_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder i(RecyclerView parent, int viewType) {
         xa.i_2.e("parent", parent);
         View viewInflate = this.activity.getLayoutInflater().inflate(R.layout.checklist_item_layout, parent, false);
         int missingId = R.id.chkChecklist;
@@ -295,7 +296,7 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
      * The style, colour and font values are stored unchecked here; a null one fails later, when it
      * is unboxed.
      */
-    public ChecklistAdapter(Activity activity, NotesActivity.ChecklistCallback checklistCallback, Integer fontStyle, Integer checkedColorIndex, Integer uncheckedColorIndex, Integer fontIndex, Integer textSize, AppPrefs appPrefs) {
+    public ChecklistAdapter(Activity activity, OnRowChangeListener checklistCallback, Integer fontStyle, Integer checkedColorIndex, Integer uncheckedColorIndex, Integer fontIndex, Integer textSize, AppPrefs appPrefs) {
         super(ChecklistDiffCallback.INSTANCE);
         xa.i_2.e("context", activity);
         xa.i_2.e("prefs", appPrefs);

@@ -35,7 +35,7 @@ public final class ChecklistCheckedListener implements CompoundButton.OnCheckedC
         int uncheckedColor = this.uncheckedColor;
         xa.i_2.e("this$0", holder1);
         xa.i_2.e("this$1", adapter1);
-        int position = holder1.c();
+        int position = holder1.getBindingAdapterPosition();
         // A position of -1 is ignored, so the toggle changes neither the data nor the style.
         if (position != -1) {
             Checklist checklist = adapter1.n(position);

@@ -31,7 +31,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 0: {
                 final CategoryAdapter.CategoryViewHolder holder = (CategoryAdapter.CategoryViewHolder) first;
                 final CategoryAdapter adapter = (CategoryAdapter) second;
-                final int pos = holder.c();
+                final int pos = holder.getBindingAdapterPosition();
 
                 if (adapter.viewModel != null) {
                     // A position of NO_POSITION is ignored, so n is never called with -1.
@@ -67,8 +67,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                androidx.appcompat.app.b_2 dialog = (androidx.appcompat.app.b_2) first;
-                DialogListAdapter adapter = (DialogListAdapter) second;
+                android.app.Dialog dialog = (android.app.Dialog) first;
+                FolderAdapter adapter = (FolderAdapter) second;
                 // Dismiss only while the hosting activity is still alive.
                 try {
                     // Exceptions from these checks or from dismiss are caught, so a failing
@@ -83,22 +83,22 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
             case 2: {
                 ClickableListAdapter adapter = (ClickableListAdapter) first;
-                RecyclerView.b0_2 holder = (ClickableListAdapter.ItemViewHolder) second;
+                RecyclerView.ViewHolder holder = (ClickableListAdapter.ItemViewHolder) second;
                 // The position is passed on without the NO_POSITION check that kinds 0 and 3 make.
-                adapter.onItemClicked(holder.c());
+                adapter.onItemClicked(holder.getBindingAdapterPosition());
                 break;
             }
 
             case 3: {
-                RecyclerView.b0_2 holder = (TextListAdapter.ItemViewHolder) first;
-                TextListAdapter adapter = (TextListAdapter) second;
-                int pos = holder.c();
+                RecyclerView.ViewHolder holder = (SuggestionAdapter.SuggestionViewHolder) first;
+                SuggestionAdapter adapter = (SuggestionAdapter) second;
+                int pos = holder.getBindingAdapterPosition();
                 if (pos != RecyclerView.NO_POSITION) {
-                    StringCallback callback = adapter.callback;
+                    StringCallback callback = adapter.tagListener;
                     if (callback != null) {
                         String item = (String) adapter.n(pos);
                         Intrinsics.d("getItem(position)", item);
-                        callback.onResult(item);
+                        callback.onTextSelected(item);
                     }
                 }
                 break;
@@ -112,7 +112,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                 // Run the action, then dismiss the snackbar.
                 customListener.onClick(v);
-                snackbar.b(1);
+                snackbar.dismiss();
                 break;
             }
         }

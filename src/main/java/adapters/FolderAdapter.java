@@ -19,19 +19,19 @@ import com.syvenia.easynotes.notebook.data.TagViewModel;
 
 import app.dialog.AppPrefs;
 import app.dialog.NetworkChecker;
-import app.dialog.ToolFlags;
+import utils.AppUtils;
 import app.notes.Folder;
-import app.ui.listeners.AddTagsClickListener;
+import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.ViewClickHandler;
-import bindings.DialogAddTagBinding;
-import helpers.ConfirmDialogHelper;
+import databinding.FolderLayoutBinding;
+import interstitial.ConfirmDialogHelper;
 
 /**
  * Folder and tool rows built from folder_layout. In mode 0 the first two rows show btnAddTags; in
- * mode 2, rows with certain titles can be hidden by ToolFlags. The other fields are held for the
+ * mode 2, the rows of partner apps already installed are hidden. The other fields are held for the
  * click handlers.
  */
-public final class FolderAdapter extends androidx.recyclerview.widget.v<Folder, RecyclerView.b0_2> {
+public final class FolderAdapter extends androidx.recyclerview.widget.v<Folder, RecyclerView.ViewHolder> {
     public final Activity activity;
     public final CategoryViewModel categoryViewModel;
     public final ConfirmDialogHelper folderListener;
@@ -58,19 +58,19 @@ public final class FolderAdapter extends androidx.recyclerview.widget.v<Folder, 
         }
     }
 
-    public final class FolderViewHolder extends RecyclerView.b0_2 {
+    public final class FolderViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType = 0;
-        public final DialogAddTagBinding binding;
+        public final FolderLayoutBinding binding;
 
         /**
          * Row and button click handlers are attached once here and receive both this holder and
          * the adapter.
          */
-        public FolderViewHolder(DialogAddTagBinding dialogAddTagBinding) {
+        public FolderViewHolder(FolderLayoutBinding dialogAddTagBinding) {
             super(dialogAddTagBinding.root());
             this.binding = dialogAddTagBinding;
             dialogAddTagBinding.root().setOnClickListener(new ViewClickHandler(3, this, FolderAdapter.this));
-            dialogAddTagBinding.btnAddTags.setOnClickListener(new AddTagsClickListener(3, this, FolderAdapter.this));
+            dialogAddTagBinding.btnAddTags.setOnClickListener(new ActionClickListener(3, this, FolderAdapter.this));
         }
 
         /**
@@ -96,8 +96,8 @@ public final class FolderAdapter extends androidx.recyclerview.widget.v<Folder, 
     }
 
     @Override
-    public final void h(RecyclerView.b0_2 holder, int position) {
-        DialogAddTagBinding dialogAddTagBinding = ((FolderViewHolder) holder).binding;
+    public final void h(RecyclerView.ViewHolder holder, int position) {
+        FolderLayoutBinding dialogAddTagBinding = ((FolderViewHolder) holder).binding;
         Folder folder = n(position);
         // Visibility is set both ways (0 visible, 8 GONE) because holders are recycled between
         // positions.
@@ -114,22 +114,22 @@ public final class FolderAdapter extends androidx.recyclerview.widget.v<Folder, 
         dialogAddTagBinding.tvFolderDescription.setText(folder.folderDescription);
         // Rows are matched by exact title text. Only the inner mainItem goes GONE; the holder's
         // root view keeps its visibility.
-        if (this.mode == 2 && ToolFlags.hideCompass && xa.i_2.a(folder.folderTitle, "Compass")) {
+        if (this.mode == 2 && AppUtils.isCompassInstalled && xa.i_2.a(folder.folderTitle, "Compass")) {
             Log.d("val", ((Object) folder.folderTitle) + " CG");
             ((ConstraintLayout) dialogAddTagBinding.mainItem).setVisibility(8);
         }
-        if (this.mode == 2 && ToolFlags.hideDictionary && xa.i_2.a(folder.folderTitle, "Dictionary Translation")) {
+        if (this.mode == 2 && AppUtils.isTranslatorInstalled && xa.i_2.a(folder.folderTitle, "Dictionary Translation")) {
             Log.d("val", ((Object) folder.folderTitle) + " DTG");
             ((ConstraintLayout) dialogAddTagBinding.mainItem).setVisibility(8);
         }
-        if (this.mode == 2 && ToolFlags.hideGpsNavigation && xa.i_2.a(folder.folderTitle, "GPS Navigation")) {
+        if (this.mode == 2 && AppUtils.isGpsNavigationInstalled && xa.i_2.a(folder.folderTitle, "GPS Navigation")) {
             Log.d("val", ((Object) folder.folderTitle) + " GNG");
             ((ConstraintLayout) dialogAddTagBinding.mainItem).setVisibility(8);
         }
     }
 
     @Override
-    public final RecyclerView.b0_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder i(RecyclerView parent, int viewType) {
         xa.i_2.e("parent", parent);
         // Same lookup pattern as for checklist rows: missingId names the first required child that
         // is absent.
@@ -149,7 +149,7 @@ public final class FolderAdapter extends androidx.recyclerview.widget.v<Folder, 
                         missingId = R.id.tvFolderTitle;
                         TextView textView3 = (TextView) a8.a_2.A(viewInflate, R.id.tvFolderTitle);
                         if (textView3 != null) {
-                            return new FolderViewHolder(new DialogAddTagBinding((ConstraintLayout) viewInflate, textView, imageView, constraintLayout, textView2, textView3));
+                            return new FolderViewHolder(new FolderLayoutBinding((ConstraintLayout) viewInflate, textView, imageView, constraintLayout, textView2, textView3));
                         }
                     }
                 }

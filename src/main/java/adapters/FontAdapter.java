@@ -28,7 +28,7 @@ import app.notes.FontDesign;
  * mode, including null, shows color swatch rows. Mode is final, so every holder this adapter
  * creates matches the kind that the bind method expects.
  */
-public final class FontAdapter extends v<FontDesign, RecyclerView.b0_2> {
+public final class FontAdapter extends v<FontDesign, RecyclerView.ViewHolder> {
     public final Activity activity;
     public final Integer mode;
     public Integer selectedPosition;
@@ -55,7 +55,7 @@ public final class FontAdapter extends v<FontDesign, RecyclerView.b0_2> {
     }
 
     @Override
-    public final RecyclerView.b0_2 i(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder i(RecyclerView recyclerView, int viewType) {
         // Starts as ivStroke and is changed only when a later lookup fails. If ivSelected is found
         // but ivStroke is not, the thrown message names ivStroke.
         int missingId = R.id.ivStroke;
@@ -95,7 +95,7 @@ public final class FontAdapter extends v<FontDesign, RecyclerView.b0_2> {
     }
 
     @Override
-    public final void h(RecyclerView.b0_2 holder, int position) {
+    public final void h(RecyclerView.ViewHolder holder, int position) {
         Integer mode = this.mode;
         // This check must agree with the one in the create method, or the holder cast below fails.
         if ((mode != null && mode.intValue() == 3) == false) {
@@ -141,8 +141,9 @@ public final class FontAdapter extends v<FontDesign, RecyclerView.b0_2> {
         }
     }
 
-    public final class ColorViewHolder extends RecyclerView.b0_2 {
+    public final class ColorViewHolder extends RecyclerView.ViewHolder {
         public static final int $stable = 0;
+        public static final int VIEW_TYPE = 0;
         public final ColorItemBinding binding;
 
         public ColorViewHolder(ColorItemBinding colorItemBinding) {
@@ -152,8 +153,9 @@ public final class FontAdapter extends v<FontDesign, RecyclerView.b0_2> {
         }
     }
 
-    public final class FontFamilyViewHolder extends RecyclerView.b0_2 {
+    public final class FontFamilyViewHolder extends RecyclerView.ViewHolder {
         public static final int $stable = 0;
+        public static final int VIEW_TYPE = 0;
         public final FontFamilyItemBinding binding;
 
         public FontFamilyViewHolder(FontFamilyItemBinding fontFamilyItemBinding) {

@@ -2,16 +2,15 @@ package adapters;
 
 import app.dialog.LockCallback;
 import app.notes.Notes;
-import databinding.NoteViewHolder;
-import util.AppUtils;
+import databinding.NoteItemLinearLayoutBinding;
 
 public final class LockModeClickListener implements LockCallback {
 
   public final NoteListAdapter fragment;
   public final Notes notes;
-  public final NoteViewHolder item;
+  public final NoteItemLinearLayoutBinding item;
 
-  public LockModeClickListener(Notes notes, NoteViewHolder item, NoteListAdapter listAdapter) {
+  public LockModeClickListener(Notes notes, NoteItemLinearLayoutBinding item, NoteListAdapter listAdapter) {
     this.fragment = listAdapter;
     this.notes = notes;
     this.item = item;
@@ -22,15 +21,15 @@ public final class LockModeClickListener implements LockCallback {
 
   @Override
   public final void onUnlock() {
-    // A null pinState counts as false. Only the value 2 sets the shared grid-mode flag.
+    // A null pinState counts as false. Only the value 2 sets the shared PIN-verified flag.
     Integer pinState = fragment.pinState;
     boolean gridMode = (pinState != null && pinState == 2);
-    AppUtils.isGridMode = gridMode;
+    a8.a_2.x0 = gridMode;
     // Reverses the lock: report false, clear isLocked, then rebind the holder.
     fragment.noteDeleteHandler.onItemPinChanged(notes, false);
     notes.isLocked = false;
     NoteListAdapter adapter = fragment;
-    NoteViewHolder holder = item;
+    NoteItemLinearLayoutBinding holder = item;
     adapter.bindNoteTags(holder, notes);
   }
 }

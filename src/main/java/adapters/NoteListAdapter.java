@@ -33,10 +33,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import adcallback.NativeAdCallback;
+import app.ads.callback.NativeAdCallback;
 import app.ads.activity.SmallNativeAdLoader;
 import collections.ArrayHelpers;
-import common.AppGlobals;
+import utils.AppUtils;
 import compat.ContextResources;
 import databinding.AdapterAdsLayoutBinding;
 import databinding.NoteItemLinearLayoutBinding;
@@ -47,14 +47,14 @@ import app.dialog.ItemEventListener;
 import app.dialog.LockCallback;
 import app.dialog.NetworkChecker;
 import app.dialog.NoteThemes;
-import events.AdEvent;
+import ads.AdEvent;
 import app.fonteditor.ActionClickListener;
 import fonts.FontResolver;
 import app.ui.listeners.ActionClickListener3;
 import app.ui.listeners.ViewClickHandler;
-import menus.PopupMenuInflater;
-import nativead.NativeAdData;
+import a5.b_2;
 import app.notes.FontDesign;
+import app.notes.Checklist;
 import app.notes.Notes;
 import app.notes.TagDao;
 
@@ -62,7 +62,7 @@ import app.notes.TagDao;
  * RecyclerView adapter for the note list. Items whose title is {@code "##ADDD"}
  * and whose category is 101 are shown as a native ad slot; all others are note rows.
  */
-public final class NoteListAdapter extends ListAdapter<Notes, RecyclerView.ViewHolder> {
+public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes, RecyclerView.ViewHolder> {
 
     /** Hosting activity. */
     public final Activity activity;
@@ -96,7 +96,7 @@ public final class NoteListAdapter extends ListAdapter<Notes, RecyclerView.ViewH
     public final InputMethodManager inputMethodManager;
 
     /** Formats note dates. */
-    public final AdEvent dateFormatter = new AdEvent();
+    public final common.AdEvent dateFormatter = new common.AdEvent();
 
     /** View type token for a native ad slot. */
     private static final int AD_VIEW_TYPE = 1;
@@ -160,16 +160,16 @@ public final class NoteListAdapter extends ListAdapter<Notes, RecyclerView.ViewH
             // missingId always holds the id of the view being looked up next, so the exception
             // names the first required view that is absent.
             int missingId = R.id.adFrame;
-            LinearLayout adFrame = (LinearLayout) AppGlobals.findChildViewById(adView, R.id.adFrame);
+            LinearLayout adFrame = (LinearLayout) AppUtils.findChildViewById(adView, R.id.adFrame);
             if (adFrame != null) {
                 missingId = R.id.off_line_row;
-                LinearLayout offLineRow = (LinearLayout) AppGlobals.findChildViewById(adView, R.id.off_line_row);
+                LinearLayout offLineRow = (LinearLayout) AppUtils.findChildViewById(adView, R.id.off_line_row);
                 if (offLineRow != null) {
                     missingId = R.id.progress_banner_load;
-                    ProgressBar progressBar = (ProgressBar) AppGlobals.findChildViewById(adView, R.id.progress_banner_load);
+                    ProgressBar progressBar = (ProgressBar) AppUtils.findChildViewById(adView, R.id.progress_banner_load);
                     if (progressBar != null) {
                         missingId = R.id.tv_loading;
-                        TextView loadingText = (TextView) AppGlobals.findChildViewById(adView, R.id.tv_loading);
+                        TextView loadingText = (TextView) AppUtils.findChildViewById(adView, R.id.tv_loading);
                         if (loadingText != null) {
                             AdapterAdsLayoutBinding adBinding = new AdapterAdsLayoutBinding(
                                     (LinearLayout) adView, adFrame, offLineRow, progressBar, loadingText);
@@ -197,7 +197,7 @@ public final class NoteListAdapter extends ListAdapter<Notes, RecyclerView.ViewH
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Ad slots only load their ad; none of the note fields below, including the date, are read
         // for them.
-        if (holder.f == AD_VIEW_TYPE) {
+        if (holder.getItemViewType() == AD_VIEW_TYPE) {
             ((AdViewHolder) holder).loadAd();
             return;
         }
@@ -218,8 +218,8 @@ public final class NoteListAdapter extends ListAdapter<Notes, RecyclerView.ViewH
         }
         // Both strings come from the single parsed Date, so date and time always describe the same
         // instant.
-        String dateStr = AdEvent.formatDate(dateFormatter, parsedDate, "d/M/yyyy", 4);
-        String timeStr = AdEvent.formatDate(dateFormatter, parsedDate, "h:mm a", 4);
+        String dateStr = common.AdEvent.formatDate(dateFormatter, parsedDate, "d/M/yyyy", 4);
+        String timeStr = common.AdEvent.formatDate(dateFormatter, parsedDate, "h:mm a", 4);
 
         NoteItemLinearLayoutBinding noteBinding = noteHolder.binding;
 
@@ -229,7 +229,7 @@ public final class NoteListAdapter extends ListAdapter<Notes, RecyclerView.ViewH
         noteBinding.setNote(note);
         // This count runs on every bind and overwrites hasTags on the item. It must come before
         // bindNoteTags, which reads the flag.
-        note.hasTags = ((TagDao) tagViewModel.repository.tagDao).countTagsForNote(note.noteId) > 0;
+        note.hasTags = ((TagDao) tagViewModel.tagRepository.tagDao).countNotesForNote(note.noteId) > 0;
 
 
         bindNoteTags(noteBinding, note);
@@ -326,7 +326,7 @@ public final class NoteListAdapter extends ListAdapter<Notes, RecyclerView.ViewH
                 binding.tagsRecycler.setVisibility(View.VISIBLE);
                 binding.tagSpacer.setVisibility(note.isChecklist ? View.VISIBLE : View.GONE);
 
-                binding.tagsRecycler.setLayoutManager(new LinearLayoutManager(0));
+                binding.tagsRecycler.setLayoutManager(new LinearLayoutManager(activity, 0, false));
                 // A new TagAdapter is created on every bind and replaces whatever adapter the
                 // recycled row held before.
                 TagAdapter tagAdapter = new TagAdapter(activity, null,
@@ -358,12 +358,12 @@ public final class NoteListAdapter extends ListAdapter<Notes, RecyclerView.ViewH
 
                 // noteDetail must hold a JSON array of checklist items. Malformed JSON throws
                 // JsonSyntaxException out of bind, and Gson yields null for a null string.
-                Notes.Checklist[] items = new GsonBuilder().create()
-                        .fromJson(note.noteDetail, Notes.Checklist[].class);
-                ArrayList<Notes.Checklist> checklistItems = ArrayHelpers.toArrayList(items);
+                Checklist[] items = new GsonBuilder().create()
+                        .fromJson(note.noteDetail, Checklist[].class);
+                ArrayList<Checklist> checklistItems = ArrayHelpers.toArrayList(items);
 
                 binding.checklistRecycler.setVisibility(View.VISIBLE);
-                binding.checklistRecycler.setLayoutManager(new LinearLayoutManager(1));
+                binding.checklistRecycler.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                 binding.checklistRecycler.setAdapter(checklistAdapter);
                 // Copying the list guarantees ListAdapter sees a new list instance and diffs it.
                 checklistAdapter.submitList(new ArrayList<>(checklistItems));
@@ -387,11 +387,11 @@ public final class NoteListAdapter extends ListAdapter<Notes, RecyclerView.ViewH
         if (adapter.noteDeleteHandler != null) {
             PopupMenu popupMenu = new PopupMenu(
                     adapter.activity, binding.P);
-            new PopupMenuInflater(adapter.activity).inflate(R.menu.single_note_menu, popupMenu.a);
+            popupMenu.getMenuInflater().inflate(R.menu.single_note_menu, popupMenu.getMenu());
 
             try {
                 // Make the popup show the item icons.
-                Field mField = PopupMenu.class.getDeclaredField("b");
+                Field mField = PopupMenu.class.getDeclaredField("mPopup");
                 mField.setAccessible(true);
                 Object mPopup = mField.get(popupMenu);
                 Class<?> mPopupClass = mPopup.getClass();
@@ -407,47 +407,41 @@ public final class NoteListAdapter extends ListAdapter<Notes, RecyclerView.ViewH
                 // share and category hidden. Otherwise share keeps its visibility from the menu
                 // resource.
                 if (!note.isTrash) {
-                    MenuItem deleteItem = popupMenu.a.findItem(R.id.menuDeleteNote);
+                    MenuItem deleteItem = popupMenu.getMenu().findItem(R.id.menuDeleteNote);
                     deleteItem.setVisible(true);
                     deleteItem.setTitle("Move to Trash");
                     deleteItem.setIcon(ContextResources.Loader.getDrawable(adapter.activity, R.drawable.ic_trash));
-                    popupMenu.a.findItem(R.id.menuRestoreNote).setVisible(false);
+                    popupMenu.getMenu().findItem(R.id.menuRestoreNote).setVisible(false);
                     if (note.isLocked) {
-                        popupMenu.a.findItem(R.id.menuUnlockNote).setVisible(true);
-                        popupMenu.a.findItem(R.id.menuLockNote).setVisible(false);
+                        popupMenu.getMenu().findItem(R.id.menuUnlockNote).setVisible(true);
+                        popupMenu.getMenu().findItem(R.id.menuLockNote).setVisible(false);
                     } else {
-                        popupMenu.a.findItem(R.id.menuLockNote).setVisible(true);
-                        popupMenu.a.findItem(R.id.menuUnlockNote).setVisible(false);
+                        popupMenu.getMenu().findItem(R.id.menuLockNote).setVisible(true);
+                        popupMenu.getMenu().findItem(R.id.menuUnlockNote).setVisible(false);
                     }
-                    popupMenu.a.findItem(R.id.menuChangeCategory).setVisible(true);
+                    popupMenu.getMenu().findItem(R.id.menuChangeCategory).setVisible(true);
                 } else {
-                    popupMenu.a.findItem(R.id.menuRestoreNote).setVisible(true);
-                    MenuItem deleteItem = popupMenu.a.findItem(R.id.menuDeleteNote);
+                    popupMenu.getMenu().findItem(R.id.menuRestoreNote).setVisible(true);
+                    MenuItem deleteItem = popupMenu.getMenu().findItem(R.id.menuDeleteNote);
                     deleteItem.setVisible(true);
                     deleteItem.setTitle("Delete");
                     deleteItem.setIcon(ContextResources.Loader.getDrawable(adapter.activity, R.drawable.ic_delete));
-                    popupMenu.a.findItem(R.id.menuUnlockNote).setVisible(false);
-                    popupMenu.a.findItem(R.id.menuLockNote).setVisible(false);
-                    popupMenu.a.findItem(R.id.menuShare).setVisible(false);
-                    popupMenu.a.findItem(R.id.menuChangeCategory).setVisible(false);
+                    popupMenu.getMenu().findItem(R.id.menuUnlockNote).setVisible(false);
+                    popupMenu.getMenu().findItem(R.id.menuLockNote).setVisible(false);
+                    popupMenu.getMenu().findItem(R.id.menuShare).setVisible(false);
+                    popupMenu.getMenu().findItem(R.id.menuChangeCategory).setVisible(false);
                 }
 
                 // Show the popup; it can only be shown with an anchor view.
                 boolean shown = true;
-                if (!popupMenu.b.b()) {
-                    if (popupMenu.b.f != null) {
-                        popupMenu.b.showPopup(0, 0, false, false);
-                    } else {
-                        shown = false;
-                    }
-                }
+                popupMenu.show();
                 if (!shown) {
                     throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
                 }
             }
             // PopupItem receives the position captured at long-press time, not a position looked
             // up when a menu item is picked.
-            popupMenu.c = new PopupItem(position, binding, adapter);
+            popupMenu.setOnMenuItemClickListener(new PopupItem(position, binding, adapter));
         } else {
             adapter.handleNoteClick(position);
         }
@@ -467,9 +461,9 @@ public final class NoteListAdapter extends ListAdapter<Notes, RecyclerView.ViewH
 
         if (note.isLocked) {
             // Only lock mode 2 lets an earlier confirmation skip the dialog.
-            // AppGlobals.pinVerified is process-wide and is shared with PinGatedNoteListener.
+            // a8.a_2.x0 is process-wide and is shared with PinGatedNoteListener.
             boolean pinAlreadyVerified =
-                    pinState != null && pinState == 2 && AppGlobals.pinVerified;
+                    pinState != null && pinState == 2 && a8.a_2.x0;
             if (!pinAlreadyVerified) {
                 AlertDialogs.showLockNoteDialog(
                         activity,
@@ -482,7 +476,7 @@ public final class NoteListAdapter extends ListAdapter<Notes, RecyclerView.ViewH
                             public void onUnlock() {
                                 // After a correct PIN the shortcut is armed only in mode 2; in any
                                 // other mode the flag is cleared.
-                                AppGlobals.pinVerified =
+                                a8.a_2.x0 =
                                         pinState != null && pinState == 2;
                                 // The note and position are the ones captured when the row was
                                 // tapped.
@@ -516,7 +510,7 @@ public final class NoteListAdapter extends ListAdapter<Notes, RecyclerView.ViewH
      */
     public final class AdViewHolder extends RecyclerView.ViewHolder {
 
-        public NativeAdData nativeAd;
+        public b_2 nativeAd;
         public final AdapterAdsLayoutBinding binding;
 
         public AdViewHolder(@NonNull AdapterAdsLayoutBinding binding) {
@@ -541,7 +535,7 @@ public final class NoteListAdapter extends ListAdapter<Notes, RecyclerView.ViewH
                 ((LinearLayout) binding.adFrame).setVisibility(View.VISIBLE);
                 NativeAdCallback adCallback = new NativeAdCallback() {
                     @Override
-                    public void onDismiss() {
+                    public void onAdFailed() {
                         // All callbacks are ignored while the activity is finishing, destroyed or
                         // being recreated, so views of a dead activity are never touched.
                         if (activity.isFinishing() || activity.isDestroyed()
@@ -553,18 +547,18 @@ public final class NoteListAdapter extends ListAdapter<Notes, RecyclerView.ViewH
                     }
 
                     @Override
-                    public void onAdLoaded(@NonNull NativeAdData ad) {
+                    public void onAdLoaded(@NonNull b_2 ad) {
                         if (activity.isFinishing() || activity.isDestroyed()
                                 || activity.isChangingConfigurations()) {
                             return;
                         }
-                        // Whatever callback is still registered gets onAdFailed and is
+                        // Whatever callback is still registered gets onAdDismissed and is
                         // unregistered, so later loader events no longer reach this holder.
-                        NativeAdCallback current = adLoader.adCallback;
+                        NativeAdCallback current = adLoader.adListener;
                         if (current != null) {
-                            current.onAdFailed();
+                            current.onAdDismissed();
                         }
-                        adLoader.adCallback = null;
+                        adLoader.adListener = null;
                         nativeAd = ad;
                     }
 
@@ -582,15 +576,15 @@ public final class NoteListAdapter extends ListAdapter<Notes, RecyclerView.ViewH
                     }
 
                     @Override
-                    public void onAdFailed() {
+                    public void onAdDismissed() {
                     }
                 };
                 // Replace any callback still registered with the loader.
-                NativeAdCallback previous = adLoader.adCallback;
+                NativeAdCallback previous = adLoader.adListener;
                 if (previous != null) {
-                    previous.onAdFailed();
+                    previous.onAdDismissed();
                 }
-                adLoader.adCallback = adCallback;
+                adLoader.adListener = adCallback;
                 adLoader.showAd(activity, AdEvent.adsEnabled, (LinearLayout) binding.adFrame, true);
             }
         }
@@ -600,6 +594,9 @@ public final class NoteListAdapter extends ListAdapter<Notes, RecyclerView.ViewH
      * Hosts a single note row and wires up its click and long-click listeners.
      */
     public final class NoteViewHolder extends RecyclerView.ViewHolder {
+        public static final int COMPANION = 0;
+        public static final int VIEW_TYPE = 0;
+        public static final int viewType = 0;
 
         public final NoteItemLinearLayoutBinding binding;
 
@@ -618,7 +615,7 @@ public final class NoteListAdapter extends ListAdapter<Notes, RecyclerView.ViewH
          */
         private void attachClickListeners(NoteItemLinearLayoutBinding binding, NoteViewHolder self) {
             // Row tap
-            binding.P.setOnClickListener(new NoteRowClickListener(2, NoteListAdapter.this, self));
+            binding.P.setOnClickListener(new ActionClickListener(2, NoteListAdapter.this, self));
 
             // Note content area
             binding.contentArea.setOnClickListener(new ActionClickListener(2, NoteListAdapter.this, self));

@@ -2,15 +2,15 @@ package adapters;
 
 import app.dialog.LockCallback;
 import app.notes.Notes;
-import databinding.NoteViewHolder;
+import databinding.NoteItemLinearLayoutBinding;
 
 public final class NoteLockClickListener implements LockCallback {
 
   public final NoteListAdapter fragment;
   public final Notes notes;
-  public final NoteViewHolder item;
+  public final NoteItemLinearLayoutBinding item;
 
-  public NoteLockClickListener(Notes notes, NoteViewHolder item, NoteListAdapter listAdapter) {
+  public NoteLockClickListener(Notes notes, NoteItemLinearLayoutBinding item, NoteListAdapter listAdapter) {
     this.fragment = listAdapter;
     this.notes = notes;
     this.item = item;
@@ -28,7 +28,7 @@ public final class NoteLockClickListener implements LockCallback {
     fragment.noteDeleteHandler.onItemPinChanged(notes, true);
     notes.isLocked = true;
     NoteListAdapter adapter = fragment;
-    NoteViewHolder viewHolder = item;
+    NoteItemLinearLayoutBinding viewHolder = item;
     adapter.bindNoteTags(viewHolder, notes);
   }
 }

@@ -18,7 +18,7 @@ public final class NoteLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View v) {
         NoteListAdapter.NoteViewHolder holder = this.holder;
         NoteListAdapter adapter = this.adapter;
-        int position = holder.c();
+        int position = holder.getBindingAdapterPosition();
         // Rows at -1 (RecyclerView.NO_POSITION) are skipped, but true is still returned, so the
         // press is always consumed.
         if (position != -1) {

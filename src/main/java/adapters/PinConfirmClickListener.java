@@ -2,15 +2,15 @@ package adapters;
 
 import app.dialog.LockCallback;
 import app.notes.Notes;
-import databinding.NoteViewHolder;
+import databinding.NoteItemLinearLayoutBinding;
 
 public final class PinConfirmClickListener implements LockCallback {
 
   public final NoteListAdapter fragment;
   public final Notes notes;
-  public final NoteViewHolder item;
+  public final NoteItemLinearLayoutBinding item;
 
-  public PinConfirmClickListener(Notes notes, NoteViewHolder item, NoteListAdapter listAdapter) {
+  public PinConfirmClickListener(Notes notes, NoteItemLinearLayoutBinding item, NoteListAdapter listAdapter) {
     this.fragment = listAdapter;
     this.notes = notes;
     this.item = item;
@@ -26,7 +26,7 @@ public final class PinConfirmClickListener implements LockCallback {
     fragment.noteDeleteHandler.onItemPinChanged(notes, true);
     notes.isLocked = true;
     NoteListAdapter adapter = fragment;
-    NoteViewHolder viewHolder = item;
+    NoteItemLinearLayoutBinding viewHolder = item;
     adapter.bindNoteTags(viewHolder, notes);
   }
 }

@@ -1,6 +1,5 @@
 package adapters;
 
-import common.AppGlobals;
 import app.dialog.AlertDialogs;
 import app.dialog.LockCallback;
 import app.notes.Notes;
@@ -22,9 +21,9 @@ public final class PinGatedNoteListener implements LockCallback {
     public void onUnlock() {
         if (note.isLocked) {
             // Same rule as handleNoteClick: lock mode 2 plus an earlier confirmation skips the
-            // dialog. Confirming the PIN here never sets AppGlobals.pinVerified.
+            // dialog. Confirming the PIN here never sets a8.a_2.x0.
             boolean pinAlreadyVerified =
-                    adapter.pinState != null && adapter.pinState == 2 && AppGlobals.pinVerified;
+                    adapter.pinState != null && adapter.pinState == 2 && a8.a_2.x0;
             if (!pinAlreadyVerified) {
                 AlertDialogs.showLockNoteDialog(adapter.activity,
                         "Confirm PIN",

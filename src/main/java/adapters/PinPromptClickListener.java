@@ -3,7 +3,7 @@ package adapters;
 import app.dialog.AlertDialogs;
 import app.dialog.LockCallback;
 import app.notes.Notes;
-import databinding.NoteViewHolder;
+import databinding.NoteItemLinearLayoutBinding;
 
 /**
  * First step of the lock flow. Unlocking opens the PIN setup dialog, and that dialog's success is
@@ -13,9 +13,9 @@ public final class PinPromptClickListener implements LockCallback {
 
   public final NoteListAdapter fragment;
   public final Notes notes;
-  public final NoteViewHolder item;
+  public final NoteItemLinearLayoutBinding item;
 
-  public PinPromptClickListener(Notes notes, NoteViewHolder item, NoteListAdapter listAdapter) {
+  public PinPromptClickListener(Notes notes, NoteItemLinearLayoutBinding item, NoteListAdapter listAdapter) {
     this.fragment = listAdapter;
     this.notes = notes;
     this.item = item;

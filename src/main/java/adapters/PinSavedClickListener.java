@@ -5,15 +5,15 @@ import android.widget.Toast;
 import app.dialog.AlertDialogs;
 import app.dialog.LockCallback;
 import app.notes.Notes;
-import databinding.NoteViewHolder;
+import databinding.NoteItemLinearLayoutBinding;
 
 public final class PinSavedClickListener implements LockCallback {
 
   public final NoteListAdapter fragment;
   public final Notes notes;
-  public final NoteViewHolder item;
+  public final NoteItemLinearLayoutBinding item;
 
-  public PinSavedClickListener(Notes notes, NoteViewHolder item, NoteListAdapter listAdapter) {
+  public PinSavedClickListener(Notes notes, NoteItemLinearLayoutBinding item, NoteListAdapter listAdapter) {
     this.fragment = listAdapter;
     this.notes = notes;
     this.item = item;

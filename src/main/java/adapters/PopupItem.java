@@ -1,20 +1,60 @@
 package adapters;
 
-import androidx.appcompat.widget.c1;
+import android.content.Intent;
+import android.view.MenuItem;
 
-import databinding.NoteItemBinding;
+import androidx.appcompat.widget.PopupMenu;
+
+import com.syvenia.easynotes.notebook.R;
+
+import app.dialog.AlertDialogs;
+import app.notes.Notes;
+import databinding.NoteItemLinearLayoutBinding;
 
 /**
  * Holds an id together with the note row binding and its adapter.
  */
-public final class PopupItem implements c1.a_2 {
+public final class PopupItem implements PopupMenu.OnMenuItemClickListener {
     public final NoteListAdapter binding;
-    public final NoteItemBinding item;
+    public final NoteItemLinearLayoutBinding item;
     public final int id;
 
-    public PopupItem(int id, NoteItemBinding item, NoteListAdapter binding) {
+    public PopupItem(int id, NoteItemLinearLayoutBinding item, NoteListAdapter binding) {
         this.id = id;
         this.binding = binding;
         this.item = item;
+    }
+
+    /**
+     * Acts on the picked note menu item for the note at the position captured at long press:
+     * trash/delete, restore, lock (PIN set-up chain when no PIN exists), unlock, change category
+     * (both behind the PIN), share.
+     */
+    @Override
+    public boolean onMenuItemClick(MenuItem menuItem) {
+        NoteListAdapter adapter = this.binding;
+        Notes note = adapter.n(this.id);
+        int itemId = menuItem.getItemId();
+        if (itemId == R.id.menuDeleteNote) {
+            adapter.noteDeleteHandler.onItemDeleted(note);
+        } else if (itemId == R.id.menuRestoreNote) {
+            new PinGatedDeleteListener(note, adapter).onUnlock();
+        } else if (itemId == R.id.menuLockNote) {
+            if (adapter.settingsStore.prefs.getInt("pinCode", -1) == -1) {
+                AlertDialogs.showLockMessageDialog(adapter.inputMethodManager, adapter.activity, new PinPromptClickListener(note, item, adapter));
+            } else {
+                AlertDialogs.showLockNoteDialog(adapter.activity, "Lock File", "Ok", null, 2, new NoteLockClickListener(note, item, adapter), adapter.settingsStore, 0, adapter.inputMethodManager);
+            }
+        } else if (itemId == R.id.menuUnlockNote) {
+            AlertDialogs.showLockNoteDialog(adapter.activity, "Confirm PIN", "Confirm", null, 2, new LockModeClickListener(note, item, adapter), adapter.settingsStore, 0, adapter.inputMethodManager);
+        } else if (itemId == R.id.menuChangeCategory) {
+            new PinGatedNoteListener(note, adapter).onUnlock();
+        } else if (itemId == R.id.menuShare) {
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("text/plain");
+            intent.putExtra(Intent.EXTRA_TEXT, note.noteTitle + "\n" + note.noteDetail);
+            adapter.activity.startActivity(Intent.createChooser(intent, "Share"));
+        }
+        return true;
     }
 }

@@ -2,7 +2,7 @@ package adapters;
 
 import android.widget.Toast;
 
-import helpers.DialogAction;
+import interstitial.DialogAction;
 
 /**
  * Last step of the PIN reset chain. It shows a short toast on reset, and a failure passes
@@ -11,12 +11,12 @@ import helpers.DialogAction;
 public final class ResetCompleteListener implements DialogAction {
     public final FolderAdapter adapter;
 
-    @Override // helpers.DialogAction
-    public final void onFailure() {
+    @Override
+    public final void onCancel() {
     }
 
-    @Override // helpers.DialogAction
-    public final void onReset() {
+    @Override
+    public final void onConfirm() {
         Toast.makeText(this.adapter.activity, "PIN Reset successfully.", 0).show();
     }
 

@@ -2,7 +2,7 @@ package adapters;
 
 import ads.AdEvent;
 import app.dialog.LockCallback;
-import helpers.ConfirmDialogHelper;
+import interstitial.ConfirmDialogHelper;
 
 /**
  * Middle step of the PIN reset chain. After unlocking, it shows the RESET confirmation through

@@ -15,13 +15,13 @@ import com.syvenia.easynotes.notebook.R;
 
 import app.dialog.StringCallback;
 import kotlin.jvm.internal.Intrinsics;
-import util.AppUtils;
+import utils.AppUtils;
 
 /**
  * Shows suggested tag titles as plain strings. Items and contents both compare by string equality,
  * so equal strings count as one item to the diff.
  */
-public final class SuggestionAdapter extends ListAdapter {
+public final class SuggestionAdapter extends androidx.recyclerview.widget.v {
 
   public final Activity context;
   public final StringCallback tagListener;
@@ -88,7 +88,7 @@ public final class SuggestionAdapter extends ListAdapter {
       super((LinearLayout) binding.s);
       this.binding = binding;
       ((LinearLayout) binding.s).setOnClickListener(
-          new AdapterClickListener(3, this, SuggestionAdapter.this)
+          new DispatchingClickListener(3, this, SuggestionAdapter.this)
       );
     }
   }

@@ -36,13 +36,13 @@ import app.ui.listeners.ViewClickHandler;
 import databinding.AlertBinding;
 import databinding.TagItemBinding;
 import kotlin.jvm.internal.Intrinsics;
-import util.AppUtils;
+import utils.AppUtils;
 
 /**
  * Shows tags in one of two layouts chosen by mode: chips in mode 0, and rows with a note count
  * otherwise. Which collaborators are null decides how the chips are styled.
  */
-public final class TagAdapter extends ListAdapter<Tag, RecyclerView.ViewHolder> {
+public final class TagAdapter extends androidx.recyclerview.widget.v<Tag, RecyclerView.ViewHolder> {
   public final Activity context;
   public final TagViewModel tagViewModel;
   public final int mode;
@@ -228,6 +228,7 @@ public final class TagAdapter extends ListAdapter<Tag, RecyclerView.ViewHolder> 
 
     public final AlertBinding binding;
     public static final int viewType = 0;
+    public static final int COMPANION = 0;
 
     /**
      * Row clicks and the menu button get separate listeners.

@@ -26,7 +26,7 @@ public final class TagDeleteCallback implements LockCallback {
         TagViewModel tagViewModel = this.fragment.tagViewModel;
         if (tagViewModel != null) {
             Intrinsics.d("selectedTag", selectedTag);
-            ((TagDao) tagViewModel.repository.dao).deleteTag(selectedTag);
+            ((TagDao) tagViewModel.tagRepository.tagDao).deleteTag(selectedTag);
         }
     }
 

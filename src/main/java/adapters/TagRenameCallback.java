@@ -28,7 +28,7 @@ public final class TagRenameCallback implements TextInputCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onCancel() {
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class TagRenameCallback implements TextInputCallback {
                 String lowerCase = str.toLowerCase(Locale.ROOT);
                 Intrinsics.d("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
                 Tag renamedTag = new Tag(lowerCase, id);
-                ((TagDao) tagViewModel1.repository.dao).updateTag(renamedTag);
+                ((TagDao) tagViewModel1.tagRepository.tagDao).updateTag(renamedTag);
             }
 
             // This toast is shown even when there is no view model and nothing was updated.

@@ -94,7 +94,7 @@ public final class StrokeContent extends BaseStrokeContent {
             } else {
                 colorFilter = new x2.r_2(callback, null);
                 colorFilter.a(this);
-                layer.d(colorAnimation);
+                layer.d(colorFilter);
             }
         }
     }

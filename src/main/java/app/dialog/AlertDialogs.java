@@ -23,15 +23,15 @@ import java.util.Locale;
 import androidx.appcompat.app.AlertDialog;
 import adapters.CategorySpinnerAdapter;
 import adapters.SuggestionAdapter;
-import app.databinding.AddItemDialogBinding;
+import databinding.TagDialogBinding;
 import app.databinding.AlertBinding;
-import app.databinding.DialogAddTagBinding;
+import databinding.DialogAddTagBinding;
 import app.databinding.LockNoteDialogBinding;
-import app.input.InputController;
+import input.InputController;
 import app.notes.Category;
 import app.ui.listeners.ClickDispatcher;
 import app.ui.listeners.MultiActionClickListener;
-import app.ui.listeners.SubmitInputClickListener;
+import app.ui.listeners.DialogClickListener3;
 
 /**
  * Static builders for the custom-layout dialogs. Each one shows its dialog only if it is not
@@ -67,7 +67,7 @@ public final class AlertDialogs {
             }
             // onConfirm runs before dismissal, so it fires even if the dialog can no longer be
             // dismissed.
-            lockCallback.onConfirm();
+            lockCallback.onUnlock();
             try {
                 if (alertDialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
                     EditText editText = lockNoteDialogBinding.txtEnterPIN1;
@@ -89,12 +89,12 @@ public final class AlertDialogs {
 		xa.i_2.e("inputMethodManager", inputMethodManager);
 
 		InputController inputController = new InputController(inputMethodManager);
-		AddItemDialogBinding binding = AddItemDialogBinding.inflate(context.getLayoutInflater());
+		TagDialogBinding binding = TagDialogBinding.inflate(context.getLayoutInflater());
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		ConstraintLayout root = binding.root;
-		builder.a.o = root;
-		AlertDialog alertDialog = builder.a();
-		GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+		builder.setView(root);
+		AlertDialog alertDialog = builder.create();
+		GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
 
         List<String> suggestions;
 		if (tagModel == null) {
@@ -119,7 +119,7 @@ public final class AlertDialogs {
 						Locale locale = Locale.ROOT;
 						String lowerName = suggestion.toLowerCase(locale);
 						xa.i_2.d("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerName);
-						category = categoryModel.findCategoryByName(lowerName);
+						category = categoryModel.getCategory(lowerName);
 					}
 					if (category == null) {
 						filteredSuggestions.add(suggestions.get(i));
@@ -240,8 +240,8 @@ public final class AlertDialogs {
 																		ConstraintLayout root = (ConstraintLayout) inflate;
 																		lockNoteDialogBinding = new LockNoteDialogBinding(root, btnNegative, btnPositive, tvAlertDialogTitle, tvConfirmPIN, tvEnterPIN, tvForgotPIN, tvSecurityQuestion, txtConfirmPIN1, txtConfirmPIN2, txtConfirmPIN3, txtConfirmPIN4, txtEnterPIN1, txtEnterPIN2, txtEnterPIN3, txtEnterPIN4, txtSecurityQuestion);
 																		AlertDialog.Builder builder = new AlertDialog.Builder(context);
-																		builder.a.o = root;
-																		AlertDialog alertDialog = builder.a();
+																		builder.setView(root);
+																		AlertDialog alertDialog = builder.create();
 																		InputController inputController = new InputController(inputMethodManager);
 																		alertDialog.setOnDismissListener(new ConfirmPinDismissListener(inputController, lockNoteDialogBinding));
 																		// When the dialog is not cancelable, back press and
@@ -273,7 +273,7 @@ public final class AlertDialogs {
 																			if (enterPinText != null) {
 																				tvEnterPIN.setText(enterPinText);
 																			}
-																			alertDialog.setOnDismissListener(new PinDialogDismissListener(inputController, lockNoteDialogBinding));
+																			alertDialog.setOnDismissListener(new PinDismissListener(inputController, lockNoteDialogBinding));
 																			alertDialog.setOnShowListener(new DialogShowFocuser(actionType, inputController, lockNoteDialogBinding));
 																			try {
 																				if (!alertDialog.isShowing() && !context.isFinishing() && !context.isDestroyed()) {
@@ -295,12 +295,12 @@ public final class AlertDialogs {
 																			lockNoteDialogBinding.txtConfirmPIN4.addTextChangedListener(new PinDigitWatcherNext(lockNoteDialogBinding));
 																			lockNoteDialogBinding.txtEnterPIN1.setOnKeyListener(new PinEnterKeyListener(lockNoteDialogBinding));
 																			lockNoteDialogBinding.txtEnterPIN2.setOnKeyListener(new PinDeleteKeyListener(lockNoteDialogBinding));
-																			lockNoteDialogBinding.txtEnterPIN3.setOnKeyListener(new PinKeyHandlerK(lockNoteDialogBinding));
-																			lockNoteDialogBinding.txtEnterPIN4.setOnKeyListener(new PinKeyHandlerL(lockNoteDialogBinding));
-																			lockNoteDialogBinding.txtConfirmPIN1.setOnKeyListener(new PinKeyHandlerE(lockNoteDialogBinding));
-																			lockNoteDialogBinding.txtConfirmPIN2.setOnKeyListener(new PinKeyHandlerF(lockNoteDialogBinding));
-																			lockNoteDialogBinding.txtConfirmPIN3.setOnKeyListener(new PinKeyHandlerG(lockNoteDialogBinding));
-																			lockNoteDialogBinding.txtConfirmPIN4.setOnKeyListener(new PinKeyHandlerH(lockNoteDialogBinding));
+																			lockNoteDialogBinding.txtEnterPIN3.setOnKeyListener(new EnterPin3KeyHandler(lockNoteDialogBinding));
+																			lockNoteDialogBinding.txtEnterPIN4.setOnKeyListener(new EnterPin4KeyHandler(lockNoteDialogBinding));
+																			lockNoteDialogBinding.txtConfirmPIN1.setOnKeyListener(new ConfirmPin1KeyHandler(lockNoteDialogBinding));
+																			lockNoteDialogBinding.txtConfirmPIN2.setOnKeyListener(new ConfirmPin2KeyHandler(lockNoteDialogBinding));
+																			lockNoteDialogBinding.txtConfirmPIN3.setOnKeyListener(new ConfirmPin3KeyHandler(lockNoteDialogBinding));
+																			lockNoteDialogBinding.txtConfirmPIN4.setOnKeyListener(new ConfirmPin4KeyHandler(lockNoteDialogBinding));
 																			lockNoteDialogBinding.txtSecurityQuestion.setOnKeyListener(new SecurityAnswerKeyHandler(lockNoteDialogBinding));
 																			lockNoteDialogBinding.btnPositive.setOnClickListener(new PinSubmitClickListener(actionType, lockNoteDialogBinding, context, prefs, callback, alertDialog, inputController, noteId));
 																			lockNoteDialogBinding.btnNegative.setOnClickListener(new DialogOkClickListener(callback, alertDialog, context, actionType, inputController, lockNoteDialogBinding, noteId));
@@ -326,7 +326,7 @@ public final class AlertDialogs {
 																		if (enterPinText != null) {
 																			tvEnterPIN.setText(enterPinText);
 																		}
-																		alertDialog.setOnDismissListener(new PinDialogDismissListener(inputController, lockNoteDialogBinding));
+																		alertDialog.setOnDismissListener(new PinDismissListener(inputController, lockNoteDialogBinding));
 																		alertDialog.setOnShowListener(new DialogShowFocuser(actionType, inputController, lockNoteDialogBinding));
 																		try {
 																			if (!alertDialog.isShowing() && !context.isFinishing() && !context.isDestroyed()) {
@@ -344,12 +344,12 @@ public final class AlertDialogs {
 																		lockNoteDialogBinding.txtConfirmPIN4.addTextChangedListener(new PinDigitWatcherNext(lockNoteDialogBinding));
 																		lockNoteDialogBinding.txtEnterPIN1.setOnKeyListener(new PinEnterKeyListener(lockNoteDialogBinding));
 																		lockNoteDialogBinding.txtEnterPIN2.setOnKeyListener(new PinDeleteKeyListener(lockNoteDialogBinding));
-																		lockNoteDialogBinding.txtEnterPIN3.setOnKeyListener(new PinKeyHandlerK(lockNoteDialogBinding));
-																		lockNoteDialogBinding.txtEnterPIN4.setOnKeyListener(new PinKeyHandlerL(lockNoteDialogBinding));
-																		lockNoteDialogBinding.txtConfirmPIN1.setOnKeyListener(new PinKeyHandlerE(lockNoteDialogBinding));
-																		lockNoteDialogBinding.txtConfirmPIN2.setOnKeyListener(new PinKeyHandlerF(lockNoteDialogBinding));
-																		lockNoteDialogBinding.txtConfirmPIN3.setOnKeyListener(new PinKeyHandlerG(lockNoteDialogBinding));
-																		lockNoteDialogBinding.txtConfirmPIN4.setOnKeyListener(new PinKeyHandlerH(lockNoteDialogBinding));
+																		lockNoteDialogBinding.txtEnterPIN3.setOnKeyListener(new EnterPin3KeyHandler(lockNoteDialogBinding));
+																		lockNoteDialogBinding.txtEnterPIN4.setOnKeyListener(new EnterPin4KeyHandler(lockNoteDialogBinding));
+																		lockNoteDialogBinding.txtConfirmPIN1.setOnKeyListener(new ConfirmPin1KeyHandler(lockNoteDialogBinding));
+																		lockNoteDialogBinding.txtConfirmPIN2.setOnKeyListener(new ConfirmPin2KeyHandler(lockNoteDialogBinding));
+																		lockNoteDialogBinding.txtConfirmPIN3.setOnKeyListener(new ConfirmPin3KeyHandler(lockNoteDialogBinding));
+																		lockNoteDialogBinding.txtConfirmPIN4.setOnKeyListener(new ConfirmPin4KeyHandler(lockNoteDialogBinding));
 																		lockNoteDialogBinding.txtSecurityQuestion.setOnKeyListener(new SecurityAnswerKeyHandler(lockNoteDialogBinding));
 																		lockNoteDialogBinding.btnPositive.setOnClickListener(new PinSubmitClickListener(actionType, lockNoteDialogBinding, context, prefs, callback, alertDialog, inputController, noteId));
 																		lockNoteDialogBinding.btnNegative.setOnClickListener(new DialogOkClickListener(callback, alertDialog, context, actionType, inputController, lockNoteDialogBinding, noteId));
@@ -409,8 +409,8 @@ public final class AlertDialogs {
 						alertBinding = new AlertBinding((ConstraintLayout) inflate, materialButton, ivCloseDialog, ivLocker, tvAlertDialogMessage);
 						AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 						ConstraintLayout root = alertBinding.getRoot();
-						builder.a.o = root;
-						AlertDialog dialog = builder.a();
+						builder.setView(root);
+						AlertDialog dialog = builder.create();
 						InputController inputController = new InputController(inputMethodManager);
 						dialog.setOnDismissListener(new AlertDismissListener(inputController, alertBinding));
 						// The "\n" splits the message over two lines.
@@ -444,8 +444,8 @@ public final class AlertDialogs {
 		DialogAddTagBinding binding = DialogAddTagBinding.inflate(context.getLayoutInflater());
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		ConstraintLayout root = binding.getRoot();
-		builder.a.o = root;
-		AlertDialog dialog = builder.a();
+		builder.setView(root);
+		AlertDialog dialog = builder.create();
 		InputController inputController = new InputController(inputMethodManager);
 		EditText editText = (EditText) binding.txtAlertDialog;
 		editText.setHint(hint);
@@ -463,7 +463,7 @@ public final class AlertDialogs {
 		} catch (final Exception ignored) {
 		}
 		binding.btnClear.setOnClickListener(new ClickDispatcher(2, binding));
-		binding.btnPositive.setOnClickListener(new SubmitInputClickListener(context, dialog, inputController, binding, callback));
+		binding.btnPositive.setOnClickListener(new DialogClickListener3(context, dialog, inputController, binding, callback));
 		binding.btnNegative.setOnClickListener(new ConfirmInputClickListener(context, dialog, inputController, binding, callback));
 	}
 
@@ -491,8 +491,8 @@ public final class AlertDialogs {
 					if (textDialogTitle != null) {
 						ConstraintLayout root = (ConstraintLayout) inflate;
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                        builder.a.o = root;
-                        AlertDialog dialog = builder.a();
+                        builder.setView(root);
+                        AlertDialog dialog = builder.create();
                         textDialogTitle.setText(title);
                         textDialogMessage.setText(message);
                         textPositiveButton.setText(positiveButtonText);
@@ -523,7 +523,7 @@ public final class AlertDialogs {
 		// count comes from getCount() while items come from categories, so both must have the same
 		// size.
 		for (int i = 0; i < count; i++) {
-			Category item = spinnerAdapter.categories.get(i);
+			Category item = spinnerAdapter.getCategoryList().get(i);
 			xa.i_2.b(item);
             if (item.categoryId == categoryId) {
 				return i;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.widget.TextView;
 
 import app.databinding.AlertBinding;
-import app.util.InputController;
+import input.InputController;
 
 /**
  * Hides the soft keyboard whenever the alert closes, by any route. The message view is the view

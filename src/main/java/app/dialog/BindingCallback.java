@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.databinding.ItemBinding;
+import databinding.ItemBinding;
 
 /**
  * Called with an ItemBinding to fill in.

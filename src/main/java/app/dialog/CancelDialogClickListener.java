@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
-import app.databinding.TagDialogBinding;
-import app.util.InputController;
+import databinding.TagDialogBinding;
+import input.InputController;
 
 /**
  * Cancel button of the tag dialog. It hides the keyboard and dismisses without saving anything or
@@ -15,12 +15,12 @@ import app.util.InputController;
  */
 public final class CancelDialogClickListener implements View.OnClickListener {
 
-    public final b_2 dialog;
+    public final AlertDialog dialog;
     public final Activity context;
     public final InputController inputController;
     public final TagDialogBinding binding;
 
-    public CancelDialogClickListener(b_2 dialog, Activity context, InputController inputController, TagDialogBinding binding) {
+    public CancelDialogClickListener(AlertDialog dialog, Activity context, InputController inputController, TagDialogBinding binding) {
         this.dialog = dialog;
         this.context = context;
         this.inputController = inputController;

@@ -5,17 +5,17 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.syvenia.easynotes.notebook.data.CategoryViewModel;
 import com.syvenia.easynotes.notebook.data.TagViewModel;
 
 import java.util.Locale;
 
-import app.databinding.TagDialogBinding;
+import databinding.TagDialogBinding;
 import app.notes.Category;
 import app.notes.Tag;
-import app.util.InputController;
+import input.InputController;
 
 /**
  * Save button of the add dialog. With no tag model it adds a category, otherwise it adds a tag. A
@@ -27,7 +27,7 @@ public final class CategoryTagSaveListener implements View.OnClickListener {
     public final TagViewModel model;
     public final Activity context;
     public final CategoryViewModel categoryModel;
-    public final b_2 dialog;
+    public final AlertDialog dialog;
     public final TagDialogBinding binding;
     public final InputController inputController;
 
@@ -116,7 +116,7 @@ public final class CategoryTagSaveListener implements View.OnClickListener {
     }
 
     public CategoryTagSaveListener(TagDialogBinding categoryBinding, TagViewModel model, Activity context,
-                            CategoryViewModel categoryModel, b_2 dialog,
+                            CategoryViewModel categoryModel, AlertDialog dialog,
                             TagDialogBinding binding, InputController inputController) {
         this.categoryBinding = categoryBinding;
         this.model = model;

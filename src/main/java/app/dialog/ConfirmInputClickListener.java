@@ -6,8 +6,8 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.databinding.DialogAddTagBinding;
-import app.input.InputController;
+import databinding.DialogAddTagBinding;
+import input.InputController;
 
 /**
  * Negative-button handler for the dialog built by AlertDialogs.showRenameDialog. The callback,

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.widget.TextView;
 
 import app.databinding.LockNoteDialogBinding;
-import app.util.InputController;
+import input.InputController;
 
 /**
  * Hides the soft keyboard whenever the PIN dialog is dismissed, however it closed. The confirm

@@ -3,7 +3,7 @@ package app.dialog;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Reports confirmation and then closes the dialog. Both mode branches behave the same.
@@ -11,7 +11,7 @@ import androidx.appcompat.app.b_2;
 public final class DialogCloseClickListener implements View.OnClickListener {
     public final int mode;
     public final LockCallback listener;
-    public final b_2 dialog;
+    public final AlertDialog dialog;
     public final Activity context;
 
     @Override
@@ -23,7 +23,7 @@ public final class DialogCloseClickListener implements View.OnClickListener {
                 xa.i_2.e("$context", context);
                 // The listener runs before the guard, so it is notified even when the dialog is no
                 // longer showing or its activity is going away.
-                listener.onConfirm();
+                listener.onUnlock();
                 try {
                     // Dismissing a dialog whose activity is finishing or destroyed can throw, so
                     // that case is skipped. Any other exception is swallowed.
@@ -38,7 +38,7 @@ public final class DialogCloseClickListener implements View.OnClickListener {
                 xa.i_2.e("$listener", listener);
                 xa.i_2.e("$dialog", dialog);
                 xa.i_2.e("$context", context);
-                listener.onConfirm();
+                listener.onUnlock();
                 try {
                     if (dialog.isShowing() && !context.isFinishing() && !context.isDestroyed()) {
                         dialog.dismiss();
@@ -50,7 +50,7 @@ public final class DialogCloseClickListener implements View.OnClickListener {
         }
     }
 
-    public DialogCloseClickListener(LockCallback listener, b_2 dialog, Activity context, int i) {
+    public DialogCloseClickListener(LockCallback listener, AlertDialog dialog, Activity context, int i) {
         this.mode = i;
         this.listener = listener;
         this.dialog = dialog;

@@ -3,7 +3,7 @@ package app.dialog;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Reports cancellation and then closes the dialog. Both mode branches behave the same.
@@ -11,7 +11,7 @@ import androidx.appcompat.app.b_2;
 public final class DialogDismissClickListener implements View.OnClickListener {
     public final int mode;
     public final LockCallback listener;
-    public final b_2 dialog;
+    public final AlertDialog dialog;
     public final Activity context;
 
     @Override
@@ -50,7 +50,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         }
     }
 
-    public DialogDismissClickListener(LockCallback listener, b_2 dialog, Activity context, int i) {
+    public DialogDismissClickListener(LockCallback listener, AlertDialog dialog, Activity context, int i) {
         this.mode = i;
         this.listener = listener;
         this.dialog = dialog;

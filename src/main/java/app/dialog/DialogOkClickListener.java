@@ -4,24 +4,24 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.LockNoteDialogBinding;
-import app.util.InputController;
+import input.InputController;
 
 /**
  * Reports onCancel to the listener, then closes the dialog while its activity is still alive.
  */
 public final class DialogOkClickListener implements View.OnClickListener {
     public final LockCallback listener;
-    public final b_2 dialog;
+    public final AlertDialog dialog;
     public final Activity context;
     public final int mode;
     public final InputController inputController;
     public final LockNoteDialogBinding binding;
     public final int resetMode;
 
-    public DialogOkClickListener(LockCallback listener, b_2 dialog, Activity context, int i,
+    public DialogOkClickListener(LockCallback listener, AlertDialog dialog, Activity context, int i,
                           InputController inputController, LockNoteDialogBinding binding, int i2) {
         this.listener = listener;
         this.dialog = dialog;

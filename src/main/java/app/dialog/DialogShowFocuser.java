@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 
 import app.databinding.LockNoteDialogBinding;
-import app.input.InputController;
+import input.InputController;
 import app.util.Intrinsics;
 
 /**

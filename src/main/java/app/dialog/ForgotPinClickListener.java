@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.LockNoteDialogBinding;
-import app.util.InputController;
+import input.InputController;
 
 /**
  * Forgot-PIN link. It opens a second PIN dialog in mode 3, titled "Forgot PIN" with a "Reset"
@@ -21,10 +21,10 @@ public final class ForgotPinClickListener implements View.OnClickListener {
     public final AppPrefs prefs;
     public final InputMethodManager inputMethodManager;
     public final int mode;
-    public final b_2 dialog;
+    public final AlertDialog dialog;
 
     public ForgotPinClickListener(int mode, Activity context, InputMethodManager inputMethodManager,
-                           b_2 dialog, InputController inputController,
+                           AlertDialog dialog, InputController inputController,
                            LockNoteDialogBinding binding, AppPrefs prefs) {
         this.inputController = inputController;
         this.binding = binding;
@@ -50,6 +50,6 @@ public final class ForgotPinClickListener implements View.OnClickListener {
         inputController.showKeyboard(txtSecurityQuestion);
         // This dialog stays open underneath. Its dialog, bindings and prefs go to PinDialogActions
         // so the reset can act on them.
-        AlertDialogs.showPinDialog(context, "Forgot PIN", "Reset", null, 3, new PinDialogActions(mode, context, inputMethodManager, dialog, inputController, binding, prefs), prefs, 0, inputMethodManager);
+        AlertDialogs.showLockNoteDialog(context, "Forgot PIN", "Reset", null, 3, new PinDialogActions(mode, context, inputMethodManager, dialog, inputController, binding, prefs), prefs, 0, inputMethodManager);
     }
 }

@@ -1,10 +1,10 @@
 package app.dialog;
 
 /**
- * checkPin calls onConfirm only after the entered PIN equals the stored one.
+ * checkPin calls onUnlock only after the entered PIN equals the stored one.
  */
 public interface LockCallback {
     void onCancel();
 
-    void onConfirm();
+    void onUnlock();
 }

@@ -42,4 +42,9 @@ public final class NetworkChecker {
             return false;
         }
     }
+
+    /** Same check as isNetworkConnected, under the name most callers use. */
+    public final boolean isConnected() {
+        return isNetworkConnected();
+    }
 }

@@ -31,7 +31,7 @@ public final class NoteThemes {
     /**
      * Returns a raw ArrayList of FontDesign; the list is never copied.
      */
-    public static ArrayList getColorSchemes(Activity activity) {
+    public static ArrayList<FontDesign> getColorSchemes(Activity activity) {
         Intrinsics.e("context", activity);
         // Filled only while empty, so the fourteen schemes are resolved from the first Activity
         // passed in; later calls return the cached list and ignore their argument.
@@ -60,7 +60,7 @@ public final class NoteThemes {
      * Font entries reuse FontDesign with a font resource id in the first slot and zeros in the
      * other three.
      */
-    public static ArrayList getFontOptions() {
+    public static ArrayList<FontDesign> getFontOptions() {
         // Built once on first call; the list holds seven entries afterwards.
         if (fontOptions.size() == 0) {
             fontOptions.add(new FontDesign(R.font.poppins_regular, 0, 0, 0));
@@ -78,7 +78,7 @@ public final class NoteThemes {
      * Text colors likewise use only the first slot, holding a resolved color; the other three are
      * zero.
      */
-    public static ArrayList getTextColors(Activity activity) {
+    public static ArrayList<FontDesign> getTextColors(Activity activity) {
         Intrinsics.e("activity", activity);
         // Resolved once against the first Activity given; nine entries afterwards.
         if (textColors.size() == 0) {

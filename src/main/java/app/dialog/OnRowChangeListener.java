@@ -1,13 +1,14 @@
 package app.dialog;
 
 /**
- * Row callbacks, each keyed by rowId, for removal, check state and enabled state.
+ * Checklist row callbacks: the IME "next" action (add a row or move on), backspace on an empty row
+ * (move back), and the remove icon.
  */
 public interface OnRowChangeListener {
 
-    void onRowRemoved(int rowId);
+    void onItemRemoved(int rowId);
 
-    void onRowChecked(int rowId, boolean status);
+    void onNextItem(int rowId, boolean addItem);
 
-    void onRowEnabled(int rowId, boolean enabled);
+    void onPreviousItem(int rowId, boolean focusTitle);
 }

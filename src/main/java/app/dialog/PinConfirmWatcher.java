@@ -5,10 +5,10 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.Toast;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.LockNoteDialogBinding;
-import app.util.InputController;
+import input.InputController;
 
 /**
  * Watches a PIN digit field. Clearing it moves focus back to the third field. Any other edit
@@ -21,7 +21,7 @@ public final class PinConfirmWatcher implements TextWatcher {
     public final int mode;
     public final AppPrefs prefs;
     public final LockCallback listener;
-    public final b_2 dialog;
+    public final AlertDialog dialog;
     public final InputController inputController;
 
     @Override
@@ -40,7 +40,7 @@ public final class PinConfirmWatcher implements TextWatcher {
                     CharSequence text3 = binding.txtEnterPIN3.getText();
                     xa.i_2.d("txtEnterPIN3.text", text3);
                     if (!(text3.length() == 0)) {
-                        AlertDialogs.checkPinCode(mode, context, dialog, inputController, binding, listener, prefs);
+                        AlertDialogs.checkPin(mode, context, dialog, inputController, binding, listener, prefs);
                         return;
                     }
                 }
@@ -64,7 +64,7 @@ public final class PinConfirmWatcher implements TextWatcher {
         }
     }
 
-    public PinConfirmWatcher(int mode, Activity context, b_2 dialog,
+    public PinConfirmWatcher(int mode, Activity context, AlertDialog dialog,
                       InputController inputController, LockNoteDialogBinding binding,
                       LockCallback listener, AppPrefs prefs) {
         this.binding = binding;

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.LockNoteDialogBinding;
-import app.input.InputController;
+import input.InputController;
 import app.util.Intrinsics;
 
 /**
@@ -18,12 +18,12 @@ public final class PinDialogActions implements LockCallback {
     public final InputController dialogHelper;
     public final LockNoteDialogBinding binding;
     public final int mode;
-    public final b_2 alertDialog;
+    public final AlertDialog alertDialog;
     public final Activity activity;
     public final AppPrefs prefs;
     public final InputMethodManager inputManager;
 
-    public PinDialogActions(int mode, Activity activity, InputMethodManager inputMethodManager, b_2 alertDialog, InputController fitterCallback, LockNoteDialogBinding binding, AppPrefs prefs) {
+    public PinDialogActions(int mode, Activity activity, InputMethodManager inputMethodManager, AlertDialog alertDialog, InputController fitterCallback, LockNoteDialogBinding binding, AppPrefs prefs) {
         this.dialogHelper = fitterCallback;
         this.binding = binding;
         this.mode = mode;
@@ -49,7 +49,7 @@ public final class PinDialogActions implements LockCallback {
         dialogHelper.showKeyboard(txtEnterPIN1);
         // Only mode 1 dismisses the current dialog first; other modes leave it showing.
         if (this.mode == 1) {
-            b_2 alertDialog = this.alertDialog;
+            AlertDialog alertDialog = this.alertDialog;
             Activity activity = this.activity;
             try {
                 // Skips dismissing when the dialog is not showing or the Activity is finishing or

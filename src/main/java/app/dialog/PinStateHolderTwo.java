@@ -1,9 +1,9 @@
 package app.dialog;
 
-import app.video.VideoController;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Empty subclass of VideoController.Callback; declares no members of its own.
  */
-public final class PinStateHolderTwo extends VideoController.Callback {
+public final class PinStateHolderTwo extends VideoController.VideoLifecycleCallbacks {
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.LockNoteDialogBinding;
-import app.util.InputController;
+import input.InputController;
 
 /**
  * Submit button of the PIN dialog. Mode 3 checks the security answer, and modes 1 and 4 save a new
@@ -20,7 +20,7 @@ public final class PinSubmitClickListener implements View.OnClickListener {
     public final Activity context;
     public final AppPrefs prefs;
     public final LockCallback listener;
-    public final b_2 dialog;
+    public final AlertDialog dialog;
     public final InputController inputController;
     public final int setupMode;
 
@@ -37,6 +37,7 @@ public final class PinSubmitClickListener implements View.OnClickListener {
         if (mode == 3) {
             if (eb.m.d1(binding.txtSecurityQuestion.getText().toString()).toString().length() == 0) {
                 Toast.makeText(context, "Please answer security question", Toast.LENGTH_SHORT).show();
+                return;
             }
             if (!xa.i_2.a(eb.m.d1(binding.txtSecurityQuestion.getText().toString()).toString(), prefs.preferences.getString("securityQuestion", null))) {
                 Toast.makeText(context, "Invalid answer.Please try again.", Toast.LENGTH_SHORT).show();
@@ -48,7 +49,7 @@ public final class PinSubmitClickListener implements View.OnClickListener {
             } else {
                 // onConfirm runs before the showing check, so it fires even if the dialog is
                 // already gone.
-                listener.onConfirm();
+                listener.onUnlock();
                 try {
                     // Execution reaches the final dismiss only while the dialog is showing and the
                     // activity is alive.
@@ -90,7 +91,7 @@ public final class PinSubmitClickListener implements View.OnClickListener {
                         // "1234" is stored as the int 1234 under "pinCode".
                         int pinCode = Integer.parseInt(builder.toString());
                         prefs.preferences.edit().putInt("pinCode", pinCode).apply();
-                        listener.onConfirm();
+                        listener.onUnlock();
                         try {
                             if (!dialog.isShowing() || context.isFinishing() || context.isDestroyed()) {
                                 return;
@@ -121,7 +122,7 @@ public final class PinSubmitClickListener implements View.OnClickListener {
     }
 
     public PinSubmitClickListener(int mode, LockNoteDialogBinding binding, Activity context,
-                           AppPrefs prefs, LockCallback listener, b_2 dialog,
+                           AppPrefs prefs, LockCallback listener, AlertDialog dialog,
                            InputController inputController, int setupMode) {
         this.mode = mode;
         this.binding = binding;

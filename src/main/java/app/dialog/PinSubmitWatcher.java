@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.LockNoteDialogBinding;
-import app.util.InputController;
+import input.InputController;
 
 /**
  * Watches a PIN digit field. Clearing it moves focus back to the first field, and any other edit
@@ -18,7 +18,7 @@ public final class PinSubmitWatcher implements TextWatcher {
     public final int mode;
     public final AppPrefs prefs;
     public final LockCallback listener;
-    public final b_2 dialog;
+    public final AlertDialog dialog;
     public final Activity context;
     public final InputController inputController;
 
@@ -30,7 +30,7 @@ public final class PinSubmitWatcher implements TextWatcher {
         if (editable.length() == 0) {
             binding.txtEnterPIN1.requestFocus();
         } else {
-            AlertDialogs.checkPinCode(mode, context, dialog, inputController, binding, listener, prefs);
+            AlertDialogs.checkPin(mode, context, dialog, inputController, binding, listener, prefs);
         }
     }
 
@@ -46,7 +46,7 @@ public final class PinSubmitWatcher implements TextWatcher {
         }
     }
 
-    public PinSubmitWatcher(int mode, Activity context, b_2 dialog,
+    public PinSubmitWatcher(int mode, Activity context, AlertDialog dialog,
                      InputController inputController, LockNoteDialogBinding binding,
                      LockCallback listener, AppPrefs prefs) {
         this.binding = binding;

@@ -4,26 +4,26 @@ import android.app.Activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.LockNoteDialogBinding;
-import app.input.InputController;
+import input.InputController;
 import app.util.Intrinsics;
 
 /**
  * Text watcher for the PIN boxes; afterTextChanged hands every non-empty change to
- * AlertDialogs.checkPinCode.
+ * AlertDialogs.checkPin.
  */
 public final class PinTextWatcher implements TextWatcher {
     public final LockNoteDialogBinding binding;
     public final int mode;
     public final AppPrefs prefs;
     public final LockCallback callback;
-    public final b_2 alertDialog;
+    public final AlertDialog alertDialog;
     public final Activity activity;
     public final InputController dialogHelper;
 
-    public PinTextWatcher(int mode, Activity activity, b_2 alertDialog, InputController inputController, LockNoteDialogBinding binding, LockCallback lockCallback, AppPrefs prefs) {
+    public PinTextWatcher(int mode, Activity activity, AlertDialog alertDialog, InputController inputController, LockNoteDialogBinding binding, LockCallback lockCallback, AppPrefs prefs) {
         this.binding = binding;
         this.mode = mode;
         this.prefs = prefs;
@@ -39,8 +39,8 @@ public final class PinTextWatcher implements TextWatcher {
         // An empty box, such as after a delete, skips the check.
         if (editable.length() > 0) {
             int i = this.mode;
-            b_2 alertDialog = this.alertDialog;
-            AlertDialogs.checkPinCode(i, this.activity, alertDialog, this.dialogHelper, this.binding, this.callback, this.prefs);
+            AlertDialog alertDialog = this.alertDialog;
+            AlertDialogs.checkPin(i, this.activity, alertDialog, this.dialogHelper, this.binding, this.callback, this.prefs);
         }
     }
 

@@ -6,5 +6,5 @@ package app.dialog;
 public interface TextInputCallback {
     void onCancel();
 
-    void onSubmit(String text);
+    void onTextEntered(String text);
 }

@@ -32,47 +32,47 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 FontEditorFragment fragment = (FontEditorFragment)target;
                 InputController inputController = (InputController)payload;
-                int companion = FontEditorFragment.COMPANION;
+                int companion = FontEditorFragment.DEFAULT_TYPE;
                 xa.i_2.e("this$0", fragment);
                 xa.i_2.e("$inputController", inputController);
                 // Step of +1. MenuClickListener passes -1 and EnterKeyListener passes 0 to the
                 // same method.
-                FontEditorFragment.adjustValue(fragment, inputController, 1);
+                FontEditorFragment.changeFontSize(fragment, inputController, 1);
                 return;
             }
             case 1: {
                 int companion = ChecklistAdapter.ChecklistViewHolder.COMPANION;
                 xa.i_2.e("this$0", target);
                 xa.i_2.e("this$1", payload);
-                int position = ((ChecklistAdapter.ChecklistViewHolder)target).c();
+                int position = ((ChecklistAdapter.ChecklistViewHolder)target).getBindingAdapterPosition();
                 // A position of -1 is ignored, so no row callback fires.
                 if (position == -1) return;
                 OnRowChangeListener onRowChangeListener = ((ChecklistAdapter)payload).listener;
                 if (onRowChangeListener != null) {
-                    onRowChangeListener.onRowClick(position);
+                    onRowChangeListener.onItemRemoved(position);
                 }
-                ((EditText)((ChecklistAdapter.ChecklistViewHolder)target).binding.itemText).setSelection(((EditText)((ChecklistAdapter.ChecklistViewHolder)target).binding.itemText).length());
+                ((EditText)((ChecklistAdapter.ChecklistViewHolder)target).binding.d).setSelection(((EditText)((ChecklistAdapter.ChecklistViewHolder)target).binding.d).length());
                 return;
             }
             case 2: {
                 int companion = NoteListAdapter.NoteViewHolder.COMPANION;
                 xa.i_2.e("this$0", target);
                 xa.i_2.e("this$1", payload);
-                ((NoteListAdapter)target).handleNoteClick(((NoteListAdapter.NoteViewHolder)payload).c());
+                ((NoteListAdapter)target).handleNoteClick(((NoteListAdapter.NoteViewHolder)payload).getBindingAdapterPosition());
                 return;
             }
         }
         int companion = TagAdapter.TagListViewHolder.COMPANION;
         xa.i_2.e("this$0", target);
         xa.i_2.e("this$1", payload);
-        int position = ((TagAdapter.TagListViewHolder)target).c();
+        int position = ((TagAdapter.TagListViewHolder)target).getBindingAdapterPosition();
         if (position == -1) return;
         Intent intent = new Intent(((TagAdapter)payload).context, TaggedNotesActivity.class).putExtra("tag", (Tag)((TagAdapter)payload).n(position));
         xa.i_2.d("Intent(context, TaggedNo\u2026(\"tag\",getItem(position))", intent);
-        androidx.activity.result.c<Intent> launcher = ((TagAdapter)payload).launcher;
+        androidx.activity.result.ActivityResultLauncher<Intent> launcher = ((TagAdapter)payload).launcher;
         // Without a registered launcher the click does nothing.
         if (launcher == null) return;
-        launcher.a(intent);
+        launcher.launch(intent);
     }
     public ActionClickListener(int action, Object target, Object payload) {
         this.action = action;

@@ -36,13 +36,13 @@ public final class CategoryListObserver implements Observer {
             // fragment, even if more lists arrive later.
             homeFragment.isFirstLoad = false;
             CategoryAdapter categoryAdapter = homeFragment.categoryAdapter;
-            Category firstCategory = categoryAdapter.getCategoryAt(0);
+            Category firstCategory = categoryAdapter.getCurrentList().isEmpty() ? null : (Category) categoryAdapter.getCurrentList().get(0);
             // A null first category skips the selection. Because the flag is already cleared, it
             // is not tried again on later emissions.
             if (firstCategory != null) {
-                OnItemActionListener listener = categoryAdapter.onItemActionListener;
+                OnItemActionListener listener = categoryAdapter.listener;
                 if (listener != null) {
-                    listener.onCategoryClick(firstCategory, 0);
+                    listener.onItemAction(firstCategory, 0);
                 }
             }
         }

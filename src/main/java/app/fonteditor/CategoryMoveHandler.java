@@ -49,11 +49,11 @@ public final class CategoryMoveHandler implements OnItemSelectedListener {
             int background = current.backgroundColor;
             int fontStyle = current.fontStyle;
             // Keeps the same noteId with newCategoryId. Every other field is copied, with the
-            // style values in the constructor's order: background, font color, family, style,
-            // size.
+            // style values in the constructor's order: style, family, font color, size,
+            // background.
             notesViewModel.insertNote(new Notes(noteId, noteTitle, noteDetail, noteDateTime, newCategoryId, isChecklist, isFav,
-                    isLock, tags, trash, background, fontColor, fontFamily, fontStyle, fontSize));
-            Toast.makeText(fragment.getHostContext(), "Category successfully changed", Toast.LENGTH_SHORT).show();
+                    isLock, tags, trash, fontStyle, fontFamily, fontColor, fontSize, background));
+            Toast.makeText(fragment.requireContext(), "Category successfully changed", Toast.LENGTH_SHORT).show();
             HomeFragment homeFragment = fragment;
             CategoryAdapter boundCategoryAdapter = homeFragment.boundCategoryAdapter;
             // When no category list is bound, the move is still saved but the current category is

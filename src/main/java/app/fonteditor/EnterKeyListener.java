@@ -14,7 +14,7 @@ implements View.OnKeyListener {
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // Only the key-up of Enter counts, so one press applies once. A delta of 0 means no step.
         if (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_UP) {
-            FontEditorFragment.adjustValue(this.fragment, this.inputController, 0);
+            FontEditorFragment.changeFontSize(this.fragment, this.inputController, 0);
             // The key is consumed here. Other keys return false and get default handling.
             return true;
         }

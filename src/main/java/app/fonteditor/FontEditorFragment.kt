@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog.NoteThemes
 import app.dialog.OnPositionChangeListener
 import app.dialog.OnValueChangeListener
+import app.notes.FontDesign
 import com.syvenia.easynotes.notebook.R
 import com.google.android.material.divider.MaterialDivider
 import databinding.FontStyleBinding
@@ -27,15 +28,16 @@ class FontEditorFragment : HiltFontFragmentBase() {
     private var type: Int? = null
     private var selectedPosition: Int? = null
     private var fontStyle: Int? = null
-    private var isBold: Boolean? = null
-    private var isItalic: Boolean? = null
-    private lateinit var fontDesignListener: OnValueChangeListener
-    private lateinit var fontStyleListener: OnPositionChangeListener
+    @JvmField var isBold: Boolean? = null
+    @JvmField var isItalic: Boolean? = null
+    lateinit var fontDesignListener: OnValueChangeListener
+    lateinit var fontStyleListener: OnPositionChangeListener
 
     companion object {
         const val DEFAULT_TYPE = 0
 
         // action 0 keeps the typed size, 1 increases it, anything else decreases it
+        @JvmStatic
         fun changeFontSize(fontStyle: FontEditorFragment, inputController: InputController, action: Int) {
             // Whitespace-only text counts as empty, and an empty field always yields 12, whatever
             // the action. Otherwise the text must parse as an integer, or toInt throws.
@@ -83,9 +85,7 @@ class FontEditorFragment : HiltFontFragmentBase() {
                 fontStyle.fontStyleListener.onPositionDeleted(newFontSize)
             }
         }
-    }
 
-    object Factory {
         /**
          * type 0 opens the style controls; 1, 2 and 3 open a horizontal list. selectedPosition is
          * the font size for type 0 and the selected item otherwise.
@@ -147,7 +147,7 @@ class FontEditorFragment : HiltFontFragmentBase() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val inputController = InputController(getInputMethodManager())
 
         // The parent fragment must implement both listener interfaces, or these casts throw
@@ -212,9 +212,9 @@ class FontEditorFragment : HiltFontFragmentBase() {
             binding.ivFontSizeDown.visibility = View.GONE
             binding.txtFontSize.visibility = View.GONE
 
-            // The adapter reports the picked item straight to the parent through onValueChanged.
+            // The adapter reports the picked item to the parent through FontDesignForwarder.
             // type and selectedPosition must be non-null here.
-            val myListAdapter = FontAdapter(fragContext, prefs, type!!, selectedPosition!!) { fontDesignListener.onValueChanged(it) }
+            val myListAdapter = FontAdapter(fragContext, prefs, type!!, selectedPosition!!, FontDesignForwarder(this))
             binding.rvColors.apply {
                 layoutManager = LinearLayoutManager(fragContext, LinearLayoutManager.HORIZONTAL, false)
                 adapter = myListAdapter
@@ -224,18 +224,18 @@ class FontEditorFragment : HiltFontFragmentBase() {
                 1 -> {
                     myListAdapter.submitList(NoteThemes.getColorSchemes(
                         fragContext
-                    ))
+                    ) as List<FontDesign>)
                 }
                 2 -> {
                     myListAdapter.submitList(NoteThemes.getTextColors(
                         fragContext
-                    ))
+                    ) as List<FontDesign>)
                 }
                 3 -> {
-                    myListAdapter.submitList(NoteThemes.getFontOptions())
+                    myListAdapter.submitList(NoteThemes.getFontOptions() as List<FontDesign>)
                 }
             }
-            binding.rvColors.b0(selectedPosition!!)
+            binding.rvColors.scrollToPosition(selectedPosition!!)
         }
 
         // Style code shared by both click listeners: 0 plain, 1 bold, 2 italic, 3 bold and italic,
@@ -266,33 +266,20 @@ class FontEditorFragment : HiltFontFragmentBase() {
                     ))
                 }
 
-                // The size comes from the text field as typed, so it must hold an integer when a
-                // style icon is tapped.
-                fontStyleListener.onFontStyleChanged(
-                    type!!, r,
-                    binding.txtFontSize.text.toString().toInt()
+                fontStyleListener.onPositionMoved(
+                    r
                 )
             } else {
                 isBold = false
-                // Looked up before the icon changes, so the "Default" format's font can be
-                // reapplied when no style remains. Nothing is applied if no format has that
-                // description.
-                val textView = getTextViewUsingDescription(fontDesignListener.getTextFormats(), "Default")
                 binding.ivFontBold.setImageDrawable(ContextCompat.getDrawable(
                     fragContext,
                     R.drawable.ic_bold_black
                 ))
 
-                // Only when italic is also off does the default font get pushed through
-                // onValueChanged.
                 if (isItalic == null || isItalic == false) {
                     r = 0
-                    if (textView != null) {
-                        fontDesignListener.onValueChanged(textView.font)
-                    }
                 } else {
                     r = 2
-                    isBold = true
 
                     binding.ivFontItalic.setImageDrawable(ContextCompat.getDrawable(
                         fragContext,
@@ -300,9 +287,8 @@ class FontEditorFragment : HiltFontFragmentBase() {
                     ))
                 }
 
-                fontStyleListener.onFontStyleChanged(
-                    type!!, r,
-                    binding.txtFontSize.text.toString().toInt()
+                fontStyleListener.onPositionMoved(
+                    r
                 )
             }
         }
@@ -331,9 +317,8 @@ class FontEditorFragment : HiltFontFragmentBase() {
                     ))
                 }
 
-                fontStyleListener.onFontStyleChanged(
-                    type!!, r,
-                    Integer.parseInt(binding.txtFontSize.text.toString())
+                fontStyleListener.onPositionMoved(
+                    r
                 )
             } else {
                 isItalic = false
@@ -344,20 +329,13 @@ class FontEditorFragment : HiltFontFragmentBase() {
 
                 if (isBold == null || isBold == false) {
                     r = 0
-                    // Mirrors the bold listener: the default font is restored only when both
-                    // styles end up off.
-                    val textView = getTextViewUsingDescription(fontDesignListener.getTextFormats(), "Default")
-                    if (textView != null) {
-                        fontDesignListener.onValueChanged(textView.font)
-                    }
                 } else {
                     r = 1
                     isItalic = false
                 }
 
-                fontStyleListener.onFontStyleChanged(
-                    type!!, r,
-                    binding.txtFontSize.text.toString().toInt()
+                fontStyleListener.onPositionMoved(
+                    r
                 )
             }
         }
@@ -379,27 +357,8 @@ class FontEditorFragment : HiltFontFragmentBase() {
             )
         }
 
-        // Only key-down events are acted on; every other event returns true and is consumed.
-        binding.txtFontSize.setOnKeyListener { _, i, keyEvent ->
-            if (keyEvent.action == KeyEvent.ACTION_DOWN) {
-                when (i) {
-                    KeyEvent.KEYCODE_ENTER -> {
-                        // Enter on a blank field goes through changeFontSize with action 0, which
-                        // writes 12. Enter on a filled field changes nothing here.
-                        if (binding.txtFontSize.text.toString().trim().length == 0) {
-                            changeFontSize(
-                                this,
-                                inputController,
-                                0
-                            )
-                        }
-                        // Returning false leaves Enter to the EditText's own handling as well.
-                        return@setOnKeyListener false
-                    }
-                    else -> return@setOnKeyListener true
-                }
-            }
-            true
-        }
+        // Enter (key-up) applies the typed size through changeFontSize with action 0; other keys
+        // keep their default handling.
+        binding.txtFontSize.setOnKeyListener(EnterKeyListener(this, inputController))
     }
 }

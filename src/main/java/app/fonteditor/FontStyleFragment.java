@@ -32,7 +32,7 @@ import databinding.FragmentFontBinding;
 public final class FontStyleFragment extends HiltBottomSheetFragmentBase implements OnValueChangeListener, OnPositionChangeListener {
     public static final int DEFAULT_TAB = 0;
     public FragmentFontBinding binding;
-    public androidx.fragment.app.w_2 context;
+    public androidx.fragment.app.FragmentActivity context;
     public OnValueChangeListener fontDesignListener;
     public OnPositionChangeListener styleListener;
     /**
@@ -89,7 +89,7 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
     public final void L(View view) {
         xa.i_2.e("view", view);
         FragmentFontBinding fontBinding = this.getBinding();
-        androidx.fragment.app.w_2 activity = this.P();
+        androidx.fragment.app.FragmentActivity activity = this.P();
         this.context = activity;
         // The host activity must implement both OnValueChangeListener and
         // OnPositionChangeListener, or these casts throw ClassCastException.
@@ -109,8 +109,8 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
             // A missing size defaults to 12, which the preview shows as 16 sp.
             this.fontSize = arguments.getInt("fontSize", this.getPrefs().prefs.getInt("fontSize", 12));
         }
-        ArrayList<FontDesign> designs = NoteThemes.designs;
-        androidx.fragment.app.w_2 context = this.context;
+        ArrayList<FontDesign> designs = NoteThemes.colorSchemes;
+        androidx.fragment.app.FragmentActivity context = this.context;
         if (context == null) {
             xa.i_2.i("mContext");
             throw null;
@@ -142,9 +142,7 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
         ((TextView)fontBinding.fontForeground).setTypeface(typeface, this.fontStyle);
         TabLayout tabLayout = (TabLayout)fontBinding.tabLayoutFont;
         FontTabSelectionListener fontTabSelectionListener = new FontTabSelectionListener(this, fontBinding);
-        if (!tabLayout.b0.contains(fontTabSelectionListener)) {
-            tabLayout.b0.add(fontTabSelectionListener);
-        }
+        tabLayout.addOnTabSelectedListener(fontTabSelectionListener);
         ((ImageView)fontBinding.ivChecked).setOnClickListener(new ViewClickListener2(3, this));
     }
     @Override
@@ -159,7 +157,7 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
     @Override
     public final void onValueChanged(int position, Integer fontRes) {
         this.fontFamilyPosition = position;
-        androidx.fragment.app.w_2 context = this.context;
+        androidx.fragment.app.FragmentActivity context = this.context;
         if (context == null) {
             xa.i_2.i("mContext");
             throw null;
@@ -182,7 +180,7 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
         this.fontStyle = style;
         // The family is looked up again so a style change keeps the chosen font.
         int fontRes = ((FontDesign)NoteThemes.getFontOptions().get(this.fontFamilyPosition)).backgroundPrimaryColor;
-        androidx.fragment.app.w_2 context = this.context;
+        androidx.fragment.app.FragmentActivity context = this.context;
         if (context == null) {
             xa.i_2.i("mContext");
             throw null;

@@ -10,11 +10,11 @@ import databinding.FragmentFontBinding;
 /**
  * Swaps the editor shown under the tabs. A new FontEditorFragment is built on every selection.
  */
-public final class FontTabSelectionListener implements TabLayout.d_2 {
+public final class FontTabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final FontStyleFragment fontFragment;
     public final FragmentFontBinding binding;
     @Override
-    public final void c(TabLayout.f_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         androidx.fragment.app.a_2 transaction;
         FontEditorFragment fontEditorFragment;
         i0_2 fragmentManager;
@@ -24,9 +24,9 @@ public final class FontTabSelectionListener implements TabLayout.d_2 {
         }
         // Tab order is 0 size, 1 background colour, 2 font colour, 3 font family. The type passed
         // equals the position.
-        int position = tab.d;
+        int position = tab.getPosition();
         if (position == 0) {
-            int companion = FontEditorFragment.COMPANION;
+            int companion = FontEditorFragment.DEFAULT_TYPE;
             // Values are read from FontStyleFragment at selection time, so edits made in an
             // earlier tab carry over.
             fontEditorFragment = FontEditorFragment.Companion.newInstance(0, this.fontFragment.fontStyle, this.fontFragment.fontSize);
@@ -34,13 +34,13 @@ public final class FontTabSelectionListener implements TabLayout.d_2 {
             fragmentManager.getClass();
             transaction = new androidx.fragment.app.a_2(fragmentManager);
         } else if (position == 1) {
-            int companion = FontEditorFragment.COMPANION;
+            int companion = FontEditorFragment.DEFAULT_TYPE;
             fontEditorFragment = FontEditorFragment.Companion.newInstance(1, this.fontFragment.fontStyle, this.fontFragment.backgroundColorPosition);
             fragmentManager = this.fontFragment.j();
             fragmentManager.getClass();
             transaction = new androidx.fragment.app.a_2(fragmentManager);
         } else if (position == 2) {
-            int companion = FontEditorFragment.COMPANION;
+            int companion = FontEditorFragment.DEFAULT_TYPE;
             fontEditorFragment = FontEditorFragment.Companion.newInstance(2, this.fontFragment.fontStyle, this.fontFragment.fontColorPosition);
             fragmentManager = this.fontFragment.j();
             fragmentManager.getClass();
@@ -50,7 +50,7 @@ public final class FontTabSelectionListener implements TabLayout.d_2 {
             if (position != 3) {
                 return;
             }
-            int companion = FontEditorFragment.COMPANION;
+            int companion = FontEditorFragment.DEFAULT_TYPE;
             fontEditorFragment = FontEditorFragment.Companion.newInstance(3, this.fontFragment.fontStyle, this.fontFragment.fontFamilyPosition);
             fragmentManager = this.fontFragment.j();
             fragmentManager.getClass();
@@ -61,10 +61,10 @@ public final class FontTabSelectionListener implements TabLayout.d_2 {
         transaction.f();
     }
     @Override
-    public final void a() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
     @Override
-    public final void b() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
     public FontTabSelectionListener(FontStyleFragment fontStyleFragment, FragmentFontBinding fontBinding) {
         this.fontFragment = fontStyleFragment;

@@ -65,7 +65,7 @@ public abstract class HiltInjectedFragment extends BaseFragment {
         // Both attach paths call inject, so the flag limits the callback to a single run.
         if (!injected14) {
             injected14 = true;
-            ((OnMoreActionListener) f()).onMoreAction((MoreFragment) this);
+            ((OnMoreActionListener) f()).onMoreAction((Settings) this);
         }
     }
     

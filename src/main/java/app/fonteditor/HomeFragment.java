@@ -75,6 +75,8 @@ public final class HomeFragment extends HiltCategoryFragmentBase {
     public Integer lastSelectedType;
     public Boolean isSortEnabled;
     public Boolean isSearchEnabled;
+    /** True until the first category list has arrived; CategoryListObserver then selects item 0. */
+    public boolean isFirstLoad = true;
     public final androidx.fragment.app.o_2 searchLauncher;
     public FragmentHomeBinding binding;
 
@@ -100,6 +102,10 @@ public final class HomeFragment extends HiltCategoryFragmentBase {
 
     public static final NotesViewModel getNotesViewModel(HomeFragment fragment) {
         return (NotesViewModel) fragment.notesViewModel$delegate.getValue();
+    }
+
+    public final NotesViewModel getNotesViewModel() {
+        return getNotesViewModel(this);
     }
 
     public final CategoryViewModel getCategoryViewModel() {
@@ -187,7 +193,7 @@ public final class HomeFragment extends HiltCategoryFragmentBase {
 
         this.getFragContext();
         // Orientation 0 is horizontal, so the categories scroll as one row.
-        LinearLayoutManager categoryLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager categoryLayoutManager = new LinearLayoutManager(this.getFragContext(), 0, false);
         this.getBinding().rvCategoryDisplay.setLayoutManager(categoryLayoutManager);
         Activity activity = this.getFragContext();
         Integer initialSelection = 0;
@@ -203,7 +209,7 @@ public final class HomeFragment extends HiltCategoryFragmentBase {
         }
 
         categoryList.setAdapter(adapter);
-        LiveData categories = this.getCategoryViewModel().allCategories;
+        LiveData categories = this.getCategoryViewModel().categories;
         // The observer is tied to the view's lifecycle rather than the fragment's. Updates stop
         // when the view is destroyed, and observers do not pile up when the view is recreated.
         y0_2 viewLifecycleOwner = this.f0;
@@ -222,7 +228,7 @@ public final class HomeFragment extends HiltCategoryFragmentBase {
         this.boundCategoryAdapter = boundAdapter;
         b.c contract = new b.c();
         androidx.activity.result.c launcher = this.O(new ResultCallbackHandler(1, this), contract);
-        this.getBinding().ivAddCategory.setOnClickListener(new LauncherClickListener(1, this, launcher));
+        this.getBinding().ivAddCategory.setOnClickListener(new MenuClickListener(1, this, launcher));
         this.getBinding().fabAddNote.setOnClickListener(new ViewClickListener2(4, this));
         Activity notesActivity = this.getFragContext();
         NetworkChecker networkChecker = this.getCheckInternetPermission();
@@ -233,8 +239,8 @@ public final class HomeFragment extends HiltCategoryFragmentBase {
             throw null;
         }
 
-        NoteClickCallback noteClickCallback = new NoteClickCallback(this);
-        NoteMenuCallback noteMenuCallback = new NoteMenuCallback(this);
+        NoteItemClickHandler noteClickCallback = new NoteItemClickHandler(this);
+        NoteMenuHandler noteMenuCallback = new NoteMenuHandler(this);
         TagViewModel tagViewModel = (TagViewModel) this.tagViewModel$delegate.getValue();
         AppPrefs prefs = this.getPrefs();
         Integer category = this.selectedCategory;
@@ -277,7 +283,7 @@ public final class HomeFragment extends HiltCategoryFragmentBase {
                 RecyclerView gridNotesList = this.getBinding().rvNotesDisplay;
                 this.getFragContext();
                 // 2 is the column count.
-                gridNotesList.setLayoutManager(new GridLayoutManager(2));
+                gridNotesList.setLayoutManager(new GridLayoutManager(this.getFragContext(), 2));
                 adapter = this.boundCategoryAdapter;
                 if (adapter != null) {
                     type = this.lastSelectedType;
@@ -292,7 +298,7 @@ public final class HomeFragment extends HiltCategoryFragmentBase {
                 RecyclerView listNotesList = this.getBinding().rvNotesDisplay;
                 this.getFragContext();
                 // Orientation 1 is vertical.
-                listNotesList.setLayoutManager(new LinearLayoutManager(1));
+                listNotesList.setLayoutManager(new LinearLayoutManager(this.getFragContext(), 1, false));
                 adapter = this.boundCategoryAdapter;
                 if (adapter != null) {
                     type = this.lastSelectedType;
@@ -311,7 +317,7 @@ public final class HomeFragment extends HiltCategoryFragmentBase {
                 Activity activity = this.getFragContext();
                 BindingCallback onSortSelected = new BindingCallback() {
                     @Override
-                    public final void onBindingReady(ItemBinding binding) {
+                    public final void onBind(ItemBinding binding) {
                         AppPrefs prefs = HomeFragment.this.getPrefs();
                         int sortPref;
                         // Maps the checked button to the stored value: Newest 1, Oldest 2, A to Z

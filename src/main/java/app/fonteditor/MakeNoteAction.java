@@ -77,14 +77,14 @@ public final class MakeNoteAction implements DialogAction {
             // -1 is the read default, meaning no PIN has been saved. The setup chain launches the
             // intent itself, hence the return.
             if (fragment.getPrefs().sharedPreferences.getInt("pinCode", -1) == -1) {
-                AlertDialogs.showPinSetupPrompt(fragment.getInputMethodManager(), fragment.getFragContext(),
+                AlertDialogs.showLockMessageDialog(fragment.getInputMethodManager(), fragment.getFragContext(),
                         new PinSetupCallback(fragment, intent));
                 return;
             }
             // Once PinConfirmCallback or PinVerifiedCallback has set a8.a_2.x0, later locked
             // launches skip this dialog.
             if (!a8.a_2.x0) {
-                AlertDialogs.showPinDialog(fragment.getFragContext(), "Confirm PIN", "Confirm", null, 2,
+                AlertDialogs.showLockNoteDialog(fragment.getFragContext(), "Confirm PIN", "Confirm", null, 2,
                         new PinVerifiedCallback(fragment, intent), fragment.getPrefs(), 0, fragment.getInputMethodManager());
                 return;
             }

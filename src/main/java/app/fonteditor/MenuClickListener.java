@@ -34,17 +34,17 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0: {
                 FontEditorFragment fragment = (FontEditorFragment)target;
                 InputController inputController = (InputController)payload;
-                int companion = FontEditorFragment.COMPANION;
+                int companion = FontEditorFragment.DEFAULT_TYPE;
                 xa.i_2.e("this$0", fragment);
                 xa.i_2.e("$inputController", inputController);
                 // Step of -1, the counterpart of the +1 in ActionClickListener.
-                FontEditorFragment.adjustValue(fragment, inputController, -1);
+                FontEditorFragment.changeFontSize(fragment, inputController, -1);
                 return;
             }
             case 1: {
                 HomeFragment fragment = (HomeFragment)target;
                 androidx.activity.result.c categoryActivityLauncher = (androidx.activity.result.c)payload;
-                int companion = HomeFragment.COMPANION;
+                int companion = HomeFragment.DEFAULT_TYPE;
                 xa.i_2.e("this$0", fragment);
                 xa.i_2.e("$categoryActivityLauncher", categoryActivityLauncher);
                 Activity activity = fragment.X();
@@ -58,7 +58,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     // analytics is best-effort
                 }
                 // Passes the current selection so the category screen can start from it.
-                categoryActivityLauncher.a(new Intent(fragment.X(), CategoryActivity.class).putExtra("selected_category_id", fragment.selectedCategoryId));
+                categoryActivityLauncher.a(new Intent(fragment.X(), CategoryActivity.class).putExtra("selected_category_id", fragment.lastSelectedType));
                 return;
             }
         }
@@ -66,12 +66,12 @@ public final class MenuClickListener implements View.OnClickListener {
         xa.i_2.e("this$0", target);
         xa.i_2.e("this$1", payload);
         // The position is kept in a holder that TagMenuListener also receives.
-        xa.o_2 intRef = new xa.o_2();
-        int position = ((TagAdapter.TagListViewHolder)target).c();
-        intRef.r = position;
+        runtime.IntRef intRef = new runtime.IntRef();
+        int position = ((TagAdapter.TagListViewHolder)target).getBindingAdapterPosition();
+        intRef.element = position;
         // A position of -1 is ignored before it is used to fetch the tag.
         if (position == -1) return;
-        Tag tag = ((TagAdapter)payload).n(intRef.r);
+        Tag tag = ((TagAdapter)payload).n(intRef.element);
         PopupMenu popupMenu = new PopupMenu(((TagAdapter)payload).context, view);
         popupMenu.inflate(R.menu.category_detail_menu);
         try {

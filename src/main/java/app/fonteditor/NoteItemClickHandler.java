@@ -34,10 +34,10 @@ public final class NoteItemClickHandler implements ItemActionListener {
         int fontColor = note.fontColor;
         int backgroundColor = note.backgroundColor;
         int fontStyle = note.fontStyle;
-        // The Notes constructor takes the style values as background, font color, family, style,
-        // size, not in the order they are read above.
+        // The Notes constructor takes the style values as style, family, font color, size,
+        // background.
         notesViewModel.insertNote(new Notes(noteId, noteTitle, noteDetail, noteDateTime, categoryId, isChecklist, isFavourite,
-                isLocked, hasTags, isTrash, backgroundColor, fontColor, fontFamily, fontStyle, fontSize));
+                isLocked, hasTags, isTrash, fontStyle, fontFamily, fontColor, fontSize, backgroundColor));
         Integer cat = fragment.selectedCategory;
         // Only the favorites view (type 1) reselects lastSelectedType after the write. The step is
         // skipped when no category adapter is bound.

@@ -57,7 +57,7 @@ public final class NoteMenuHandler implements ItemEventListener {
         int backgroundColor = note.backgroundColor;
         int fontStyle = note.fontStyle;
         viewModel.insertNote(new Notes(noteId, noteTitle, noteDetail, noteDateTime, categoryId, isChecklist, isFavourite, isLocked,
-                hasTags, true, backgroundColor, fontColor, fontFamily, fontStyle, fontSize));
+                hasTags, true, fontStyle, fontFamily, fontColor, fontSize, backgroundColor));
         Toast.makeText(fragment.getFragContext(), "Successfully moved to trash", Toast.LENGTH_SHORT).show();
         HomeFragment localFragment = fragment;
         CategoryAdapter categoryAdapter = localFragment.boundCategoryAdapter;
@@ -88,8 +88,8 @@ public final class NoteMenuHandler implements ItemEventListener {
         int fontStyle = note.fontStyle;
         // z becomes the isLocked argument; isTrash and everything else are copied from the note.
         viewModel.insertNote(new Notes(noteId, noteTitle, noteDetail, noteDateTime, categoryId, isChecklist, isFavourite, z,
-                hasTags, isTrash, backgroundColor, fontColor, fontFamily, fontStyle, fontSize));
-        Context context = fragment.getHostContext();
+                hasTags, isTrash, fontStyle, fontFamily, fontColor, fontSize, backgroundColor));
+        Context context = fragment.requireContext();
         if (z) {
             Toast.makeText(context, "Locked successfully.", Toast.LENGTH_SHORT).show();
         } else {
@@ -111,11 +111,10 @@ public final class NoteMenuHandler implements ItemEventListener {
     @Override
     public final void onItemOpened(Notes note) {
         HomeFragment homeFragment = fragment;
-        LayoutInflater inflater = homeFragment.mLayoutInflater;
+        LayoutInflater inflater = homeFragment.getLayoutInflater();
         // Inflates and caches the fragment's layout inflater the first time it is needed.
         if (inflater == null) {
             inflater = homeFragment.onGetLayoutInflater(null);
-            homeFragment.mLayoutInflater = inflater;
         }
         View view = inflater.inflate(R.layout.custom_list_dialog_layout, null, false);
         // missingId tracks the lookup in progress, so the exception names the first view absent
@@ -131,8 +130,8 @@ public final class NoteMenuHandler implements ItemEventListener {
                 ConstraintLayout layout = (ConstraintLayout) view;
                 Activity activity = fragment.getFragContext();
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                builder.a.o = layout;
-                AlertDialog dialog = builder.a();
+                builder.setView(layout);
+                AlertDialog dialog = builder.create();
                 Window window = dialog.getWindow();
                 if (window != null) {
                     // A colour of 0 is fully transparent ARGB, so only the layout's own drawing
@@ -147,12 +146,12 @@ public final class NoteMenuHandler implements ItemEventListener {
                 // the note moved.
                 CategoryMoveHandler moveHandler = new CategoryMoveHandler(note, localFragment, dialog);
                 CategoryAdapter2 categoryAdapter = new CategoryAdapter2(dialogActivity, categoryId, moveHandler);
-                localFragment.getHostContext();
-                LinearLayoutManager manager = new LinearLayoutManager(1);
+                localFragment.requireContext();
+                LinearLayoutManager manager = new LinearLayoutManager(localFragment.requireContext(), 1, false);
                 rvCategory.setAdapter(categoryAdapter);
                 rvCategory.setLayoutManager(manager);
-                LiveData categories = localFragment.getCategoryViewModel().allCategories;
-                y0_2 viewLifecycleOwner = localFragment.mViewLifecycleOwner;
+                LiveData categories = localFragment.getCategoryViewModel().categories;
+                y0_2 viewLifecycleOwner = localFragment.f0;
                 if (viewLifecycleOwner == null) {
                     // Fires if a note menu action arrives before onCreateView or after
                     // onDestroyView, when the fragment has no view.

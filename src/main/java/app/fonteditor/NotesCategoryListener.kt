@@ -24,7 +24,7 @@ class NotesCategoryListener(
 
         val b = fragment.binding
 
-        b.categoryList.b0(position)
+        b.categoryList.scrollToPosition(position)
         // Offset 0 puts the tapped category at the start of the category strip.
         layoutManager.scrollToPositionWithOffset(position, 0)
 
@@ -61,7 +61,7 @@ class NotesCategoryListener(
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getAllTrashNotes() as ArrayList<Notes>
+                                .getAllLockedNotes() as ArrayList<Notes>
                         }
 
                         2 -> {
@@ -82,7 +82,7 @@ class NotesCategoryListener(
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getAllLockedNotes() as ArrayList<Notes>
+                                .getAllTrashNotes() as ArrayList<Notes>
                         }
                     }
                 }
@@ -93,7 +93,7 @@ class NotesCategoryListener(
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getEmptyNotes() as ArrayList<Notes>
+                                .getAllFavouritesNewestFirst() as ArrayList<Notes>
                         }
 
                         2 -> {
@@ -114,7 +114,7 @@ class NotesCategoryListener(
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getFavouriteNotes() as ArrayList<Notes>
+                                .getEmptyNotes() as ArrayList<Notes>
                         }
                     }
                 }
@@ -193,7 +193,7 @@ class NotesCategoryListener(
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getNotesBySize(fragment.lastSelectedType!!) as ArrayList<Notes>
+                                .getNotesByFont(fragment.lastSelectedType!!) as ArrayList<Notes>
                         }
 
                         2 -> {
@@ -245,7 +245,7 @@ class NotesCategoryListener(
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getNotesByFont(fragment.lastSelectedType!!) as ArrayList<Notes>
+                                .getFavouriteNotesByCategory(fragment.lastSelectedType!!) as ArrayList<Notes>
                         }
                     }
 
@@ -268,7 +268,7 @@ class NotesCategoryListener(
                     if (l.size > 2) {
 
                         // Ad placeholder item, inserted at index 2 and then at every 7th index
-                        val headerNote = Notes(0, "##ADDD", "", "", 101, false, false, false, false)
+                        val headerNote = Notes(0, "##ADDD", "", "", 101, false, false, false, false, false, 0, 0, 0, 12, 0)
                         (l as MutableList<Notes>).add(2, headerNote)
 
                         // Indices refer to the list as it grows, so placeholders end up at 2, 7,
@@ -329,7 +329,7 @@ class NotesCategoryListener(
 
                 // Assumes every adapter item is a Notes. Any other item type makes this cast
                 // throw.
-                val item = adapter.getItem(position) as Notes
+                val item = adapter.currentList[position] as Notes
 
                 // Ad placeholders take the whole row of the grid
                 return if (item.noteTitle == "##ADDD" && item.categoryId == 101) {

@@ -26,9 +26,9 @@ public final class PinSavedCallback implements LockCallback {
 
     @Override
     public final void onUnlock() {
-        Toast.makeText(fragment.getHostContext(), "PIN saved successfully.", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.requireContext(), "PIN saved successfully.", Toast.LENGTH_SHORT).show();
         HomeFragment localHomeFragment = fragment;
-        AlertDialogs.showPinDialog(fragment.getFragContext(), "Confirm PIN", "Confirm", null, 2,
+        AlertDialogs.showLockNoteDialog(fragment.getFragContext(), "Confirm PIN", "Confirm", null, 2,
                 new PinConfirmCallback(localHomeFragment, intent), localHomeFragment.getPrefs(), 0,
                 fragment.getInputMethodManager());
     }

@@ -26,7 +26,7 @@ public final class PinSetupCallback implements LockCallback {
     @Override
     public final void onUnlock() {
         HomeFragment localHomeFragment = fragment;
-        AlertDialogs.showPinDialog(localHomeFragment.getFragContext(), "Protect your notes with PIN", "Save", null, 1,
+        AlertDialogs.showLockNoteDialog(localHomeFragment.getFragContext(), "Protect your notes with PIN", "Save", null, 1,
                 new PinSavedCallback(localHomeFragment, intent),
                 localHomeFragment.getPrefs(), 0, localHomeFragment.getInputMethodManager());
     }

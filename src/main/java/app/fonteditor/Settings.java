@@ -24,9 +24,9 @@ import com.syvenia.easynotes.notebook.data.CategoryViewModel;
 import com.syvenia.easynotes.notebook.data.TagViewModel;
 
 import ma.c;
-import m3.ConfirmDialogHelper;
+import interstitial.ConfirmDialogHelper;
 import app.notes.Folder;
-import p3.MoreBinding;
+import databinding.MoreBinding;
 import app.dialog.AppPrefs;
 import app.dialog.NetworkChecker;
 import adapters.FolderAdapter;
@@ -214,7 +214,7 @@ public final class Settings extends HiltInjectedFragment {
         List featureItems = ac.k_2.B(new Folder[]{new Folder(R.drawable.ic_category, "Categories", "Check categories for your notes"), new Folder(R.drawable.ic_tags, "Tags", "See tagged notes"), new Folder(R.drawable.ic_trash, "Trash", "Check removed notes")});
         RecyclerView recyclerView = getBinding().rvFeatures;
         getFragContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getFragContext(), 1, false));
         NetworkChecker checkInternetPermission = getCheckInternetPermission();
         ConfirmDialogHelper interstitialController = getInterstitialController();
         Activity fragContext = getFragContext();
@@ -238,7 +238,7 @@ public final class Settings extends HiltInjectedFragment {
         List singletonList = ac.k_2.A(new Folder(R.drawable.ic_reset_pin, "Set PIN", "Set your PIN to secure your notes."));
         RecyclerView recyclerView2 = getBinding().rvGeneral;
         getFragContext();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(getFragContext(), 1, false));
         NetworkChecker checkInternetPermission2 = getCheckInternetPermission();
         ConfirmDialogHelper interstitialController2 = getInterstitialController();
         Activity fragContext2 = getFragContext();
@@ -259,7 +259,7 @@ public final class Settings extends HiltInjectedFragment {
         List moreAppItems = ac.k_2.B(new Folder[]{new Folder(R.drawable.compass, "Compass", "Find the exact direction."), new Folder(R.drawable.dictionary, "Dictionary Translation", "Explaining words of a particular subject."), new Folder(R.drawable.gps, "GPS Navigation", "Find the exact route."), new Folder(R.drawable.ic_store, "Visit Our Store", "Check our apps on Play store")});
         RecyclerView recyclerView3 = getBinding().rvMoreApps;
         getFragContext();
-        recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView3.setLayoutManager(new LinearLayoutManager(getFragContext(), 1, false));
         NetworkChecker checkInternetPermission3 = getCheckInternetPermission();
         ConfirmDialogHelper interstitialController3 = getInterstitialController();
         Activity fragContext3 = getFragContext();
@@ -280,7 +280,7 @@ public final class Settings extends HiltInjectedFragment {
         List aboutItems = ac.k_2.B(new Folder[]{new Folder(R.drawable.ic_rate_us, "Rate Us", "Rate your experience"), new Folder(R.drawable.ic_suggestions, "Give Suggestions", "Share your suggestions with us"), new Folder(R.drawable.ic_share_with_friends, "Share with Friends", "Share our app"), new Folder(R.drawable.ic_privacy_policy, "Privacy Policy", "Read our privacy policy"), new Folder(R.drawable.ic_version, "Version", "1.0.1")});
         RecyclerView recyclerView4 = getBinding().rvAbout;
         getFragContext();
-        recyclerView4.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView4.setLayoutManager(new LinearLayoutManager(getFragContext(), 1, false));
         NetworkChecker checkInternetPermission4 = getCheckInternetPermission();
         ConfirmDialogHelper interstitialController4 = getInterstitialController();
         Activity fragContext4 = getFragContext();

@@ -22,7 +22,7 @@ public final class AlphaSafePaint extends Paint {
     }
 
     public AlphaSafePaint(PorterDuff.Mode mode, int flags) {
-        super(Paint.ANTI_ALIAS_FLAG);
+        super(flags);
         setXfermode(new PorterDuffXfermode(mode));
     }
 

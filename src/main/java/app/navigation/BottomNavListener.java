@@ -6,43 +6,38 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.view.menu.MenuBuilder;
+import com.google.android.material.navigation.NavigationBarView;
 
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import dialogs.ConfirmDialogHelper;
+import interstitial.ConfirmDialogHelper;
 
-import bindings.MainBinding;
+import databinding.MainBinding;
 
 import app.ui.listeners.ActionHandler;
 import app.ui.listeners.HomeTabCallback;
 import app.ui.listeners.FavoriteTabCallback;
 import app.ui.listeners.LockedFragmentCallback;
-import listeners.NavigationCallback;
+import app.ui.listeners.NavigationCallback;
 
 /**
  *
  * Manages bottom navigation
  *
  */
-public final class BottomNavListener implements MenuBuilder.Callback {
+public final class BottomNavListener implements NavigationBarView.OnItemSelectedListener {
 
     public final NavigationHost host;
 
-    public BottomNavListener(BottomNavigationView bottomNavigationView) {
-        this.host = bottomNavigationView;
+    public BottomNavListener(NavigationHost navigationHost) {
+        this.host = navigationHost;
     }
 
     @Override
-    public final void onMenuModeChange(MenuBuilder menu) {
-    }
-
-    @Override
-    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
-        // With no listener on the host nothing changes, and the method still returns false.
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
+        // With no handler on the host nothing changes.
         NavigationHost.ItemSelectedListener selectedListener = host.callback;
         if (selectedListener != null) {
 
@@ -132,8 +127,7 @@ public final class BottomNavListener implements MenuBuilder.Callback {
 
             }
         }
-        // This returns false even after handling a tab, so the menu treats the item as not
-        // consumed and its default handling still runs.
-        return false;
+        // true: the tapped item is shown as selected.
+        return true;
     }
 }

@@ -23,6 +23,7 @@ import xa.i_2;
 public final class AppInitializer implements q5_2, q7.c, e8.a_2 {
     public final int type;
     public Object target;
+    public NotesDao notesDao;
 
     public AppInitializer(int type, Object target) {
         this.type = type;
@@ -33,6 +34,7 @@ public final class AppInitializer implements q5_2, q7.c, e8.a_2 {
         this.type = 0;
         i_2.e("notesDao", dao);
         this.target = dao;
+        this.notesDao = dao;
     }
 
     @Override

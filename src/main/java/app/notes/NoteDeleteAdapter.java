@@ -19,6 +19,6 @@ public final class NoteDeleteAdapter extends d_2 {
 
     @Override // d1.d_2
     public final void d(f_2 statement, Object entity) {
-        statement.V(1, ((Notes) entity).noteID);
+        statement.V(1, ((Notes) entity).noteId);
     }
 }

@@ -25,7 +25,7 @@ public final class NoteInsertAdapter extends d_2 {
     public final void d(f_2 statement, Object entity) {
         Notes entity2 = (Notes) entity;
         // Set even when the id is 0; the nullif in the SQL handles that case.
-        statement.V(1, entity2.noteID);
+        statement.V(1, entity2.noteId);
         // The three text fields are the only ones checked for null. The rest are set directly from
         // primitive fields.
         if (entity2.noteTitle == null) {

@@ -32,7 +32,7 @@ public final class NoteListCallable implements Callable<List<? extends Notes>> {
     @Override
     public List<Notes> call() {
         // Closing in finally releases the cursor even if a column lookup or a row read throws.
-        Cursor cursor = this.dao.database.k(this.statement);
+        Cursor cursor = this.dao.__db.k(this.statement);
         try {
             int noteIdIndex = b_2.a(cursor, "note_id");
             int titleIndex = b_2.a(cursor, "note_title");

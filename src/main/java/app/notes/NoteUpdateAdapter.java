@@ -19,7 +19,7 @@ public final class NoteUpdateAdapter extends d_2 {
     @Override // d1.d_2
     public final void d(f_2 statement, Object entity) {
         Notes entity2 = (Notes) entity;
-        statement.V(1, entity2.noteID);
+        statement.V(1, entity2.noteId);
         if (entity2.noteTitle == null) {
             statement.u(2);
         } else {
@@ -47,6 +47,6 @@ public final class NoteUpdateAdapter extends d_2 {
         statement.V(14, entity2.fontSize);
         statement.V(15, entity2.backgroundColor);
         // Position 16 is the WHERE placeholder and must carry the same id as position 1.
-        statement.V(16, entity2.noteID);
+        statement.V(16, entity2.noteId);
     }
 }

@@ -27,15 +27,15 @@ public interface NotesDao {
 
     ArrayList getLockedNotes(int id);
 
-    ArrayList getFavouriteNotes(int id);
+    ArrayList getFavouriteNotesByCategory(int id);
 
     ArrayList getNotesByTag(int id);
 
-    ArrayList getNotesWithoutTags(int id);
+    ArrayList getNotesWithoutTags();
 
-    ArrayList getEmptyNotes(int id);
+    ArrayList getEmptyNotes();
 
-    ArrayList getChecklistNotes(int id);
+    ArrayList getChecklistNotes();
 
     ArrayList getTrashedNotesByCategory(int id);
 
@@ -45,31 +45,31 @@ public interface NotesDao {
 
     ArrayList getNotesByCategory(int id);
 
-    ArrayList getNotesByBackgroundColor(int id);
+    ArrayList getNotesByStyle(int id);
 
-    ArrayList getNotesByFontStyle(int id);
+    ArrayList getNotesByFont(int id);
 
-    ArrayList getNotesByFontFamily(int id);
+    ArrayList getNotesOfFolder(int id);
 
-    ArrayList getNotesByFontColor(int id);
+    ArrayList getNotesByColor(int id);
 
-    ArrayList getAllFavouriteNotes();
+    ArrayList getAllFavourites();
 
-    ArrayList getAllTrashedNotes();
+    ArrayList getAllTrashNotes();
 
-    ArrayList getAllChecklistNotes();
+    ArrayList getAllFavouritesNewestFirst();
 
-    ArrayList getAllTaggedNotes();
+    ArrayList getAllNotesWithTags();
 
-    ArrayList getAllUntaggedNotes();
+    ArrayList getNotesWithLabels();
 
-    ArrayList getAllRecentNotes();
+    ArrayList getActiveNotes();
 
-    ArrayList getAllEmptyNotes();
+    ArrayList getPinnedNotes();
 
-    ArrayList getAllUncategorizedNotes();
+    ArrayList getArchivedNotes(int id);
 
-    ArrayList getNotesSortedByTitle();
+    ArrayList getLockedNotesByCategory(int id);
 
-    ArrayList getNotesSortedByDate();
+    ArrayList getNotesBySize(int id);
 }

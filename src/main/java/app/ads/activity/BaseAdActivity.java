@@ -126,10 +126,10 @@ public abstract class BaseAdActivity extends FinishableActivity {
         if (loadAd) {
             // Unlike displayAdIfAvailable, preferences is used here without a null check. A
             // purchase or no connection falls through to hiding the frame.
-            if (!preferences.isInAppPurchase() && getCheckInternetPermission().isConnected()) {
+            if (!preferences.isInAppPurchase() && getCheckInternetPermission().isNetworkConnected()) {
                 // When an ad is already held, this returns without touching the frame.
                 if (preloadedAdData == null) {
-                    NativeAdController adController = getNativeAdController();
+                    FullNativeAdLoader adController = getNativeAdController();
                     NativeAdCallback callback = new NativeAdCallback() {
                         @Override
                         public void onAdLoaded(b_2 nativeAd) {
@@ -137,7 +137,7 @@ public abstract class BaseAdActivity extends FinishableActivity {
                             // being recreated. In those cases the ad is not stored.
                             if (!isFinishing() && !isDestroyed() && !isChangingConfigurations()) {
                                 // Clear existing listener
-                                NativeAdController controller = getNativeAdController();
+                                FullNativeAdLoader controller = getNativeAdController();
                                 // The listener is dismissed and cleared so this callback receives
                                 // no further events after storing the ad.
                                 NativeAdCallback current = controller.adListener;
@@ -209,7 +209,7 @@ public abstract class BaseAdActivity extends FinishableActivity {
         }
 
         // Skip if user has premium status or no network connectivity
-        if (preferences.isInAppPurchase() || !getCheckInternetPermission().isConnected()) {
+        if (preferences.isInAppPurchase() || !getCheckInternetPermission().isNetworkConnected()) {
             hideAdView();
             return;
         }
@@ -222,7 +222,7 @@ public abstract class BaseAdActivity extends FinishableActivity {
                 // Set before showAd. If a callback fires from inside showAd, it clears the flag
                 // instead of having its clear overwritten afterwards.
                 loadingInProgress = true;
-                NativeAdController largeController = getNativeAdController();
+                FullNativeAdLoader largeController = getNativeAdController();
                 NativeAdCallback largeCallback = new NativeAdCallback() {
                     @Override
                     public void onAdLoaded(b_2 nativeAd) {
@@ -232,7 +232,7 @@ public abstract class BaseAdActivity extends FinishableActivity {
                         // Verify activity is still valid before updating UI
                         if (!isFinishing() && !isDestroyed() && !isChangingConfigurations()) {
                             // Clear existing listener
-                            NativeAdController adController = getNativeAdController();
+                            FullNativeAdLoader adController = getNativeAdController();
                             NativeAdCallback current = adController.adListener;
                             if (current != null) {
                                 current.onAdDismissed();
@@ -280,7 +280,7 @@ public abstract class BaseAdActivity extends FinishableActivity {
             // Load small ad variant if needed
             if (smallNativeAd == null && !loadingInProgress) {
                 loadingInProgress = true;
-                SmallNativeAdController smallController = getSmallNativeAdController();
+                SmallNativeAdLoader smallController = getNativeSmallAdController();
                 NativeAdCallback smallCallback = new NativeAdCallback() {
                     @Override
                     public void onAdLoaded(b_2 nativeAd) {
@@ -289,7 +289,7 @@ public abstract class BaseAdActivity extends FinishableActivity {
                         // Verify activity is still valid before updating UI
                         if (!isFinishing() && !isDestroyed() && !isChangingConfigurations()) {
                             // Clear existing listener
-                            SmallNativeAdController adController = getSmallNativeAdController();
+                            SmallNativeAdLoader adController = getNativeSmallAdController();
                             NativeAdCallback current = adController.adListener;
                             if (current != null) {
                                 current.onAdDismissed();
@@ -328,7 +328,7 @@ public abstract class BaseAdActivity extends FinishableActivity {
                     previous.onAdDismissed();
                 }
                 smallController.adListener = smallCallback;
-                getSmallNativeAdController().showAd(getActivityContext(), loadAndShowAdFirst, adContainer, isNativeMode);
+                getNativeSmallAdController().showAd(getActivityContext(), loadAndShowAdFirst, adContainer, isNativeMode);
             }
         }
     }

@@ -14,7 +14,7 @@ import app.dialog.AppPrefs
 import app.dialog.ImageChildListener
 import app.dialog.NetworkChecker
 import app.dialog.PinStateHolderTwo
-import callback.NativeAdCallback
+import app.ads.callback.NativeAdCallback
 import com.syvenia.easynotes.notebook.R
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
@@ -34,12 +34,12 @@ class FullNativeAdLoader(
     private val internetController: NetworkChecker,
     private val sharePreference: AppPrefs
 ) {
-    var nativeAd: NativeAd? = null
+    @JvmField var nativeAd: NativeAd? = null
     /**
      * False while a request is pending. This class sets it back to true only when loading fails.
      */
-    var canLoad = true
-    var adListener: NativeAdCallback? = null
+    @JvmField var canLoad = true
+    @JvmField var adListener: NativeAdCallback? = null
     /**
      * Index into adIds for the next request. It wraps to 0 before use, so with one ID every
      * request uses index 0.
@@ -51,7 +51,7 @@ class FullNativeAdLoader(
 
     fun loadAd(context: Context, advEnable: Boolean) {
         try {
-            if (!advEnable || sharePreference.inAppPurchase) return
+            if (!advEnable || sharePreference.isInAppPurchase) return
 
             if (nativeAd == null) {
                 if (!internetController.isNetworkConnected) return
@@ -84,7 +84,7 @@ class FullNativeAdLoader(
                         canLoad = true
                         nativeAd = null
                         if(adListener != null)
-                            adListener!!.onAdFailedToLoad()
+                            adListener!!.onAdFailed()
                     }
                 })
 
@@ -102,13 +102,13 @@ class FullNativeAdLoader(
      * itself returns when ads are off or purchased.
      */
     fun showAd(activity: Activity, advEnable: Boolean, adFrame: LinearLayout, load: Boolean){
-        if (!advEnable || sharePreference.inAppPurchase || nativeAd==null){
+        if (!advEnable || sharePreference.isInAppPurchase || nativeAd==null){
             loadAd(activity, advEnable)
             return
         }
         try {
             populateAdView(activity, nativeAd!!, adFrame)
-            if(adListener != null)adListener!!.onAdShown(nativeAd)
+            if(adListener != null)adListener!!.onAdLoaded(nativeAd)
             // Cleared after display so this ad is not shown again and loadAd may request another.
             // load prefetches it right away.
             nativeAd = null
@@ -138,8 +138,8 @@ class FullNativeAdLoader(
             }
             // The NativeAdView is the copy_ad child. The whole inflated layout is what gets added
             // to adFrame.
-            val adViewcopy: NativeAdView = adView.findViewById(R.id.copy_ad)
-            val adMedia = adViewcopy.findViewById<MediaView>(R.id.ad_media)
+            val adViewcopy: NativeAdView = adView.findViewById<NativeAdView>(R.id.copy_ad)!!
+            val adMedia = adViewcopy.findViewById<MediaView>(R.id.ad_media)!!
             adViewcopy.mediaView = adMedia
             adMedia.setOnHierarchyChangeListener(ImageChildListener())
             // Set other ad assets.

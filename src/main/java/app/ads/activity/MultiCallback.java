@@ -37,11 +37,11 @@ public final class MultiCallback implements a5.b_2.c, l4.b_2.a_2, g6.d_2, g6.a_2
     }
 
     /**
-     * Stores the loaded ad in the {@link NativeAdController} and notifies its listener.
+     * Stores the loaded ad in the {@link FullNativeAdLoader} and notifies its listener.
      */
     @Override
     public void b(v3_2 loadedAd) {
-        NativeAdController adController = (NativeAdController) target;
+        FullNativeAdLoader adController = (FullNativeAdLoader) target;
         adController.canLoad = true;
         adController.nativeAd = loadedAd;
         NativeAdCallback listener = adController.adListener;

@@ -13,7 +13,7 @@ import android.widget.TextView
 import app.dialog.AppPrefs
 import app.dialog.NetworkChecker
 import app.dialog.PinStateHolderOne
-import callback.NativeAdCallback
+import app.ads.callback.NativeAdCallback
 import com.syvenia.easynotes.notebook.R
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
@@ -33,12 +33,12 @@ class SmallNativeAdLoader(
     private val internetController: NetworkChecker,
     private val myPref: AppPrefs
 ) {
-    var nativeAd: NativeAd? = null
+    @JvmField var nativeAd: NativeAd? = null
     /**
      * False while a request is pending. It is reset here only when loading fails.
      */
-    var canLoad = true
-    var adListener: NativeAdCallback? = null
+    @JvmField var canLoad = true
+    @JvmField var adListener: NativeAdCallback? = null
     /**
      * Wraps to 0 before use. With the single ID in adIds, every request uses index 0.
      */
@@ -50,7 +50,7 @@ class SmallNativeAdLoader(
     fun loadAd(context: Context, advEnable: Boolean){
         if (!advEnable) return
         try {
-            if (myPref.inAppPurchase) return
+            if (myPref.isInAppPurchase) return
             if (nativeAd == null) {
                 if (!internetController.isNetworkConnected) return
                 if (!canLoad) return
@@ -86,7 +86,7 @@ class SmallNativeAdLoader(
                         // retries.
                         canLoad = true
                         nativeAd = null
-                        if(adListener != null) adListener!!.onAdFailedToLoad()
+                        if(adListener != null) adListener!!.onAdFailed()
                     }
                 })
 
@@ -103,13 +103,13 @@ class SmallNativeAdLoader(
      * purchased.
      */
     fun showAd(context: Activity, advEnable: Boolean, frameLayout: LinearLayout, load: Boolean){
-        if (!advEnable || myPref.inAppPurchase || nativeAd==null){
+        if (!advEnable || myPref.isInAppPurchase || nativeAd==null){
             loadAd(context, advEnable)
             return
         }
         try {
             populateSmallAdView(context, nativeAd!!, frameLayout)
-            if(adListener != null)adListener!!.onAdShown(nativeAd)
+            if(adListener != null)adListener!!.onAdLoaded(nativeAd)
             // Cleared once shown so it is not reused and loadAd can fetch another. load requests
             // it right away.
             nativeAd = null

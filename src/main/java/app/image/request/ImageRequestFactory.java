@@ -48,7 +48,7 @@ public final class ImageRequestFactory {
 
     /**
      * Configs that are not hardware always pass. A hardware config passes only when the request
-     * sets allowHardware.
+     * sets allowHardware and its view target, if any, is not attached without hardware acceleration.
      */
     public static boolean isConfigSupported(ImageRequest imageRequest, Bitmap.Config config) {
         if (!ConfigSupport.isHardware(config)) {
@@ -59,8 +59,8 @@ public final class ImageRequestFactory {
         }
         NavigationEvent navigationEvent = imageRequest.event;
         if (navigationEvent instanceof Reversible) {
-            ((Reversible) navigationEvent).reverse();
-            throw null;
+            android.view.View view = ((Reversible) navigationEvent).reverse();
+            if (view.isAttachedToWindow() && !view.isHardwareAccelerated()) return false;
         }
         return true;
     }

@@ -46,18 +46,18 @@ import java.util.Set;
 
 import app.ads.activity.BaseAdActivity;
 import app.ui.base.BaseActivity;
-import bindings.ActivitySearchBinding;
-import bindings.ActivityTaggedNotesBinding;
-import bindings.CategoryActivityBinding;
-import bindings.MainBinding;
-import bindings.MainToolbarBinding;
-import bindings.NotesBinding;
-import bindings.NotesToolbarBinding;
-import bindings.PolicyActivityBinding;
-import bindings.PremiumActivityBinding;
-import bindings.SplashActivityBinding;
-import bindings.SuggestionBinding;
-import common.ToolbarBinding;
+import databinding.ActivitySearchBinding;
+import databinding.ActivityTaggedNotesBinding;
+import databinding.CategoryActivityBinding;
+import databinding.MainBinding;
+import databinding.MainToolbarBinding;
+import databinding.NotesBinding;
+import databinding.NotesToolbarBinding;
+import databinding.PolicyActivityBinding;
+import databinding.PremiumActivityBinding;
+import databinding.SplashActivityBinding;
+import databinding.SuggestionBinding;
+import databinding.ToolbarBinding;
 
 /**
  * Activity-scoped injector: provides the activity view bindings and injects the activities.
@@ -146,6 +146,7 @@ public final class ActivityComponentImpl extends InjectorBase {
         baseActivity.checkInternetPermission = appComponent.checkInternetPermissionProvider.get();
         baseActivity.nativeSmallAdController = appComponent.nativeSmallAdControllerProvider.get();
         baseActivity.prefs = appComponent.prefsProvider.get();
+        baseActivity.nativeAdController = appComponent.nativeAdControllerProvider.get();
     }
 
     @Override

@@ -15,6 +15,7 @@ import app.dialog.AppPrefs;
 import app.dialog.NetworkChecker;
 
 import interstitial.ConfirmDialogHelper;
+import config.RemoteConfig;
 
 /**
  * The injected fields stay null until injection has run, and activityContext stays null until
@@ -34,6 +35,15 @@ public class BaseActivity extends HiltActivityBase {
     public AppPrefs prefs;
     @Inject
     public InputMethodManager inputMethodManager;
+    @Inject
+    public RemoteConfig remoteConfig;
+
+    /**
+     * Injects the subclass's own fields and binding. Each activity base overrides it and registers
+     * a context-available listener that calls it inside super.onCreate.
+     */
+    public void inject() {
+    }
 
     public Activity getActivityContext() {
         return activityContext;

@@ -1,5 +1,7 @@
 package app.ui.base;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -10,7 +12,7 @@ import viewmodel.ViewModelFactoryProvider;
 
 import component.HiltGeneratedComponent;
 
-public abstract class HiltActivityBase extends AppCompatActivity implements HiltGeneratedComponent {
+public abstract class HiltActivityBase extends androidx.appcompat.app.c implements HiltGeneratedComponent {
 
 	/**
 	 * Volatile together with the double check under componentLock ensures all threads share a
@@ -49,6 +51,33 @@ public abstract class HiltActivityBase extends AppCompatActivity implements Hilt
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return ViewModelFactoryProvider.forActivity(this, super.getDefaultViewModelProviderFactory());
+	}
+
+	/** Obfuscated addOnContextAvailableListener: the listener runs inside ComponentActivity.onCreate. */
+	public final void z(a.b_2 listener) {
+		addOnContextAvailableListener(context -> listener.a());
+	}
+
+	public final void addInjector(a.b_2 listener) {
+		z(listener);
+	}
+
+	public final void addActivityInjector(a.b_2 listener) {
+		z(listener);
+	}
+
+	public final Object component() {
+		return generatedComponent();
+	}
+
+	public final Object getComponentManager() {
+		return generatedComponent();
+	}
+
+	/** Obfuscated registerForActivityResult(contract, callback). */
+	public final <I, O> androidx.activity.result.c<I> B(ActivityResultCallback<O> callback,
+			ActivityResultContract<I, O> contract) {
+		return new androidx.activity.result.d_2<>(registerForActivityResult(contract, callback));
 	}
 
 	public boolean injected = false;

@@ -86,6 +86,14 @@ public abstract class HiltFragmentBase extends p_2 implements HiltGeneratedCompo
 		return new ViewModelFactory(factories.keys, Objects.requireNonNull(baseFactory), factories.builder);
 	}
 
+	/**
+	 * Injects this fragment once. The Hilt bases of the screens override it with their own
+	 * injection, which also sets the fields declared here.
+	 */
+	public void inject() {
+		injectFragment();
+	}
+
 	public void injectFragment() {
 		// The flag is set first, so calls from both z and A inject only once, and a failed inject
 		// is not retried.
@@ -109,7 +117,7 @@ public abstract class HiltFragmentBase extends p_2 implements HiltGeneratedCompo
 		// The wrapper is created before injection runs; both steps are idempotent, so repeat calls
 		// are harmless.
 		ensureContext();
-		injectFragment();
+		inject();
 	}
 
 	@CallSuper
@@ -117,7 +125,7 @@ public abstract class HiltFragmentBase extends p_2 implements HiltGeneratedCompo
 	public void A(@NonNull Context context) {
 		super.A(context);
 		ensureContext();
-		injectFragment();
+		inject();
 	}
 
 	@Nullable

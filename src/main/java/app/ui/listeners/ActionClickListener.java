@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i4 = FolderAdapter.FolderViewHolder.viewType;
                 NullChecks.checkParameterNotNull("this$0", folderViewHolder);
                 NullChecks.checkParameterNotNull("this$1", adapter);
-                int c = folderViewHolder.c();
+                int c = folderViewHolder.getBindingAdapterPosition();
                 // A result of -1 or a mode other than 0 ignores the click. Position 0 opens the
                 // category dialog, 1 opens the tag dialog, and any other position does nothing.
                 if (c != -1 && adapter.mode == 0) {

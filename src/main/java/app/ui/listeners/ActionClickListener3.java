@@ -102,11 +102,11 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         e2.printStackTrace();
                     }
                 } finally {
-                    Notes note = notesActivity.currentNote;
+                    Notes note = notesActivity.note;
                     // Menu state is read from the activity, and this also overwrites
                     // notesActivity.isTrashed from the current note.
                     if (note != null) {
-                        notesActivity.isTrashed = note.inTrash;
+                        notesActivity.isTrashed = note.isTrash;
                         MenuItem deleteItem = popupMenu.getMenu().findItem(R.id.menuDeleteNote);
                         deleteItem.setVisible(true);
                         int deleteIcon;
@@ -228,7 +228,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 NullChecks.checkParameter("this$0", categoryViewHolder);
                 NullChecks.checkParameter("this$1", categoryAdapter2);
 
-                int position8 = categoryViewHolder.c();
+                int position8 = categoryViewHolder.getBindingAdapterPosition();
                 // -1 equals RecyclerView.NO_POSITION, and such clicks are ignored.
                 if (position8 != -1) {
                     OnItemSelectedListener listener = categoryAdapter2.listener;
@@ -245,7 +245,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 int i7 = FontAdapter.ColorViewHolder.VIEW_TYPE;
                 NullChecks.checkParameter("this$0", colorViewHolder);
                 NullChecks.checkParameter("this$1", fontAdapter2);
-                final int position = colorViewHolder.c();
+                final int position = colorViewHolder.getBindingAdapterPosition();
 
                     // Taps with no position or on the already-selected item do nothing.
                     if (position == RecyclerView.NO_POSITION)
@@ -268,13 +268,13 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         Integer num4 = fontAdapter2.selectedPosition;
                         NullChecks.checkNotNull(num4);
                         fontAdapter2.f(num4);
-                        final Integer num5 = fontAdapter2.selectionMode;
-                        // Mode 1 reports onDesignSelected, and mode 2 reports onColorSelected with
+                        final Integer num5 = fontAdapter2.mode;
+                        // Mode 1 reports onListItemAction, and mode 2 reports onValueSet with
                         // the item's backgroundPrimaryColor. Other modes only move the selection.
                         if (num5 == null || num5.intValue() != 1) {
-                            Integer num6 = fontAdapter2.selectionMode;
+                            Integer num6 = fontAdapter2.mode;
                             if (num6 != null && num6.intValue() == 2) {
-                                fontAdapter2.listener.onColorSelected(position, ((FontDesign) fontAdapter2.n(position)).backgroundPrimaryColor);
+                                fontAdapter2.listener.onValueSet(position, ((FontDesign) fontAdapter2.n(position)).backgroundPrimaryColor);
                                 return;
                             }
                             return;
@@ -282,12 +282,12 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     } else {
                         // With no prior selection, selectedPosition stays null and only mode 1
                         // notifies.
-                        Integer num7 = fontAdapter2.selectionMode;
+                        Integer num7 = fontAdapter2.mode;
                         if (num7 == null || num7.intValue() != 1) {
                             return;
                         }
                     }
-                    fontAdapter2.listener.onDesignSelected(fontAdapter2.n(position), position);
+                    fontAdapter2.listener.onListItemAction(fontAdapter2.n(position), position);
                     return;
             }
             default: {
@@ -297,14 +297,14 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 NullChecks.checkParameter("this$0", noteViewHolder);
                 NullChecks.checkParameter("this$1", noteListAdapter);
 
-                int position9 = noteViewHolder.c();
+                int position9 = noteViewHolder.getBindingAdapterPosition();
                 if (position9 != -1) {
                     Notes n = noteListAdapter.n(position9);
                     // The item is changed in place before the icon update, so both the icon and
                     // the listener see the new value.
-                    n.favourite = !n.favourite;
-                    noteListAdapter.updateHeartIcon(noteViewHolder.favoriteIcon, n);
-                    noteListAdapter.listener.onFavouriteToggled(n);
+                    n.isFavourite = !n.isFavourite;
+                    noteListAdapter.updateHeartIcon(noteViewHolder.binding, n);
+                    noteListAdapter.noteClickHandler.onItemSelected(n);
                     return;
                 }
                 return;

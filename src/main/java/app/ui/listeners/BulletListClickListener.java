@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import app.databinding.NotesBinding;
+import databinding.NotesBinding;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -61,16 +61,16 @@ public final class BulletListClickListener implements View.OnClickListener {
                 bulletPosition.r = binding.txtNoteDetail.getSelectionStart();
             } else {
                 InputConnection inputConnection = binding.txtNoteDetail.onCreateInputConnection(new EditorInfo());
-                List linesBeforeCursor = eb.m.W0(String.valueOf(inputConnection.getTextBeforeCursor(notesActivity.getBinding().txtNoteDetail.getText().length(), 1)), new char[]{}, 0, 6);
+                List linesBeforeCursor = eb.m.W0(String.valueOf(inputConnection.getTextBeforeCursor(notesActivity.getBinding().txtNoteDetail.getText().length(), 1)), new char[]{'\n'}, 0, 6);
                 String textBeforeCursor = (String) linesBeforeCursor.get(ac.k_2.u(linesBeforeCursor));
-                List linesAfterCursor = eb.m.W0(String.valueOf(inputConnection.getTextAfterCursor(binding.txtNoteDetail.getText().length(), 1)), new char[]{}, 2, 2);
+                List linesAfterCursor = eb.m.W0(String.valueOf(inputConnection.getTextAfterCursor(binding.txtNoteDetail.getText().length(), 1)), new char[]{'\n'}, 2, 2);
                 String textAfterCursor = (String) linesAfterCursor.get(0);
                 if (textBeforeCursor.length() == 0) {
                     textBullet.r = textAfterCursor;
                 } else if (textAfterCursor.length() == 0) {
                     textBullet.r = textBeforeCursor;
                 } else {
-                    textBullet.r = androidx.activity.e_2.h(textBeforeCursor, textAfterCursor);
+                    textBullet.r = textBeforeCursor + textAfterCursor;
                 }
 
                 if (eb.m.d1(((String) textBullet.r)).toString().length() == 0) {

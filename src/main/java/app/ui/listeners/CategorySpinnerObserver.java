@@ -17,6 +17,7 @@ import app.dialog.AlertDialogs;
 import lang.IntHolder;
 import lang.NullChecks;
 import lang.ObjectHolder;
+import app.notes.Checklist;
 import app.notes.Notes;
 
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ public final class CategorySpinnerObserver implements Observer {
                 NullChecks.checkNonNull(notes4);
                 // For a checklist note, noteDetail holds a JSON array of checklist items. It is
                 // copied into an ArrayList so items can be added or removed.
-                Object checklistArray = gson.b(notes4.noteDetail);
+                Object checklistArray = gson.fromJson(notes4.noteDetail, Checklist[].class);
                 NullChecks.checkResult("GsonBuilder().create()\n …y<Checklist>::class.java)", checklistArray);
                 this.activity.checklistItems = ArrayUtils.toArrayList((Object[]) checklistArray);
                 this.activity.isChecklistMode = true;
@@ -108,7 +109,7 @@ public final class CategorySpinnerObserver implements Observer {
             this.binding.categorySpinner.setSelection(findSpinnerPosition);
         }
         // Set after the initial selection, using the same list the adapter was built from.
-        this.binding.categorySpinner.setOnItemSelectedListener(new CategorySelectedListener(this.activity, list));
+        this.binding.categorySpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this.activity, list));
     }
 
     public CategorySpinnerObserver(ObjectHolder objectHolder, NotesActivity notesActivity, NotesBinding notesBinding, IntHolder intHolder) {

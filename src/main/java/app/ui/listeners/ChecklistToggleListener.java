@@ -46,7 +46,7 @@ public final class ChecklistToggleListener extends Lambda implements Function2 {
                 LinearLayoutManager layoutManager = this.activity.checklistLayoutManager;
                 if (layoutManager != null) {
                     // Passes size - 1, so an empty checklistItems gives -1.
-                    layoutManager.p0(this.activity.checklistItems.size() - 1);
+                    layoutManager.scrollToPosition(this.activity.checklistItems.size() - 1);
                     ImageView imageView = (ImageView) this.binding.checklistToggle.icon;
                     Object lock = ResourceCompat.lock;
                     imageView.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(this.activity, R.drawable.ic_checkbox_filled));

@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import ads.AdEvent;
 import databinding.DialogAddTagBinding;
-import dialogs.ConfirmDialogHelper;
+import interstitial.ConfirmDialogHelper;
 import input.InputController;
 import lang.NullChecks;
 
@@ -44,9 +44,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     NullChecks.checkResult("binding.txtNoteTitle", editText);
                     inputController.hideKeyboard(editText);
                     notesActivity.updateNoteContent();
-                    // skipSave is read after updateNoteContent runs. When it is set, only a toast
+                    // isEmptyNote is read after updateNoteContent runs. When it is set, only a toast
                     // shows and the save dialog is not opened.
-                    if (notesActivity.skipSave) {
+                    if (notesActivity.isEmptyNote) {
                         // 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(notesActivity.getActivityContext(), "Note cannot be empty", 0).show();
                         return;

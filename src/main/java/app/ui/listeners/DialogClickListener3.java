@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.v;
 import com.syvenia.easynotes.notebook.data.TagViewModel;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
-import bindings.DialogAddTagBinding;
-import bindings.NotesBinding;
-import bindings.TagDialogBinding;
+import databinding.DialogAddTagBinding;
+import databinding.NotesBinding;
+import databinding.TagDialogBinding;
 import app.dialog.TextInputCallback;
-import d.p_2;
+import androidx.appcompat.app.AlertDialog;
 import eb.StringsKt;
 import input.InputController;
 import app.notes.Tag;
@@ -36,7 +36,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
     public final Object activityOrBinding;
     public final Object tagRefOrActivity;
     public final Object bindingOrController;
-    public final b_2 dialog;
+    public final AlertDialog dialog;
 
     /**
      * Kind 0 is the tag dialog of NotesActivity. tagRef receives the tag this click settles on, so
@@ -55,7 +55,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
      * Kind 1 is a text-entry dialog. Arguments arrive in a different order from the fields they
      * fill, so keep the casts in the default branch in step with this.
      */
-    public DialogClickListener3(Activity activity, b_2 alertDialog, InputController inputController, DialogAddTagBinding dialogAddTagBinding, TextInputCallback textInputCallback) {
+    public DialogClickListener3(Activity activity, AlertDialog alertDialog, InputController inputController, DialogAddTagBinding dialogAddTagBinding, TextInputCallback textInputCallback) {
         this.kind = 1;
         this.bindingOrCallback = textInputCallback;
         this.activityOrBinding = dialogAddTagBinding;
@@ -73,7 +73,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 NotesActivity notesActivity = (NotesActivity) this.activityOrBinding;
                 ObjectRef tagRef = (ObjectRef) this.tagRefOrActivity;
                 NotesBinding notesBinding = (NotesBinding) this.bindingOrController;
-                p_2 appDialog = this.dialog;
+                AlertDialog appDialog = this.dialog;
                 int i = NotesActivity.defaultValue;
                 Intrinsics.e("$this_with", tagDialogBinding);
                 Intrinsics.e("this$0", notesActivity);
@@ -97,7 +97,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                     if (tagViewModel.findTagByName(lowerCase2) == null) {
                         TagViewModel tagViewModel2 = notesActivity.tagViewModel;
                         Intrinsics.b(tagViewModel2);
-                        tagViewModel2.deleteTag(new Tag(lowerCase, 0));
+                        tagViewModel2.insertTag(new Tag(lowerCase, 0));
                     }
                     TagViewModel tagViewModel3 = notesActivity.tagViewModel;
                     Intrinsics.b(tagViewModel3);
@@ -174,7 +174,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
             default:
                 TextInputCallback textInputCallback = (TextInputCallback) this.bindingOrCallback;
                 DialogAddTagBinding dialogAddTagBinding = (DialogAddTagBinding) this.activityOrBinding;
-                b_2 alertDialog = this.dialog;
+                AlertDialog alertDialog = this.dialog;
                 Activity activity = (Activity) this.tagRefOrActivity;
                 InputController inputController = (InputController) this.bindingOrController;
                 Intrinsics.e("$listener", textInputCallback);

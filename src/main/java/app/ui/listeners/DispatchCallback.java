@@ -51,9 +51,9 @@ public final class DispatchCallback implements ActivityResultCallback, l4.b_2.a_
         ActivityResult result = (ActivityResult) activityResult;
         int defaultFlag = TagsActivity.DEFAULT_FLAG;
         xa.i_2.e("this$0", tagsActivity);
-        RecyclerView.e_2 adapter = tagsActivity.tagsAdapter;
+        RecyclerView.Adapter adapter = tagsActivity.tagsAdapter;
         if (adapter != null) {
-            adapter.e();
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -11,7 +11,7 @@ import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.TaggedNotesActivity;
 
 import adapters.FolderAdapter;
-import binding.ToolbarBinding;
+import databinding.ToolbarBinding;
 import databinding.ActivityTaggedNotesBinding;
 import databinding.RateUsDialogBinding;
 
@@ -63,13 +63,13 @@ import java.util.List;
                         Object compatField = z.a_2.a;
                         ((ImageView) $this$apply.layoutToggle).setImageDrawable(z.a_2.b_2.b(activity.getActivityContext(), R.drawable.ic_gridview));
                         activity.getActivityContext();
-                        $this$with.notesRecycler.setLayoutManager(new LinearLayoutManager(1));
+                        $this$with.notesRecycler.setLayoutManager(new LinearLayoutManager(activity.getActivityContext()));
                     } else {
                         activity.getPrefs().setGridView(true);
                         Object compatField = z.a_2.a;
                         ((ImageView) $this$apply.layoutToggle).setImageDrawable(z.a_2.b_2.b(activity.getActivityContext(), R.drawable.ic_listview));
                         activity.getActivityContext();
-                        $this$with.notesRecycler.setLayoutManager(new GridLayoutManager(2));
+                        $this$with.notesRecycler.setLayoutManager(new GridLayoutManager(activity.getActivityContext(), 2));
                     }
                     xa.i_2.d("notesList", notesList);
                     // The adapter is refilled with a copy of the notes only when the list is

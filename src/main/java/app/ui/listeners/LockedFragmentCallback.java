@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
 
 import databinding.MainBinding;
-import dialogs.DialogAction;
+import interstitial.DialogAction;
 import app.fonteditor.HomeFragment;
 import lang.NullChecks;
 
@@ -17,9 +17,9 @@ public final class LockedFragmentCallback implements DialogAction {
 
     @Override
     public final void onConfirm() {
-        this.controller.viewPager.b(2, false);
+        this.controller.viewPager.setCurrentItem(2, false);
         // lockedFragment may still be null here; the category step is then skipped without error.
-        HomeFragment homeFragment = this.activity.lockedFragment;
+        HomeFragment homeFragment = this.activity.rewardedAd;
         if (homeFragment != null) {
             if (homeFragment != null) {
                 homeFragment.setCategory(2);

@@ -112,8 +112,8 @@ public final class MixedCallback implements ActivityResultCallback, TaskFailureL
         int i = SearchActivity.ZERO_INDEX;
         NullChecks.checkParam("this$0", searchActivity);
         // -1 is Activity.RESULT_OK; any other result is ignored.
-        if (activityResult.resultCode == -1) {
-            Intent intent = activityResult.data;
+        if (activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
             if (true == (intent != null && intent.getBooleanExtra("is_updated", false))) {
                 int intExtra = intent.getIntExtra("note_id", -1);
                 int intExtra2 = intent.getIntExtra("position", -1);
@@ -146,14 +146,14 @@ public final class MixedCallback implements ActivityResultCallback, TaskFailureL
                 NullChecks.checkParam("it", taskResult);
                 try {
                     if (taskResult.isSuccessful()) {
-                        AdEvent.configFetched = true;
+                        AdEvent.remoteConfigLoaded = true;
                         ConfigValues.apply(remoteConfig);
                     } else {
-                        AdEvent.configFetched = false;
+                        AdEvent.remoteConfigLoaded = false;
                     }
                     // Set after both success and failure, but skipped if applying the config
                     // throws, since that exception is swallowed.
-                    ConfigValues.fetchDone = true;
+                    k9.b_2.A = true;
                     return;
                 } catch (Exception unused) {
                     return;

@@ -64,8 +64,8 @@ import java.util.concurrent.TimeoutException;
                     }
                     // The premium screen opens only while connected. Offline, the ExitDialogs
                     // dialog is shown instead.
-                    if (activity.getConnectivity().isConnected()) {
-                        activity.permissionLauncher.a(new Intent(activity, PremiumActivity.class));
+                    if (activity.getCheckInternetPermission().isConnected()) {
+                        activity.permissionLauncher.launch(new Intent(activity, PremiumActivity.class));
                     } else {
                         // Any exception from building or showing the dialog is ignored, so the
                         // click never crashes.
@@ -85,13 +85,13 @@ import java.util.concurrent.TimeoutException;
                     // non-null and open, its client reports ready and the product details are
                     // loaded. If any check after the connectivity check fails, the click does
                     // nothing.
-                    if (activity.getConnectivity().isConnected()) {
+                    if (activity.getCheckInternetPermission().isConnected()) {
                         BillingManager billingManager = activity.billingManager;
                         if (billingManager != null) {
                             boolean isConnected;
                             // isClosed is tested first so that billingClient is read only on an
                             // open manager.
-                            if (billingManager.isClosed()) {
+                            if (billingManager.isClientNull()) {
                                 isConnected = false;
                             } else {
                                 i3.a_2 client = billingManager.billingClient;
@@ -104,7 +104,7 @@ import java.util.concurrent.TimeoutException;
                                     BillingManager iapClient = activity.billingManager;
                                     // The manager is re-read and re-checked here because the
                                     // purchase code reads its client and activity.
-                                    if (iapClient != null && !iapClient.isClosed()) {
+                                    if (iapClient != null && !iapClient.isClientNull()) {
                                         // Builds the purchase parameters for the loaded product and starts the billing flow.
                                         ArrayList productParamsList = new ArrayList();
                                         i3.c.a_2.a_3 productParams = new i3.c.a_2.a_3();
@@ -182,7 +182,7 @@ import java.util.concurrent.TimeoutException;
                                         // A null client skips the launch without posting any
                                         // result.
                                         if (billingClient != null) {
-                                            Activity mActivity = iapClient.activity;
+                                            Activity mActivity = iapClient.context;
                                             i3.d_2 result;
                                             // Every failure path sets the result and leaves this block so it is posted to the listener.
                                             launch:

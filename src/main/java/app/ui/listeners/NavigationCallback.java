@@ -1,7 +1,7 @@
 package app.ui.listeners;
 
 import databinding.MainBinding;
-import dialogs.DialogAction;
+import interstitial.DialogAction;
 
 /**
  * Dialog action that calls the view pager with 3 on confirm. Dismissing does nothing.
@@ -11,7 +11,7 @@ public final class NavigationCallback implements DialogAction {
 
     @Override
     public final void onConfirm() {
-        this.controller.viewPager.b(3, false);
+        this.controller.viewPager.setCurrentItem(3, false);
     }
 
     @Override

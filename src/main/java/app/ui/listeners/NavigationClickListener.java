@@ -46,8 +46,8 @@ import dialogs.ExitDialogs;
                     }
                     // The premium screen opens only while connected. Offline, the ExitDialogs
                     // dialog is shown instead, and any error from it is ignored.
-                    if (activity.getConnectivity().isConnected()) {
-                        activity.permissionLauncher.a(new Intent(activity, PremiumActivity.class));
+                    if (activity.getCheckInternetPermission().isConnected()) {
+                        activity.permissionLauncher.launch(new Intent(activity, PremiumActivity.class));
                     } else {
                         try {
                             ExitDialogs.create(activity).show();

@@ -13,7 +13,7 @@ public final class NotesCallback implements DialogAction {
     @Override // actions.DialogAction
     public final void loadNotes() {
         // Here loadNotes saves the current note through NotesActivity.saveNote.
-        NotesActivity.saveNote(this.activity);
+        this.activity.saveNote();
     }
 
     @Override // actions.DialogAction

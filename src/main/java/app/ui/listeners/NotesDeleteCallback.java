@@ -45,14 +45,14 @@ public final class NotesDeleteCallback implements LockCallback {
             Notes note2 = activity.note;
             NullChecks.checkNotNull(note2);
             // Tag links are looked up by noteId after the note row is deleted, and each one is
-            // handed to insertTag.
+            // handed to removeTagFromNote.
             Iterator<NotesAndTags> it = ((TagDao) tagViewModel.tagRepository.tagDao).getNoteTagsForNote(note2.noteId).iterator();
             notesActivity = activity;
             while (it.hasNext()) {
                 NotesAndTags next = it.next();
                 TagViewModel tagViewModel2 = notesActivity.tagViewModel;
                 NullChecks.checkNotNull(tagViewModel2);
-                tagViewModel2.insertTag(next);
+                tagViewModel2.removeTagFromNote(next);
             }
             activityContext = notesActivity.getActivityContext();
             message = "Successfully Deleted.";

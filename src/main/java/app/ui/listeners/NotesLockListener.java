@@ -27,7 +27,7 @@ import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
         public final void onUnlock()
         {
             activity.isLocked = true;
-            activity.updateLockState(true);
+            activity.setLocked(true);
             // Duration 0 equals Toast.LENGTH_SHORT.
             Toast.makeText(activity.getActivityContext(), "Locked successfully.", 0).show();
         }

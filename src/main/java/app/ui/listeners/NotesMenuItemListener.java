@@ -14,9 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.SuggestionAdapter;
 import adapters.TagAdapter;
-import app.common.AppState;
-import app.databinding.NotesBinding;
-import app.databinding.TagDialogBinding;
+import databinding.NotesBinding;
+import databinding.TagDialogBinding;
 import app.dialog.AlertDialogs;
 import app.dialog.AppPrefs;
 import app.notes.Tag;
@@ -83,7 +82,7 @@ public final class NotesMenuItemListener implements PopupMenu.OnMenuItemClickLis
                 tagDialog.edtTagName.setHint("Enter tag name");
                 RecyclerView selectedRecycler = tagDialog.rvSelectedTags;
                 notesActivity.getActivityContext();
-                selectedRecycler.setLayoutManager(new LinearLayoutManager(0));
+                selectedRecycler.setLayoutManager(new LinearLayoutManager(notesActivity.getActivityContext(), 0, false));
                 Activity tagAdapterContext = notesActivity.getActivityContext();
                 TagRemoveListener removeListener = new TagRemoveListener(tagDialog, notesActivity, tagsSelected, suggestions);
 
@@ -95,7 +94,7 @@ public final class NotesMenuItemListener implements PopupMenu.OnMenuItemClickLis
 
                 RecyclerView suggestionRecycler = tagDialog.rvSuggestions;
                 notesActivity.getActivityContext();
-                suggestionRecycler.setLayoutManager(new GridLayoutManager(3));
+                suggestionRecycler.setLayoutManager(new GridLayoutManager(notesActivity.getActivityContext(), 3));
                 Activity suggestionContext = notesActivity.getActivityContext();
                 TagAddListener addListener = new TagAddListener(tagDialog, notesActivity, tagsSelected, suggestions);
                 SuggestionAdapter suggestionAdapter = notesActivity.suggestionListAdapter = new SuggestionAdapter(suggestionContext, addListener);
@@ -110,7 +109,7 @@ public final class NotesMenuItemListener implements PopupMenu.OnMenuItemClickLis
                 selectedList.setAdapter(selectedAdapter);
                 TagViewModel tagViewModel = notesActivity.tagViewModel;
                 xa.i_2.b(tagViewModel);
-                ((TagDao) tagViewModel.repository.tagDao).getAllTags().observe(notesActivity, new TagSuggestionObserver(notesActivity, suggestions));
+                ((TagDao) tagViewModel.tagRepository.tagDao).getAllTags().observe(notesActivity, new TagSuggestionObserver(notesActivity, suggestions));
                 dialog.show();
                 tagDialog.btnAddTag.setOnClickListener(new DialogClickListener3(tagDialog, notesActivity, tag, binding, dialog));
 
@@ -142,7 +141,7 @@ public final class NotesMenuItemListener implements PopupMenu.OnMenuItemClickLis
                         positiveText = "Move to Trash";
                     }
 
-                    AlertDialogs.showConfirmDialog(notesActivity.getActivityContext(), title, message, positiveText, "Cancel", new NotesDeleteCallback(notesActivity));
+                    AlertDialogs.showRemoveCategoryDialog(notesActivity.getActivityContext(), title, message, positiveText, "Cancel", new NotesDeleteCallback(notesActivity));
                     return true;
                 }
 
@@ -178,16 +177,16 @@ public final class NotesMenuItemListener implements PopupMenu.OnMenuItemClickLis
 
                 if (!notesActivity.isLocked) {
                     if (notesActivity.getPrefs().preferences.getInt("pinCode", -1) == -1) {
-                        AlertDialogs.showCreatePinDialog(notesActivity.getInputMethodManager(), notesActivity, new PinSetupCallback(notesActivity));
+                        AlertDialogs.showLockMessageDialog(notesActivity.getInputMethodManager(), notesActivity, new PinSetupCallback(notesActivity));
                         return true;
                     }
 
-                    if (notesActivity.fragType == 2 && AppState.pinVerified) {
+                    if (notesActivity.fragType == 2 && a8.a_2.x0) {
                         notesActivity.isLocked = true;
                         notesActivity.setLocked(true);
                         toastMessage = "Locked successfully.";
                     } else {
-                        AlertDialogs.showPinDialog(notesActivity, "Lock File", "", null, 2, new NotesLockListener(notesActivity), notesActivity.getPrefs(), 0, notesActivity.getInputMethodManager());
+                        AlertDialogs.showLockNoteDialog(notesActivity, "Lock File", "", null, 2, new NotesLockListener(notesActivity), notesActivity.getPrefs(), 0, notesActivity.getInputMethodManager());
                         return true;
                     }
                 } else {

@@ -64,9 +64,9 @@ public final class PinSetupCallback implements LockCallback {
             @Override
             public final void onUnlock() {
                 NotesActivity notesActivity = this.activity;
-                // The flag is set before updateLockState so both agree when the toast appears.
+                // The flag is set before setLocked so both agree when the toast appears.
                 notesActivity.isLocked = true;
-                notesActivity.updateLockState(true);
+                notesActivity.setLocked(true);
                 Toast.makeText(this.activity.getActivityContext(), "Locked successfully.", 0).show();
             }
         }

@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.syvenia.easynotes.notebook.R;
-import com.syvenia.easynotes.notebook.databinding.MainBinding;
-import com.syvenia.easynotes.notebook.databinding.MainToolbarBinding;
-import com.syvenia.easynotes.notebook.databinding.SuggestionBinding;
+import databinding.MainBinding;
+import databinding.MainToolbarBinding;
+import databinding.SuggestionBinding;
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
 import com.syvenia.easynotes.notebook.ui.activities.SuggestionActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import actions.DialogAction;
 import ads.AdEvent;
-import bindings.SplashActivityBinding;
+import databinding.SplashActivityBinding;
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
 import xa.Intrinsics;
@@ -29,8 +29,8 @@ public final class SplashCallback implements DialogAction {
         }
         splashActivity.webViewChecked = true;
         // Both native ad sizes are preloaded before leaving the splash.
-        splashActivity.getNativeAdController().preload(splashActivity, AdEvent.NATIVE);
-        splashActivity.getNativeSmallAdController().preload(splashActivity, AdEvent.NATIVE_SMALL);
+        splashActivity.getNativeAdController().loadAd(splashActivity, AdEvent.NATIVE);
+        splashActivity.getNativeSmallAdController().loadAd(splashActivity, AdEvent.NATIVE_SMALL);
         splashActivity.startActivity(new Intent(splashActivity.getActivityContext(), MainActivity.class));
         // finish() keeps Back in MainActivity from returning to the splash.
         splashActivity.finish();

@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.syvenia.easynotes.notebook.R;
@@ -10,7 +11,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import adapters.DispatchingClickListener;
-import app.databinding.SplashActivityBinding;
+import databinding.SplashActivityBinding;
 
 public final class SplashRestartCallback implements t7.a_2 {
     public final SplashActivity activity;
@@ -32,23 +33,21 @@ public final class SplashRestartCallback implements t7.a_2 {
                     throw null;
                 }
 
-                Snackbar snackbar = Snackbar.i(splashBinding.coordinatorLayout);
+                Snackbar snackbar = Snackbar.make(splashBinding.coordinatorLayout, "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
                 ViewClickListener2 restartListener = new ViewClickListener2(1, splashActivity);
-                Button actionView = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
+                Button actionView = ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
                 if (!TextUtils.isEmpty("RESTART")) {
-                    snackbar.r = true;
                     actionView.setVisibility(View.VISIBLE);
                     actionView.setText("RESTART");
                     actionView.setOnClickListener(new DispatchingClickListener(4, snackbar, restartListener));
                 } else {
                     actionView.setVisibility(View.GONE);
                     actionView.setOnClickListener(null);
-                    snackbar.r = false;
                 }
 
                 int actionColor = z.a_2.b(splashActivity, R.color.black);
-                ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(actionColor);
-                snackbar.j();
+                ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(actionColor);
+                snackbar.show();
             } catch (Exception ignored) {
             }
         }

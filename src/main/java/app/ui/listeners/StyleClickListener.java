@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.SuggestionActivity;
-import bindings.FontStyleBinding;
-import bindings.SuggestionBinding;
+import databinding.FontStyleBinding;
+import databinding.SuggestionBinding;
 import app.dialog.OnPositionChangeListener;
 import app.fonteditor.FontEditorFragment;
 import input.InputController;

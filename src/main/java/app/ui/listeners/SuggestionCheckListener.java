@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
-import bindings.SuggestionBinding;
+import databinding.SuggestionBinding;
 import com.syvenia.easynotes.notebook.ui.activities.SuggestionActivity;
 import input.InputController;
 import xa.Intrinsics;

@@ -2,11 +2,11 @@ package app.ui.listeners;
 
 import android.widget.EditText;
 
-import app.input.InputController;
+import input.InputController;
 import app.dialog.StringCallback;
 import app.notes.Tag;
 import com.syvenia.easynotes.notebook.data.TagViewModel;
-import com.syvenia.easynotes.notebook.databinding.TagDialogBinding;
+import databinding.TagDialogBinding;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
 import java.util.ArrayList;

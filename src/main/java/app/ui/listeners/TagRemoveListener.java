@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import app.dialog.ResultConsumer;
 import app.notes.Tag;
-import com.syvenia.easynotes.notebook.databinding.TagDialogBinding;
+import databinding.TagDialogBinding;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
 import java.util.ArrayList;

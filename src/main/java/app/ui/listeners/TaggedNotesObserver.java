@@ -9,7 +9,7 @@ import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.TaggedNotesActivity;
 import compat.ResourceCompat;
 import databinding.ActivityTaggedNotesBinding;
-import viewbinding.ToolbarBinding;
+import databinding.ToolbarBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class TaggedNotesObserver implements Observer {
         ActivityTaggedNotesBinding activityTaggedNotesBinding2 = taggedNotesActivity.binding;
         if (activityTaggedNotesBinding2 != null) {
             ToolbarBinding toolbar = activityTaggedNotesBinding2.toolbar;
-            ((ImageView) toolbar.actionIcon).setOnClickListener(new ToolbarIconClickListener(taggedNotesActivity, toolbar, activityTaggedNotesBinding, list2, 0));
+            ((ImageView) toolbar.actionIcon).setOnClickListener(new LayoutRatingClickListener(taggedNotesActivity, toolbar, activityTaggedNotesBinding, list2, 0));
             // For an empty list, the list is hidden (8 is View.GONE) and the placeholder image and
             // text are shown (0 is View.VISIBLE).
             if (list2.isEmpty()) {

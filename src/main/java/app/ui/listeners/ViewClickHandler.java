@@ -123,27 +123,21 @@ public final class ViewClickHandler implements View.OnClickListener {
                 EditText editText = notesBinding.txtNoteTitle;
                 xa.i_2.d("txtNoteTitle", editText);
                 inputController.hideKeyboard(editText);
-                androidx.fragment.app.n_2 dialogFragment = notesActivity.fontFragment;
+                FontStyleFragment dialogFragment = notesActivity.fontFragment;
                 if (dialogFragment == null) {
                     xa.i_2.i("fontFragment");
                     throw null;
                 }
-                androidx.fragment.app.j0_2 fragmentManager = notesActivity.C();
-                androidx.fragment.app.p_2 fragment = notesActivity.fontFragment;
+                androidx.fragment.app.FragmentManager fragmentManager = notesActivity.getSupportFragmentManager();
+                FontStyleFragment fragment = notesActivity.fontFragment;
                 if (fragment == null) {
                     xa.i_2.i("fontFragment");
                     throw null;
                 }
-                String fragmentTag = fragment.O;
-                // Set before the transaction is built, so they apply when the fragment is added.
-                dialogFragment.A0 = false;
-                dialogFragment.B0 = true;
+                String fragmentTag = fragment.getTag();
                 fragmentManager.getClass();
-                // Built and committed here with the fragment's own tag, not through a show helper.
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.o = true;
-                transaction.c(0, dialogFragment, fragmentTag, 1);
-                transaction.g(false);
+                // Shown with the fragment's own tag.
+                dialogFragment.show(fragmentManager, fragmentTag);
                 return;
             case 1:
                 ActivitySearchBinding activitySearchBinding = (ActivitySearchBinding) this.target;
@@ -176,7 +170,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int i7 = CategoryAdapter.AllItemViewHolder.DEFAULT_INDEX;
                 xa.i_2.e("this$0", allItemViewHolder);
                 xa.i_2.e("this$1", categoryAdapter);
-                int c = allItemViewHolder.c();
+                int c = allItemViewHolder.getBindingAdapterPosition();
                 // A result of -1 ends the click with no action. This guard repeats in every
                 // adapter branch below.
                 if (c != -1) {
@@ -209,7 +203,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int i8 = FolderAdapter.FolderViewHolder.viewType;
                 xa.i_2.e("this$0", folderViewHolder);
                 xa.i_2.e("this$1", folderAdapter);
-                int c2 = folderViewHolder.c();
+                int c2 = folderViewHolder.getBindingAdapterPosition();
                 if (c2 != -1) {
                     // mode selects which list this adapter shows. Each mode maps row positions 0
                     // to 3 to fixed actions, and a position with no action just returns.
@@ -472,7 +466,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                             // The policy screen opens only when the listener reports a network
                             // connection. Otherwise a dialog from ExitDialogs is shown and nothing
                             // is launched.
-                            if (folderAdapter.listener.isNetworkAvailable()) {
+                            if (folderAdapter.networkChecker.isNetworkConnected()) {
                                 Activity launchActivity = folderAdapter.activity;
                                 intent = new Intent(launchActivity, PolicyActivity.class);
                             } else {
@@ -501,7 +495,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int i11 = FontAdapter.FontFamilyViewHolder.VIEW_TYPE;
                 xa.i_2.e("this$0", fontFamilyViewHolder);
                 xa.i_2.e("this$1", fontAdapter);
-                int c3 = fontFamilyViewHolder.c();
+                int c3 = fontFamilyViewHolder.getBindingAdapterPosition();
                 if (c3 != -1) {
                     Integer num6 = fontAdapter.selectedPosition;
                     // A click on the row that is already selected changes nothing.
@@ -533,7 +527,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int i12 = NoteListAdapter.NoteViewHolder.viewType;
                 xa.i_2.e("this$0", noteViewHolder);
                 xa.i_2.e("this$1", noteListAdapter);
-                int c4 = noteViewHolder.c();
+                int c4 = noteViewHolder.getBindingAdapterPosition();
                 if (c4 != -1) {
                     Notes note = noteListAdapter.n(c4);
                     // The flag is flipped in place on the adapter's item. The icon is redrawn
@@ -541,7 +535,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     // handler fails.
                     note.isFavourite = !note.isFavourite;
                     noteListAdapter.updateHeartIcon(noteViewHolder.binding, note);
-                    noteListAdapter.noteClickHandler.onFavouriteChanged(note);
+                    noteListAdapter.noteClickHandler.onItemSelected(note);
                     return;
                 }
                 return;
@@ -553,9 +547,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int i13 = TagAdapter.TagViewHolder.viewType;
                 xa.i_2.e("this$0", tagViewHolder);
                 xa.i_2.e("this$1", tagAdapter);
-                int c5 = tagViewHolder.c();
+                int c5 = tagViewHolder.getBindingAdapterPosition();
                 if (c5 != -1) {
-                    ResultConsumer<Tag> resultConsumer = tagAdapter.selectionListener;
+                    ResultConsumer resultConsumer = tagAdapter.selectionListener;
                     // With no selectionListener set, tag clicks are ignored.
                     if (resultConsumer != null) {
                         Tag tag = tagAdapter.n(c5);

@@ -15,11 +15,23 @@ public final class NotesViewModel extends ViewModel {
     }
 
     /**
-     * Inserts through the repository's DAO on the calling thread; nothing here moves the work
-     * elsewhere.
+     * Saves through the repository's DAO on the calling thread; nothing here moves the work
+     * elsewhere. Id 0 inserts a new row; an existing id writes over its row.
      */
     public final void insertNote(Notes note) {
         ViewModelKt.getViewModelScope(this);
-        ((NotesDao) repository.notesDao).insert(note);
+        if (note.noteId == 0) {
+            ((NotesDao) repository.notesDao).insertNote(note);
+        } else {
+            ((NotesDao) repository.notesDao).updateNote(note);
+        }
+    }
+
+    /**
+     * Writes every column of the note's row.
+     */
+    public final void update(Notes note) {
+        ViewModelKt.getViewModelScope(this);
+        ((NotesDao) repository.notesDao).updateNote(note);
     }
 }

@@ -22,11 +22,11 @@ public final class TagViewModel extends ViewModel {
     }
 
     public final Tag findTagByName(String name) {
-        return ((TagDao) tagRepository.tagDao).findTagByName(name);
+        return ((TagDao) tagRepository.tagDao).getTagByTitle(name);
     }
 
     public final List<Tag> getTags(int noteId) {
-        return ((TagDao) tagRepository.tagDao).getTags(noteId);
+        return ((TagDao) tagRepository.tagDao).getTagsForNote(noteId);
     }
 
     /**
@@ -34,6 +34,17 @@ public final class TagViewModel extends ViewModel {
      */
     public final void insertTag(NotesAndTags noteTag) {
         ((TagDao) tagRepository.tagDao).insertNoteTag(noteTag);
+    }
+
+    public final void insertTag(Tag tag) {
+        ((TagDao) tagRepository.tagDao).insertTag(tag);
+    }
+
+    /**
+     * Deletes only the note–tag link record.
+     */
+    public final void removeTagFromNote(NotesAndTags noteTag) {
+        ((TagDao) tagRepository.tagDao).deleteNoteTags(noteTag);
     }
 
     public final void deleteTag(Tag tag) {

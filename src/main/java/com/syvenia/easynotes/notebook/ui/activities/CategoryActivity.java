@@ -19,8 +19,8 @@ import app.notes.Category;
 
 import databinding.CategoryActivityBinding;
 
-import dialogs.ConfirmDialogHelper;
-import dialogs.DialogAction;
+import interstitial.ConfirmDialogHelper;
+import interstitial.DialogAction;
 
 import app.dialog.OnItemActionListener;
 
@@ -68,8 +68,7 @@ public final class CategoryActivity extends CategoryActivityBase {
         }
         new ViewModelProvider(this).get(NotesViewModel.class);
         CategoryViewModel categoryViewModel = new ViewModelProvider(this).get(CategoryViewModel.class);
-        getActivityContext();
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivityContext(), 1, false));
         CategoryAdapter noteCategoryAdapters = new CategoryAdapter(getActivityContext(), 1, new OnItemActionListener() {
             @Override
             public final void onItemAction(Category category, int position) {

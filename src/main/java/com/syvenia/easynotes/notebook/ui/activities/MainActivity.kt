@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.TooltipCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -30,27 +31,31 @@ import com.syvenia.easynotes.notebook.AppClass
 import com.syvenia.easynotes.notebook.R
 import com.syvenia.easynotes.notebook.ads.openAd.AppOpenManager
 import com.google.firebase.analytics.FirebaseAnalytics
-import config.AdEvent
+import ads.AdEvent
 import databinding.ExitDialogBinding
 import databinding.MainBinding
 import app.fonteditor.HomeFragment
+import app.fonteditor.Settings
+import app.navigation.BottomNavListener
+import app.navigation.NavigationHost
 import utils.AppUtils
-import utils.MainActivityListener
+import utils.ActivityListener
 
 /**
  * Hosts the four tabs, kept in step with the bottom navigation. Also wires up the toolbar actions,
  * ads and the exit dialog.
  */
-class MainActivity : InjectableMainActivity(), MainActivityListener
+class MainActivity : InjectableMainActivity(), ActivityListener
 {
-    var interstitialAd: HomeFragment? = null
-    var rewardedAd: HomeFragment? = null
-    var nativeAd: HomeFragment? = null
+    // Tab fragments: 0 home, 1 favourites, 2 locked (set by PagerAdapter.createFragment).
+    @JvmField var interstitialAd: HomeFragment? = null
+    @JvmField var rewardedAd: HomeFragment? = null
+    @JvmField var nativeAd: HomeFragment? = null
     // Registration must happen before the activity is started, which a property initializer
     // guarantees.
-    val permissionLauncher = registerForActivityResult(b.c(), SharedCallback(0, this))
-    var currentTab = INITIAL_TAB
-    var lastTab = -1
+    @JvmField val permissionLauncher = androidx.activity.result.d_2(registerForActivityResult(b.c(), SharedCallback(0, this)))
+    @JvmField var currentTab = INITIAL_TAB
+    @JvmField var lastTab = -1
     lateinit var binding: MainBinding
 
     // Moves the bottom navigation selection to match the page the pager settles on.
@@ -82,6 +87,13 @@ class MainActivity : InjectableMainActivity(), MainActivityListener
             // Must stay equal to the number of branches in PageChangeListener.onPageSelected.
             return 4
         }
+
+        override fun createFragment(position: Int): Fragment = when (position) {
+            0 -> HomeFragment.Companion.newInstance(0).also { interstitialAd = it }
+            1 -> HomeFragment.Companion.newInstance(1).also { nativeAd = it }
+            2 -> HomeFragment.Companion.newInstance(2).also { rewardedAd = it }
+            else -> Settings()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -109,8 +121,8 @@ class MainActivity : InjectableMainActivity(), MainActivityListener
                 val item = menu.getItem(index)
                 // Tooltips are cleared and long clicks replaced for every item. Any failure is
                 // swallowed so the rest of setup still runs.
-                TooltipCompat.setTooltipText(mainBinding.bottomNavigation.findViewById<View>(item.itemId), null)
-                mainBinding.bottomNavigation.findViewById<View>(item.itemId)
+                TooltipCompat.setTooltipText(mainBinding.bottomNavigation.findViewById<View>(item.itemId)!!, null)
+                mainBinding.bottomNavigation.findViewById<View>(item.itemId)!!
                     .setOnLongClickListener(MainLongClickListener())
             }
         } catch (e: Exception) {
@@ -118,7 +130,7 @@ class MainActivity : InjectableMainActivity(), MainActivityListener
         mainBinding.viewPager.adapter = PagerAdapter(this)
         val pageChangeListener = PageChangeListener(mainBinding, this@MainActivity)
         mainBinding.viewPager.registerOnPageChangeCallback(pageChangeListener)
-        mainBinding.bottomNavigation.setOnItemSelectedListener(ActionHandler(0, this, mainBinding))
+        mainBinding.bottomNavigation.setOnItemSelectedListener(BottomNavListener(NavigationHost(ActionHandler(0, this, mainBinding))))
         val toolbar = mainBinding.toolbar
         toolbar.btnPremium.setOnClickListener(MultiActionClickListener(0, this))
         toolbar.btnAds.setOnClickListener(NavigationClickListener(0, this))
@@ -140,8 +152,8 @@ class MainActivity : InjectableMainActivity(), MainActivityListener
                 val networkChecker = checkInternetPermission
                 // The flag lives on the application object. AppOpenManager is therefore created at
                 // most once per process, even when this activity is recreated.
-                if (!mainApp.appOpenStarted) {
-                    mainApp.appOpenStarted = true
+                if (!mainApp.isStarted) {
+                    mainApp.isStarted = true
                     if (AdEvent.showAppOpen) {
                         AppOpenManager(mainApp, networkChecker, appPrefs)
                     }
@@ -236,13 +248,13 @@ class MainActivity : InjectableMainActivity(), MainActivityListener
                                                 .create()
                                             // The held ad has a() called and is cleared before the
                                             // dialog may load another.
-                                            loadedNativeAd?.a()
-                                            loadedNativeAd = null
+                                            preloadedAdData?.a()
+                                            preloadedAdData = null
 
                                             if (prefs.isInAppPurchase()) {
                                                 exitDialogBinding.exitAd.visibility = 8
                                             } else {
-                                                loadAdIntoFrame(AdEvent.showExitNative, exitDialogBinding.exitAd, true, false)
+                                                showNativeAd(AdEvent.showExitNative, exitDialogBinding.exitAd, true, false)
                                             }
                                             exitDialogBinding.tvTitle.text = "Exit?"
                                             exitDialogBinding.tvMessage.text = "Are you sure you want to exit?"
@@ -276,5 +288,6 @@ class MainActivity : InjectableMainActivity(), MainActivityListener
 
     companion object {
         const val INITIAL_TAB = 0
+        const val DEFAULT_INT = 0
     }
 }

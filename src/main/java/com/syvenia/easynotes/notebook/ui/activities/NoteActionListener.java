@@ -30,40 +30,40 @@ public final class NoteActionListener implements ItemEventListener {
     }
 
     @Override
-    public final void onDelete(Notes note) {
-        // The note is deleted first; its tag links are then looked up by the note's id and each
-        // one is passed to insertTag.
+    public final void onItemDeleted(Notes note) {
+        // The note is deleted first; its tag links are then looked up by the note's id and
+        // removed.
         NotesViewModel viewModel = notesViewModel;
         ViewModelKt.getViewModelScope(viewModel);
-        ((NotesDao) viewModel.repository.payload).deleteNote(note);
+        ((NotesDao) viewModel.repository.notesDao).deleteNote(note);
         TagViewModel tv = tagViewModel;
-        for (NotesAndTags noteTag : ((TagDao) tv.tagRepository.payload).getNoteTagsForNote(note.id)) {
-            tagViewModel.insertTag(noteTag);
+        for (NotesAndTags noteTag : (java.util.List<NotesAndTags>) ((TagDao) tv.tagRepository.tagDao).getNoteTagsForNote(note.noteId)) {
+            tagViewModel.removeTagFromNote(noteTag);
         }
-        Toast.makeText(activity.getActivity(), "Successfully deleted", Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getActivityContext(), "Successfully deleted", Toast.LENGTH_SHORT).show();
     }
 
     // Saves a copy of the note with the trashed flag cleared.
     @Override
-    public final void onRestore(Notes note) {
+    public final void onItemEdited(Notes note) {
         NotesViewModel viewModel = notesViewModel;
         // false is the tenth argument, the trashed flag; every other field is copied unchanged, so
         // restoring changes nothing else.
-        Notes updatedNote = new Notes(note.id, note.title, note.content, note.date,
-                note.color, note.pinned, note.locked, note.archived, note.favorite,
-                false, note.background, note.fontSize, note.fontStyle, note.textColor, note.alignment);
+        Notes updatedNote = new Notes(note.noteId, note.noteTitle, note.noteDetail, note.noteDateTime,
+                note.categoryId, note.isChecklist, note.isFavourite, note.isLocked, note.hasTags,
+                false, note.fontStyle, note.fontFamily, note.fontColor, note.fontSize, note.backgroundColor);
         viewModel.update(updatedNote);
-        Toast.makeText(activity.getActivity(), "Successfully restored", Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getActivityContext(), "Successfully restored", Toast.LENGTH_SHORT).show();
     }
 
     /**
      * Check and selection events are accepted but do nothing on the trash screen.
      */
     @Override
-    public final void onCheckedChanged(Notes note, boolean isChecked) {
+    public final void onItemPinChanged(Notes note, boolean isChecked) {
     }
 
     @Override
-    public final void onSelected(Notes note) {
+    public final void onItemOpened(Notes note) {
     }
 }

@@ -28,11 +28,11 @@ import com.syvenia.easynotes.notebook.R
 import com.syvenia.easynotes.notebook.data.CategoryViewModel
 import app.notes.Checklist
 import app.notes.FontDesign
-import com.syvenia.easynotes.notebook.data.Notes
+import app.notes.Notes
 import app.notes.NotesAndTags
 import app.notes.NotesDao
 import com.syvenia.easynotes.notebook.data.NotesViewModel
-import com.syvenia.easynotes.notebook.data.Tag
+import app.notes.Tag
 import app.notes.TagDao
 import com.syvenia.easynotes.notebook.data.TagViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -42,7 +42,11 @@ import databinding.NotesBinding
 import app.fonteditor.FontStyleFragment
 import input.InputController
 import app.dialog.AlertDialogs
-import utils.FontDesignLists
+import app.dialog.NoteThemes
+import app.ui.listeners.ActionClickListener3
+import app.ui.listeners.CategorySpinnerObserver
+import lang.IntHolder
+import lang.ObjectHolder
 import app.dialog.LockCallback
 import app.dialog.OnPositionChangeListener
 import app.dialog.OnRowChangeListener
@@ -54,30 +58,30 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
     private val dateFormatter: AdEvent = AdEvent()
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onFontColorSelected(position: Int, style: Int?) {
+    override fun onValueSet(position: Int, style: Int?) {
         foregroundColorPosition = position
-        checklistAdapter.foregroundColorPosition = foregroundColorPosition
+        checklistAdapter.checkedColorIndex = foregroundColorPosition
         checklistAdapter.notifyDataSetChanged()
         applyForegroundColor(position)
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onBackgroundColorSelected(design: FontDesign, position: Int) {
+    override fun onListItemAction(design: FontDesign, position: Int) {
         backgroundColorPosition = position
         // tagAdapter must get the new position before applyBackgroundColor refreshes it.
-        tagAdapter.backgroundColorPosition = backgroundColorPosition
-        checklistAdapter.backgroundColorPosition = backgroundColorPosition!!
+        tagAdapter.selectedPosition = backgroundColorPosition
+        checklistAdapter.uncheckedColorIndex = backgroundColorPosition!!
         checklistAdapter.notifyDataSetChanged()
         applyBackgroundColor(position)
     }
 
-    override fun onFontFamilySelected(position: Int, style: Int?) {
+    override fun onValueChanged(position: Int, style: Int?) {
         fontFamilyPosition = position
-        checklistAdapter.fontFamilyPosition = fontFamilyPosition!!
+        checklistAdapter.fontIndex = fontFamilyPosition!!
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onFontStyleSelected(style: Int) {
+    override fun onPositionMoved(style: Int) {
         fontStyle = style
         checklistAdapter.fontStyle = fontStyle!!
         checklistAdapter.notifyDataSetChanged()
@@ -85,9 +89,9 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onFontSizeSelected(size: Int) {
+    override fun onPositionDeleted(size: Int) {
         fontSize = size
-        checklistAdapter.fontSize = fontSize
+        checklistAdapter.textSize = fontSize
         checklistAdapter.notifyDataSetChanged()
         // The title is drawn 6 sp and the body 4 sp above the chosen size. The default 12 gives 18
         // sp and 16 sp.
@@ -95,7 +99,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
         binding.txtNoteDetail.setTextSize(TypedValue.COMPLEX_UNIT_SP, (fontSize!! + 4).toFloat())
     }
 
-    private fun saveNote() {
+    fun saveNote() {
         if (note != null) {
             // This is the same comparison as in onBackPressed. If nothing differs, nothing is
             // written, but the activity still finishes with a result. The tag check compares the
@@ -128,7 +132,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
                         // Only tags not already linked get a link row, so saving twice does not
                         // duplicate links.
                         if (!storedTags.contains(tag)) {
-                            (tagViewModel!!.repository.dao as TagDao).insertNoteTag(
+                            (tagViewModel!!.tagRepository.tagDao as TagDao).insertNoteTag(
                                 NotesAndTags(note!!.noteId, tag.tagId)
                             )
                         }
@@ -165,27 +169,28 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
             var noteId = -1
             val viewModel = notesViewModel!!
             val newNote = Notes(
-                noteTitle = title!!,
-                noteDetail = content,
-                noteDateTime = dateFormatter.format(pattern = "yyyy-MM-dd HH:mm:ss"),
-                categoryId = selectedCategoryId,
-                isChecklist = hasChecklist,
-                isFavourite = isFavorite,
-                isLocked = isLocked,
-                hasTags = hasTags!!,
-                isPinned = false,
-                fontStyle = fontStyle!!,
-                fontFamily = fontFamilyPosition!!,
-                fontColor = foregroundColorPosition!!,
-                fontSize = fontSize!!,
-                backgroundColor = backgroundColorPosition!!
+                0,
+                title!!,
+                content,
+                dateFormatter.format(pattern = "yyyy-MM-dd HH:mm:ss"),
+                selectedCategoryId,
+                hasChecklist,
+                isFavorite,
+                isLocked,
+                hasTags!!,
+                false,
+                fontStyle!!,
+                fontFamilyPosition!!,
+                foregroundColorPosition!!,
+                fontSize!!,
+                backgroundColorPosition!!
             )
             // noteId stays -1 until the DAO insert returns the new row id. The insert is called
             // directly so that id is known before the tag links below are written.
             val onInserted: (Long) -> Unit = { id -> noteId = id.toInt() }
             viewModel.viewModelScope
             // The Long row id is narrowed to Int to match the tag link and the result extra.
-            onInserted((viewModel.repository.dao as NotesDao).insert(newNote))
+            onInserted((viewModel.repository.notesDao as NotesDao).insertNote(newNote))
             if (tagList.isNotEmpty()) {
                 for (t in tagList) {
                     val existing = tagViewModel!!.findTagByName(t.tagTitle.lowercase())
@@ -195,7 +200,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
                     }
 
                     val tag = tagViewModel!!.findTagByName(t.tagTitle.lowercase())!!
-                    (tagViewModel!!.repository.dao as TagDao).insertNoteTag(NotesAndTags(noteId, tag.tagId))
+                    (tagViewModel!!.tagRepository.tagDao as TagDao).insertNoteTag(NotesAndTags(noteId, tag.tagId))
 
                 }
             }
@@ -226,39 +231,40 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
     /**
      * Matches the default used when the intent gives no category.
      */
-    private var selectedCategoryId: Int = 1
-    private var isFavorite: Boolean = false
-    private var isLocked: Boolean = false
-    private var foregroundColorPosition: Int? = null
-    private var backgroundColorPosition: Int? = null
+    @JvmField var selectedCategoryId: Int = 1
+    @JvmField var isFavorite: Boolean = false
+    @JvmField var isLocked: Boolean = false
+    @JvmField var foregroundColorPosition: Int? = null
+    @JvmField var backgroundColorPosition: Int? = null
     private var hasChecklist: Boolean = false
-    private var fontFamilyPosition: Int? = null
-    private var fontStyle: Int? = null
-    private var fontSize: Int? = null
-    private var isPinned: Boolean = false
-    private var isEmptyNote = false
+    @JvmField var fontFamilyPosition: Int? = null
+    @JvmField var fontStyle: Int? = null
+    @JvmField var fontSize: Int? = null
+    @JvmField var isPinned: Boolean = false
+    @JvmField var isEmptyNote = false
     lateinit var checklistAdapter: ChecklistAdapter
-    private lateinit var checklistLayoutManager: LinearLayoutManager
-    private lateinit var tagAdapter: TagAdapter
-    private lateinit var secondaryTagAdapter: TagAdapter
-    private lateinit var suggestionAdapter: SuggestionAdapter
-    private var note: Notes? = null
+    lateinit var checklistLayoutManager: LinearLayoutManager
+    lateinit var tagAdapter: TagAdapter
+    lateinit var selectedListAdapter: TagAdapter
+    lateinit var suggestionListAdapter: SuggestionAdapter
+    @JvmField var note: Notes? = null
+    @JvmField var isTrashed = false
     lateinit var inputController: InputController
-    var checklistItems = ArrayList<Checklist>()
-    private var fontChanged = false
-    private lateinit var fontFragment: FontStyleFragment
+    @JvmField var checklistItems = ArrayList<Checklist>()
+    @JvmField var contentChanged = false
+    lateinit var fontFragment: FontStyleFragment
     private var categoryViewModel: CategoryViewModel? = null
-    private var notesViewModel: NotesViewModel? = null
-    private var tagViewModel: TagViewModel? = null
+    @JvmField var notesViewModel: NotesViewModel? = null
+    @JvmField var tagViewModel: TagViewModel? = null
     lateinit var tagList: MutableList<Tag>
     private var position = 0
-    private var isChecklistMode = false
-    private var fragType = 0
-    private var bulletsEnabled = false
-    private val bulletPrefix = "\t•\t"
+    @JvmField var isChecklistMode = false
+    @JvmField var fragType = 0
+    @JvmField var bulletsEnabled = false
+    @JvmField val bulletText = "\t•\t"
 
     // Derives the title (from the title field, or the first word of the content) and the content to save
-    private fun updateNoteContent() {
+    fun updateNoteContent() {
         // Reset on every call, so an earlier empty state does not stick once text is typed.
         isEmptyNote = false
         if (tagList.isEmpty()) {
@@ -270,7 +276,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
                     } else {
                         // For example, a first item "  Buy milk today" gives the title "Buy", and
                         // "•Buy" gives "Buy".
-                        title = checklistItems[0].text.trim().split(" ")[0]
+                        title = checklistItems[0].task.trim().split(" ")[0]
                         if (title!!.startsWith("\u2022")) {
                             title = title!!.replace("\u2022", "")
                         }
@@ -295,7 +301,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
                     if (checklistItems.isEmpty()) {
                         title = ""
                     } else {
-                        title = checklistItems[0].text.trim().split(" ")[0]
+                        title = checklistItems[0].task.trim().split(" ")[0]
                         if (title!!.startsWith("\u2022")) {
                             title = title!!.replace("\u2022", "")
                         }
@@ -339,7 +345,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
                 note.noteId, note.noteTitle,
                 note.noteDetail, note.noteDateTime,
                 note.categoryId, note.isChecklist,
-                note.isFavourite, isLocked, note.hasTags, note.isPinned,
+                note.isFavourite, isLocked, note.hasTags, note.isTrash,
                 note.fontStyle, note.fontFamily, note.fontColor,
                 note.fontSize, note.backgroundColor
             )
@@ -358,7 +364,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
                 note.noteId, note.noteTitle,
                 note.noteDetail, note.noteDateTime,
                 note.categoryId, note.isChecklist,
-                isFavorite, note.isLocked, note.hasTags, note.isPinned,
+                isFavorite, note.isLocked, note.hasTags, note.isTrash,
                 note.fontStyle, note.fontFamily, note.fontColor,
                 note.fontSize, note.backgroundColor
             )
@@ -369,10 +375,10 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
     private fun applyBackgroundColor(position: Int) {
         // position indexes the background color list and must be within its range. The top bar,
         // page and hints use three shades of the same entry.
-        val colors = FontDesignLists.backgroundColors(activityContext)
-        val cardColor = colors[position]
-        binding.topBar.root.setBackgroundColor(cardColor.value)
-        binding.root.setBackgroundColor(cardColor.secondaryValue)
+        val colors = NoteThemes.getColorSchemes(activityContext)
+        val cardColor = colors[position] as FontDesign
+        binding.topBar.root.setBackgroundColor(cardColor.backgroundPrimaryColor)
+        binding.root.setBackgroundColor(cardColor.backgroundLightColor)
         binding.txtNoteTitle.setHintTextColor(cardColor.hintColor)
         binding.txtNoteDetail.setHintTextColor(cardColor.hintColor)
         // Tag chips are redrawn because they are colored by background position.
@@ -380,17 +386,17 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
     }
 
     private fun applyForegroundColor(position: Int) {
-        val colors = FontDesignLists.foregroundColors(activityContext)
-        val textColor = colors[position]
-        binding.txtNoteDetail.setTextColor(textColor.value)
-        binding.txtNoteTitle.setTextColor(textColor.value)
+        val colors = NoteThemes.getTextColors(activityContext)
+        val textColor = colors[position] as FontDesign
+        binding.txtNoteDetail.setTextColor(textColor.backgroundPrimaryColor)
+        binding.txtNoteTitle.setTextColor(textColor.backgroundPrimaryColor)
     }
 
     private fun applyFontStyle(position: Int, textStyle: Int?) {
         // position indexes fontFamilies. With a null style, the typeface is loaded but not
         // applied.
         val typeface: Typeface? =
-            ResourcesCompat.getFont(activityContext, FontDesignLists.fontFamilies()[position].value)
+            ResourcesCompat.getFont(activityContext, (NoteThemes.getFontOptions()[position] as FontDesign).backgroundPrimaryColor)
         if (textStyle != null) {
             binding.txtNoteTitle.setTypeface(typeface, textStyle)
             binding.txtNoteDetail.setTypeface(typeface, textStyle)
@@ -438,17 +444,17 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
     }
 
     private fun showSaveDialog(message: String) {
-        AlertDialogs.showConfirmDialog(
+        AlertDialogs.showRemoveCategoryDialog(
             this,
             "Save",
             message,
             "Save",
             "Discard", object : LockCallback {
-                override fun onPositiveClick() {
+                override fun onUnlock() {
                     saveNote()
                 }
 
-                override fun onNegativeClick() {
+                override fun onCancel() {
                     if (isSearchActivity) {
                         val i: Intent = Intent(activityContext, SearchActivity::class.java)
                             .putExtra("selected_category_id", selectedCategoryId)
@@ -480,7 +486,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
         }
     }
 
-    private fun finishWithResult() {
+    fun finishWithResult() {
         // The result goes to whichever screen opened the editor. Called only on the update path,
         // where note is set.
         val intent: Intent = if (isSearchActivity) Intent(
@@ -499,7 +505,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
     /**
      * Handles checklist row navigation, adding and removing rows.
      */
-    private class ChecklistCallback(
+    class ChecklistCallback(
         private val binding: NotesBinding,
         private val activity: NotesActivity
     ) : OnRowChangeListener {
@@ -560,7 +566,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
                 val vh = binding.txtChecklist
                     .findViewHolderForAdapterPosition(position - 1)
                 if (vh != null) {
-                    val et = vh.itemView.findViewById<View>(R.id.txtItem) as EditText?
+                    val et = vh.itemView.findViewById<View>(R.id.txtChecklist) as EditText?
                     if (et != null) {
                         et.requestFocus()
                         et.setSelection(et.length())
@@ -575,7 +581,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
                 val vh = binding.txtChecklist
                     .findViewHolderForAdapterPosition(position + 1)
                 if (vh != null) {
-                    val et = vh.itemView.findViewById<View>(R.id.txtItem) as EditText?
+                    val et = vh.itemView.findViewById<View>(R.id.txtChecklist) as EditText?
                     if (et != null) {
                         et.requestFocus()
                         et.setSelection(et.length())
@@ -590,7 +596,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
                 val vh = binding.txtChecklist
                     .findViewHolderForAdapterPosition(position + 1)
                 if (vh != null) {
-                    val et = vh.itemView.findViewById<View>(R.id.txtItem) as EditText?
+                    val et = vh.itemView.findViewById<View>(R.id.txtChecklist) as EditText?
                     if (et != null) {
                         et.requestFocus()
                         et.setSelection(et.length())
@@ -622,7 +628,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
             isLocked = bundle.getBoolean("is_locked", false)
             fragType = bundle.getInt("fragType")
             isChecklistMode = note?.isChecklist ?: false
-            isPinned = note?.isPinned ?: false
+            isPinned = note?.isTrash ?: false
             isSearchActivity = bundle.getBoolean("is_search_activity", false)
         }
         inputController = InputController(inputMethodManager)
@@ -649,7 +655,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
         }
         checklistLayoutManager = LinearLayoutManager(activityContext)
         binding.txtChecklist.layoutManager = checklistLayoutManager
-        val callback: OnRowChangeListener = ChecklistCallback(binding, this)
+        val callback = ChecklistCallback(binding, this)
         // The `!!` values are non-null here because both branches above assign them.
         checklistAdapter = ChecklistAdapter(
             activityContext, callback, fontStyle!!,
@@ -662,7 +668,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
         tagViewModel = ViewModelProvider(this).get(TagViewModel::class.java)
 
         if (note != null) {
-            if ((tagViewModel!!.repository.dao as TagDao).countNotesForTag(note!!.noteId) > 0) {
+            if ((tagViewModel!!.tagRepository.tagDao as TagDao).countNotesForNote(note!!.noteId) > 0) {
                 binding.tagsRecycler.setVisibility(View.VISIBLE)
                 // The cast requires a mutable list because tag removal edits tagList in place.
                 tagList = tagViewModel!!.getTags(note!!.noteId) as MutableList<Tag>
@@ -689,10 +695,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
             val bd = ContextCompat.getDrawable(this, R.drawable.ic_checkbox)
             (binding.toolbar.c as ImageView).setImageDrawable(bd)
         }
-        categoryViewModel!!.categories.observe(this) { categories ->
-            categoryNames = categories.map { it.categoryName }
-            selectedCategoryIndex = categories.indexOfFirst { it.categoryId == selectedCategoryId }
-        }
+        categoryViewModel!!.categories.observe(this, CategorySpinnerObserver(ObjectHolder(), this, binding, IntHolder()))
 
 
         binding.tagsRecycler.setLayoutManager(
@@ -712,23 +715,22 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
         binding.txtNoteTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, (fontSize!! + 6).toFloat())
         binding.txtNoteDetail.setTextSize(TypedValue.COMPLEX_UNIT_SP, (fontSize!! + 4).toFloat())
 
-        (binding.topBar.btnBack as ImageView).setOnClickListener {
-            onBackPressed()
-        }
-        (binding.topBar.btnSearch as ImageView).setOnClickListener {
+        binding.topBar.menuDropDown.setOnClickListener(ActionClickListener3(1, this, binding))
+        (binding.toolbar.d as ImageView).setOnClickListener {
             // A new dialog is made on each tap, seeded with the current values. It is kept in
             // fontFragment so back can close it.
-            fontFragment = FontStyleFragment(
-                fontStyle,
-                fontFamilyPosition,
-                foregroundColorPosition,
-                backgroundColorPosition,
-                fontSize
-            )
+            fontFragment = FontStyleFragment()
+            fontFragment.arguments = Bundle().apply {
+                putInt("fontStyle", fontStyle!!)
+                putInt("fontFamily", fontFamilyPosition!!)
+                putInt("fontColor", foregroundColorPosition!!)
+                putInt("backgroundColor", backgroundColorPosition!!)
+                putInt("fontSize", fontSize!!)
+            }
             fontFragment.show(supportFragmentManager, "font_dialog")
         }
 
-        (binding.toolbar.d as ImageView).setOnClickListener {
+        binding.topBar.ivSave.setOnClickListener {
             // Saves only when updateNoteContent derived a title.
             updateNoteContent()
             if (title != null) {
@@ -773,8 +775,8 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
                 textAfterBullet = detail.text.substring(bulletPosition)
                 // For example, text "ab" with the caret at 2 becomes "ab\t•\t" with the caret at
                 // 5.
-                detail.setText(textBeforeBullet + bulletPrefix + textAfterBullet)
-                detail.setSelection(bulletPosition + bulletPrefix.length)
+                detail.setText(textBeforeBullet + bulletText + textAfterBullet)
+                detail.setSelection(bulletPosition + bulletText.length)
             }
         }
 
@@ -801,7 +803,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
                     binding.txtNoteDetail.setText(s.toString())
                     // The prefix goes right after the new line break. This insert fires the
                     // watcher with '\t' at the checked index, so no second prefix is added.
-                    binding.txtNoteDetail.text.insert(start + before + 1, bulletPrefix)
+                    binding.txtNoteDetail.text.insert(start + before + 1, bulletText)
                     bulletPosition = start + before + 1
 
 
@@ -831,7 +833,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
     private class TagRemoveListener(private val binding: NotesBinding, private val activity: NotesActivity) :
         ResultConsumer {
         override fun accept(tag: Tag) {
-            AlertDialogs.showConfirmDialog(
+            AlertDialogs.showRemoveCategoryDialog(
                 activity.activityContext,
                 "Remove",
                 "Remove this Tag?",
@@ -843,7 +845,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
         private class ConfirmTagRemoval(private val activity: NotesActivity,
                                         private val tag: Tag, private val binding: NotesBinding) :
             LockCallback {
-            override fun onPositiveClick() {
+            override fun onUnlock() {
                 // This removes the tag only from the in-memory list. The stored link is dropped on
                 // save, when saveNote compares tagList with the stored tags.
                 activity.tagList.remove(tag)
@@ -853,7 +855,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
                 }
             }
 
-            override fun onNegativeClick() {
+            override fun onCancel() {
 
             }
         }
@@ -917,5 +919,10 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
             }
             return false
         }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+        const val defaultValue = 0
     }
 }

@@ -30,6 +30,10 @@ public final class PremiumActivity extends PremiumInjectorBase {
 
     public static final int DEFAULT_INT = 0;
 
+    /** Billing events of the premium screen (product loaded, purchase done, error). */
+    public interface PurchaseCallback extends BillingManager.Callback {
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -43,13 +47,13 @@ public final class PremiumActivity extends PremiumInjectorBase {
         }
 
         PremiumActivityBinding binding = this.binding;
-        BillingManager manager = new BillingManager(this, this.getPrefs(), new BillingManager.Callback() {
+        BillingManager manager = new BillingManager(this, this.getPrefs(), new PurchaseCallback() {
             @Override
             public final void onError() {
             }
 
             @Override
-            public final void onProductLoaded(e_2 details) {
+            public final void onRestored(e_2 details) {
                 PremiumActivity.this.productDetails = details;
                 // Both null checks guard the label. If either value is missing, the button keeps
                 // its layout text.
@@ -59,7 +63,7 @@ public final class PremiumActivity extends PremiumInjectorBase {
             }
 
             @Override
-            public final void onPurchaseSuccess() {
+            public final void onReady() {
                 Intent intent = new Intent();
                 PremiumActivity.this.setResult(-1, intent);
                 PremiumActivity.this.finish();
@@ -79,8 +83,8 @@ public final class PremiumActivity extends PremiumInjectorBase {
     public final void onDestroy() {
         BillingManager manager = this.billingManager;
         if (manager != null) {
-            if (!manager.isReleased()) {
-                manager.callback = null;
+            if (!manager.isClientNull()) {
+                manager.listener = null;
                 i3.a_2 client = manager.billingClient;
                 // The connection is ended only when client.Q() returns true. In every other case
                 // the reference is just cleared below.

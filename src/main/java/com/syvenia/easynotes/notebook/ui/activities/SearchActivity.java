@@ -124,12 +124,12 @@ public final class SearchActivity extends SearchInjectorBase {
         ActivitySearchBinding binding = getBinding();
         // The layout follows the saved view mode: a grid when prefs say grid, a list otherwise.
         LinearLayoutManager layoutManager = getPrefs().isGridView()
-                ? new GridLayoutManager(2)
-                : new LinearLayoutManager(1);
+                ? new GridLayoutManager(getActivityContext(), 2)
+                : new LinearLayoutManager(getActivityContext(), 1, false);
         binding.rvNotes.setLayoutManager(layoutManager);
         binding.rvNotes.setAdapter(getNotesAdapter());
 
-        binding.rvColors.setLayoutManager(new LinearLayoutManager(0));
+        binding.rvColors.setLayoutManager(new LinearLayoutManager(getActivityContext(), 0, false));
         // Color row taps query by list position, so the order of this list decides which style
         // value each row searches for.
         FontAdapter colorAdapter = new FontAdapter(getActivityContext(), getPrefs(), 1, null, new SearchColorListener(inputController, model, binding, this));
@@ -144,15 +144,15 @@ public final class SearchActivity extends SearchInjectorBase {
         binding.txtSearch.requestFocus();
         binding.txtSearch.addTextChangedListener(new SearchTextWatcher(binding, this, model));
         CategoryAdapter categoryAdapter = new CategoryAdapter(getActivityContext(), 0, new SearchCategoryListener(inputController, model, binding, this), null, getInputMethodManager());
-        binding.rvCategory.setLayoutManager(new GridLayoutManager(3));
+        binding.rvCategory.setLayoutManager(new GridLayoutManager(getActivityContext(), 3));
         binding.rvCategory.setAdapter(categoryAdapter);
         // The category and favorite-tag rows refresh whenever their LiveData changes while this
         // activity is active.
         categoryViewModel.categories.observe(this, new CategoryListObserver(categoryAdapter));
         TagAdapter tagsAdapter = new TagAdapter(getActivityContext(), null, 0, new SearchTagListener(inputController, model, binding, this), null, null, getPrefs(), null);
-        binding.rvTags.setLayoutManager(new GridLayoutManager(3));
+        binding.rvTags.setLayoutManager(new GridLayoutManager(getActivityContext(), 3));
         binding.rvTags.setAdapter(tagsAdapter);
-        ((TagDao) tagViewModel.repository.dao).getAllFavoriteTag().observe(this, new TagListObserver(tagsAdapter));
+        ((TagDao) tagViewModel.tagRepository.tagDao).getAllTags().observe(this, new TagListObserver(tagsAdapter));
 
         binding.ivSearchClear.setOnClickListener(new ActionClickListener3(2, binding, this));
         binding.ivBack.setOnClickListener(new ViewClickHandler(1, binding, this));

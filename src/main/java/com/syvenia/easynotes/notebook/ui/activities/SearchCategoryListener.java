@@ -37,7 +37,7 @@ public final class SearchCategoryListener implements OnItemActionListener {
         activity.hideFilterViews();
         // categoryId is passed to getNotesByColor as it stands. The filters are hidden again
         // inside showSearchResults.
-        ArrayList<Notes> categoryNotes = ((NotesDao) model.repository.dao).getNotesByColor(category.categoryId);
+        ArrayList<Notes> categoryNotes = ((NotesDao) model.repository.notesDao).getNotesByColor(category.categoryId);
         Log.d("cvv", "categoryNotes: Observer");
         SearchActivity.showSearchResults(activity, inputController, binding, categoryNotes);
     }

@@ -41,7 +41,7 @@ public final class SearchColorListener  implements OnValueChangeListener {
         activity.hideFilterViews();
         // Queries by the tapped row's position, not by noteColor. Reordering the color list
         // therefore changes what each row finds.
-        ArrayList<Notes> coloredNotes = ((NotesDao) model.repository.dao).getNotesByStyle(position);
+        ArrayList<Notes> coloredNotes = ((NotesDao) model.repository.notesDao).getNotesByStyle(position);
         Log.d("cvv", "coloredNotes: ");
         SearchActivity.showSearchResults(activity, inputController, binding, coloredNotes);
     }

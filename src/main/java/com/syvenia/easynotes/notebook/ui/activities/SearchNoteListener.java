@@ -38,31 +38,31 @@ public final class SearchNoteListener implements ItemActionListener {
     @Override
     public final void onItemSelected(Notes notes) {
         // Every field, isTagged included, is copied into a new Notes and passed to insertNote.
-        int id = notes.id;
-        String title = notes.title;
-        String detail = notes.detail;
+        int id = notes.noteId;
+        String title = notes.noteTitle;
+        String detail = notes.noteDetail;
 
-        String dateTime = notes.dateTime;
+        String dateTime = notes.noteDateTime;
 
-        int category = notes.category;
+        int category = notes.categoryId;
 
-        boolean isChecked = notes.isChecked;
+        boolean isChecked = notes.isChecklist;
 
-        boolean isFavorite = notes.isFavorite;
+        boolean isFavorite = notes.isFavourite;
 
         boolean isLocked = notes.isLocked;
 
 
-        boolean isTagged = notes.isTagged;
+        boolean isTagged = notes.hasTags;
 
-        boolean isTrashed = notes.isTrashed;
+        boolean isTrashed = notes.isTrash;
 
 
         int fontStyle = notes.fontStyle;
         int fontFamily = notes.fontFamily;
         int fontColor = notes.fontColor;
         int fontSize = notes.fontSize;
-        int bgColor = notes.bgColor;
+        int bgColor = notes.backgroundColor;
 
         model.insertNote(new Notes(id, title, detail, dateTime, category, isChecked, isFavorite, isLocked, isTagged, isTrashed, fontStyle, fontFamily, fontColor, fontSize, bgColor));
 

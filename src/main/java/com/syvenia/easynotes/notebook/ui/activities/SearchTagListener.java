@@ -36,7 +36,7 @@ public final class SearchTagListener implements ResultConsumer {
     @Override
     public final void accept(Tag tag) {
         // tagId is passed to getNotesBySize as it stands.
-        ArrayList<Notes> taggedNotes = ((NotesDao) model.repository.dao).getNotesBySize(tag.tagId);
+        ArrayList<Notes> taggedNotes = ((NotesDao) model.repository.notesDao).getNotesBySize(tag.tagId);
         Log.d("cvv", "taggedNotes: Observer");
         SearchActivity.showSearchResults(activity, inputController, binding, taggedNotes);
     }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.notes.Notes;
 import app.notes.NotesDao;
-import app.notes.NotesRepository;
+import app.notes.AppInitializer;
 
 import databinding.ActivitySearchBinding;
 
@@ -56,8 +56,8 @@ public final class SearchTextWatcher implements TextWatcher {
         String searchText = "%" + m.d1(binding.txtSearch.getText().toString()).toString() + "%";
         notesViewModel.getClass();
         i_2.e("searchText", searchText);
-        NotesRepository repository = notesViewModel.repository;
-        List<Notes> notes = ((NotesDao) repository.dao).searchNotes(searchText);
+        AppInitializer repository = notesViewModel.repository;
+        List<Notes> notes = ((NotesDao) repository.notesDao).searchNotes(searchText);
         // On an empty result the list is emptied and the placeholder shown. The keyboard stays
         // open so typing can go on.
         if (notes.isEmpty()) {

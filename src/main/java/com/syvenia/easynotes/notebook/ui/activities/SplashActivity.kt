@@ -12,10 +12,10 @@ import android.webkit.CookieManager
 import androidx.appcompat.app.AlertDialog
 import app.ui.listeners.ExitDialogListener
 import app.ui.listeners.MixedCallback
-import app.ui.listeners.MultiCallbackAdapter
 import base.ProgressUpdateListener
 import app.ui.listeners.ResultCallbackHandler
 import base.SharedCallback
+import app.ui.listeners.SplashCallback
 import app.ui.listeners.SplashInjectorBase
 import app.ui.listeners.SplashRestartCallback
 import app.ui.listeners.WebViewUpdateListener
@@ -23,7 +23,7 @@ import billing.BillingManager
 import com.syvenia.easynotes.notebook.AppClass
 import com.syvenia.easynotes.notebook.R
 import com.google.firebase.analytics.FirebaseAnalytics
-import config.AdEvent
+import ads.AdEvent
 import databinding.SplashActivityBinding
 import utils.AppUtils
 
@@ -34,11 +34,11 @@ import utils.AppUtils
 class SplashActivity : SplashInjectorBase() {
     var adsStarted = false
     lateinit var binding: SplashActivityBinding
-    var valueAnimator: ValueAnimator? = null
-    var animationPaused = false
-    val permissionLauncher = registerForActivityResult(b.c(), ResultCallbackHandler(0, this))
+    @JvmField var valueAnimator: ValueAnimator? = null
+    @JvmField var animationPaused = false
+    @JvmField val permissionLauncher = androidx.activity.result.d_2(registerForActivityResult(b.c(), ResultCallbackHandler(0, this)))
     var consentInfo: p7.b_2? = null
-    var webViewChecked = false
+    @JvmField var webViewChecked = false
     val consentListener = SplashRestartCallback(this)
 
     /**
@@ -115,7 +115,7 @@ class SplashActivity : SplashInjectorBase() {
         // onPause and onResume touch the controller only after this is set.
         adsStarted = true
         val interstitialController = interstitialController
-        interstitialController.adListener = WebViewUpdateListener(this@SplashActivity)
+        interstitialController.adListener = SplashCallback(this@SplashActivity)
         interstitialController.paused = false
         interstitialController.adShown = false
         interstitialController.dialog = l1.t_2(this)
@@ -160,7 +160,7 @@ class SplashActivity : SplashInjectorBase() {
                         }
                     )
                     val buttonText = if (notInstalled) "Install" else "Enable"
-                    setPositiveButton(buttonText, MultiCallbackAdapter(this@SplashActivity))
+                    setPositiveButton(buttonText, WebViewUpdateListener(this@SplashActivity))
                     setNegativeButton("Cancel", ExitDialogListener(this@SplashActivity))
                     create().show()
                 }
@@ -241,4 +241,7 @@ class SplashActivity : SplashInjectorBase() {
         super.onStop()
     }
 
+    companion object {
+        const val INITIAL_FLAG = 0
+    }
 }

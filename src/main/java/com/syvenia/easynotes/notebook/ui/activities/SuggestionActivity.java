@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import input.InputController;
 
-import toolbar.ToolbarBinding;
+import databinding.ToolbarBinding;
 
 import databinding.SuggestionBinding;
 

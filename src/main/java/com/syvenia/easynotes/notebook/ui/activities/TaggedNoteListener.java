@@ -27,29 +27,29 @@ public final class TaggedNoteListener implements ItemActionListener {
 
     @Override
     public final void onItemSelected(Notes notes) {
-        int id = notes.id;
-        String title = notes.title;
-        String detail = notes.detail;
+        int id = notes.noteId;
+        String title = notes.noteTitle;
+        String detail = notes.noteDetail;
 
-        String dateTime = notes.dateTime;
+        String dateTime = notes.noteDateTime;
 
-        int category = notes.category;
+        int category = notes.categoryId;
 
-        boolean isChecked = notes.isChecked;
+        boolean isChecked = notes.isChecklist;
 
-        boolean isFavorite = notes.isFavorite;
+        boolean isFavorite = notes.isFavourite;
 
         boolean isLocked = notes.isLocked;
 
 
-        boolean isTrashed = notes.isTrashed;
+        boolean isTrashed = notes.isTrash;
 
 
         int fontStyle = notes.fontStyle;
         int fontFamily = notes.fontFamily;
         int fontColor = notes.fontColor;
         int fontSize = notes.fontSize;
-        int bgColor = notes.bgColor;
+        int bgColor = notes.backgroundColor;
 
         // Unlike the search copy, isTagged is always written as false and an extra argument of 256
         // is passed. No update flag is set on the activity.

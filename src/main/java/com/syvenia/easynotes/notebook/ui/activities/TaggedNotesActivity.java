@@ -21,7 +21,7 @@ import app.notes.TagDao;
 
 import databinding.ActivityTaggedNotesBinding;
 
-import toolbar.ToolbarBinding;
+import databinding.ToolbarBinding;
 
 import app.ui.listeners.MultiActionClickListener;
 import app.ui.listeners.MultiCallbackAdapter;
@@ -109,8 +109,8 @@ public final class TaggedNotesActivity extends TaggedNotesActivityBase {
         RecyclerView rvNotes = binding2.rvNotes;
         // Same layout rule as the search screen: a grid when prefs say grid, a list otherwise.
         LinearLayoutManager layoutManager = getPrefs().isGridView()
-                ? new GridLayoutManager(2)
-                : new LinearLayoutManager(1);
+                ? new GridLayoutManager(getActivityContext(), 2)
+                : new LinearLayoutManager(getActivityContext(), 1, false);
 
         rvNotes.setLayoutManager(layoutManager);
         NoteListAdapter noteListAdapter = this.notesAdapter;
@@ -119,7 +119,7 @@ public final class TaggedNotesActivity extends TaggedNotesActivityBase {
             // Requires the "tag" extra, since tag is read here without a null check. The notes for
             // this tag are then observed for the life of this activity.
             int tagId = tag.tagId;
-            ((TagDao) tagViewModel.repository.dao).getNotesForTag(tagId).observe(this, new TaggedNotesObserver(this, binding2));
+            ((TagDao) tagViewModel.tagRepository.tagDao).getNotesForTag(tagId).observe(this, new TaggedNotesObserver(this, binding2));
             return;
         }
 

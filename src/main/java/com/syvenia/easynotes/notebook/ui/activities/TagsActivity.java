@@ -1,6 +1,6 @@
 package com.syvenia.easynotes.notebook.ui.activities;
 
-import events.AdEvent;
+import ads.AdEvent;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.syvenia.easynotes.notebook.data.TagViewModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import dialogs.ConfirmDialogHelper;
-import dialogs.DialogAction;
+import interstitial.ConfirmDialogHelper;
+import interstitial.DialogAction;
 
 import app.notes.TagDao;
 
@@ -66,9 +66,8 @@ public final class TagsActivity extends TagsBaseActivity {
             throw null;
         }
         ((TextView) viewBinding.toolbar.title).setText("Tags");
-        getActivity();
-        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        Activity activity = getActivity();
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivityContext(), 1, false));
+        Activity activity = getActivityContext();
         TagsActivityCallback tagsActivityCallback = new TagsActivityCallback();
         InputMethodManager inputMethodManager = getInputMethodManager();
         d_2 typedLauncher = (d_2) launcher;
@@ -77,7 +76,7 @@ public final class TagsActivity extends TagsBaseActivity {
         // The adapter is kept in a field so other code in the activity can reach it after setup.
         tagsAdapter = adapter;
         viewBinding.recyclerView.setAdapter(adapter);
-        TagDao tagDao = (TagDao) tagViewModel.tagRepository.payload;
+        TagDao tagDao = (TagDao) tagViewModel.tagRepository.tagDao;
         // The observer is bound to this activity's lifecycle, so tag list updates stop arriving
         // once the activity is destroyed.
         tagDao.getAllTags().observe(this, new TagsObserver(viewBinding, this));
@@ -93,7 +92,7 @@ public final class TagsActivity extends TagsBaseActivity {
      */
     @Override
     public final void onBackPressed() {
-        ConfirmDialogHelper.show(getDialogHost(), this, AdEvent.TAGS_BACK_PRESSED, new DialogAction() {
+        ConfirmDialogHelper.show(getInterstitialController(), this, AdEvent.TAGS_BACK_PRESSED, new DialogAction() {
             @Override
             public final void onCancel() {
             }

@@ -1,6 +1,6 @@
 package com.syvenia.easynotes.notebook.ui.activities;
 
-import events.AdEvent;
+import ads.AdEvent;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -19,15 +19,15 @@ import com.syvenia.easynotes.notebook.data.NotesViewModel;
 import com.syvenia.easynotes.notebook.data.TagViewModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import dialogs.ConfirmDialogHelper;
-import dialogs.DialogAction;
+import interstitial.ConfirmDialogHelper;
+import interstitial.DialogAction;
 
 import app.notes.Notes;
 import app.notes.NotesDao;
 
 import databinding.ActivityTaggedNotesBinding;
 
-import layout.ToolbarBinding;
+import databinding.ToolbarBinding;
 
 import app.ui.listeners.NavigationClickListener;
 import app.ui.listeners.ActionClickListener2;
@@ -62,25 +62,25 @@ public final class TrashActivity extends TrashBaseActivity {
         final TagViewModel tagViewModel = new ViewModelProvider(this).get(TagViewModel.class);
         final NotesViewModel notesViewModel = new ViewModelProvider(this).get(NotesViewModel.class);
 
-        notesAdapter = new NoteListAdapter(getActivity(), getNetworkChecker(), getNativeAdLoader(),
+        notesAdapter = new NoteListAdapter(getActivityContext(), getCheckInternetPermission(), getNativeSmallAdController(),
                 new ItemActionListener() {
                     // Saves an unchanged copy of the note.
                     @Override
-                    public final void onNoteChanged(Notes note) {
+                    public final void onItemSelected(Notes note) {
                         // All fifteen fields are copied as they are, so the note keeps trashed set
                         // and stays in the trash.
                         NotesViewModel viewModel = notesViewModel;
-                        Notes updatedNote = new Notes(note.id, note.title, note.content, note.date, note.color,
-                                note.pinned, note.locked, note.archived, note.favorite, note.trashed, note.background,
-                                note.fontSize, note.fontStyle, note.textColor, note.alignment);
+                        Notes updatedNote = new Notes(note.noteId, note.noteTitle, note.noteDetail, note.noteDateTime, note.categoryId,
+                                note.isChecklist, note.isFavourite, note.isLocked, note.hasTags, note.isTrash, note.fontStyle,
+                                note.fontFamily, note.fontColor, note.fontSize, note.backgroundColor);
                         viewModel.update(updatedNote);
                     }
 
                     @Override
-                    public final void onNoteClick(Notes note, int i) {
+                    public final void onItemPositionChanged(Notes note, int i) {
                         // The row position travels with the note so the editor knows which list
                         // item it came from.
-                        startActivity(new Intent(getActivity(), NotesActivity.class)
+                        startActivity(new Intent(getActivityContext(), NotesActivity.class)
                                 .putExtra("note", note).putExtra("position", i));
                     }
                 }, new NoteActionListener(notesViewModel, tagViewModel, this), tagViewModel, getPrefs(),
@@ -100,11 +100,11 @@ public final class TrashActivity extends TrashBaseActivity {
         if (getPrefs().isGridView()) {
             ImageView imageView = (ImageView) toolbar.actionButton;
             Object obj = z.a_2.a;
-            imageView.setImageDrawable(z.a_2.b_2.b(getActivity(), R.drawable.ic_listview));
+            imageView.setImageDrawable(z.a_2.b_2.b(getActivityContext(), R.drawable.ic_listview));
         } else {
             ImageView imageView2 = (ImageView) toolbar.actionButton;
             Object obj2 = z.a_2.a;
-            imageView2.setImageDrawable(z.a_2.b_2.b(getActivity(), R.drawable.ic_gridview));
+            imageView2.setImageDrawable(z.a_2.b_2.b(getActivityContext(), R.drawable.ic_gridview));
         }
 
         ((ImageView) toolbar.backButton).setOnClickListener(new NavigationClickListener(2, this));
@@ -122,11 +122,9 @@ public final class TrashActivity extends TrashBaseActivity {
         // The layout manager follows the same preference as the toolbar icon, so the icon and the
         // layout always start out matching.
         if (getPrefs().isGridView()) {
-            getActivity();
-            recyclerView.setLayoutManager(new GridLayoutManager(2));
+            recyclerView.setLayoutManager(new GridLayoutManager(getActivityContext(), 2));
         } else {
-            getActivity();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivityContext(), 1, false));
         }
         NoteListAdapter note = notesAdapter;
         if (note == null) {
@@ -135,7 +133,7 @@ public final class TrashActivity extends TrashBaseActivity {
         }
         recyclerView.setAdapter(note);
 
-        NotesDao notesDao = (NotesDao) notesViewModel.repository.payload;
+        NotesDao notesDao = (NotesDao) notesViewModel.repository.notesDao;
         // The observer is tied to this activity's lifecycle and gets the note count together with
         // the binding it updates.
         notesDao.observeNoteCount().observe(this, new TrashObserver(viewBinding, this));
@@ -148,7 +146,7 @@ public final class TrashActivity extends TrashBaseActivity {
      */
     @Override
     public final void onBackPressed() {
-        ConfirmDialogHelper.show(getDialogHost(), this, AdEvent.TRASH_BACK_PRESSED, new DialogAction() {
+        ConfirmDialogHelper.show(getInterstitialController(), this, AdEvent.TRASH_BACK_PRESSED, new DialogAction() {
             @Override
             public final void onCancel() {
             }

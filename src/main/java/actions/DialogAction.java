@@ -1,0 +1,13 @@
+package actions;
+
+/**
+ * Listener of the interstitial controller ({@code ConfirmDialogHelper.adListener}) on the splash
+ * screen, also accepted by {@code ConfirmDialogHelper.show}.
+ */
+public interface DialogAction {
+    /** Goes on after the ad (or at once without one): the splash moves on, the editor saves. */
+    void loadNotes();
+
+    /** An ad is about to show: the splash completes its progress display. */
+    void onProgress();
+}

@@ -1,0 +1,25 @@
+package ads;
+
+import interstitial.ConfirmDialogHelper;
+
+/**
+ * Splash step for purchasers and offline users: no ad is loaded, the controller's listener goes
+ * on.
+ */
+public final class AdSkipTask implements Runnable {
+    public final ConfirmDialogHelper controller;
+    public final int kind;
+
+    public AdSkipTask(ConfirmDialogHelper controller, int kind) {
+        this.controller = controller;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        controller.pause();
+        if (controller.adListener != null) {
+            controller.adListener.loadNotes();
+        }
+    }
+}

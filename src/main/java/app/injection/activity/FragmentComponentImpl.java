@@ -1,0 +1,79 @@
+package app.injection.activity;
+
+import androidx.fragment.app.Fragment;
+
+import app.fonteditor.FontEditorFragment;
+import app.fonteditor.FontFragmentInjector;
+import app.fonteditor.FontStyleFragment;
+import app.fonteditor.HomeFragment;
+import app.fonteditor.NotesFragmentCallback;
+import app.fonteditor.OnMoreActionListener;
+import app.fonteditor.Settings;
+import app.ui.base.BaseFragment;
+import app.ui.base.FragmentInjector;
+import viewmodel.ViewModelFactoryProvider;
+
+/**
+ * The component of one fragment: injects the fragment's fields from the app and activity
+ * components and serves the fragment's view-model factory parts.
+ */
+public final class FragmentComponentImpl implements FragmentInjector, app.fonteditor.FragmentInjector,
+        FontFragmentInjector, NotesFragmentCallback, OnMoreActionListener,
+        ViewModelFactoryProvider.FactoriesEntryPoint, ga.a_2.b_2 {
+    public final AppComponentImpl appComponent;
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+    public final ActivityComponentImpl activityComponent;
+    public final Fragment fragment;
+
+    public FragmentComponentImpl(AppComponentImpl appComponent,
+            ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
+            Fragment fragment) {
+        this.appComponent = appComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+        this.activityComponent = activityComponent;
+        this.fragment = fragment;
+    }
+
+    /** Sets the five fields every BaseFragment declares. */
+    @Override
+    public void inject(BaseFragment baseFragment) {
+        baseFragment.checkInternetPermission = appComponent.checkInternetPermissionProvider.get();
+        baseFragment.nativeSmallAdController = appComponent.nativeSmallAdControllerProvider.get();
+        baseFragment.interstitialController = appComponent.interstitialControllerProvider.get();
+        baseFragment.prefs = appComponent.prefsProvider.get();
+        baseFragment.inputMethodManager = appComponent.inputMethodManagerProvider.get();
+    }
+
+    @Override
+    public void inject(FontEditorFragment fontEditorFragment) {
+        inject((BaseFragment) fontEditorFragment);
+    }
+
+    @Override
+    public void inject(FontStyleFragment fontStyleFragment) {
+        fontStyleFragment.prefs = appComponent.prefsProvider.get();
+    }
+
+    @Override
+    public void onFragmentReady(HomeFragment homeFragment) {
+        inject((BaseFragment) homeFragment);
+    }
+
+    @Override
+    public void onMoreAction(Settings settings) {
+        inject((BaseFragment) settings);
+        settings.handler = activityComponent.mainHandlerProvider.get();
+    }
+
+    @Override
+    public ViewModelFactoryProvider.Factories getFactories() {
+        ga.a_2.c factories = a();
+        return new ViewModelFactoryProvider.Factories(factories.a, factories.b);
+    }
+
+    /** The fragment's view-model factory parts: the same keys and builder as its activity's. */
+    @Override
+    public ga.a_2.c a() {
+        return activityComponent.createViewModelFactory();
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.base;
+
+/** Implemented by the activity component: injects the fields every BaseActivity declares. */
+public interface HiltFragmentComponent {
+    void inject(BaseActivity activity);
+}

@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
+
+import app.fonteditor.HomeFragment;
+import databinding.MainBinding;
+import interstitial.DialogAction;
+
+/**
+ * Dialog action for the Home tab: after the interstitial it shows page 0 and resets the home
+ * fragment's category. Dismiss does nothing.
+ */
+public final class HomeTabCallback implements DialogAction {
+    public final MainBinding controller;
+    public final MainActivity activity;
+
+    public HomeTabCallback(MainBinding mainBinding, MainActivity mainActivity) {
+        this.controller = mainBinding;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onConfirm() {
+        this.controller.viewPager.setCurrentItem(0, false);
+        HomeFragment homeFragment = this.activity.interstitialAd;
+        if (homeFragment != null) {
+            homeFragment.setCategory(0);
+        }
+    }
+
+    @Override
+    public final void onDismiss() {
+    }
+}

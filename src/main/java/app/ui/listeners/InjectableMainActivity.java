@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
+
+import app.ads.activity.BaseAdActivity;
+
+/**
+ * Base of MainActivity. Registers its callback at construction; inject() hands this activity to
+ * the component once, inside super.onCreate.
+ */
+public abstract class InjectableMainActivity extends BaseAdActivity {
+    public boolean injectedMain = false;
+
+    public InjectableMainActivity() {
+        addActivityInjector(new CallbackAdapter(this));
+    }
+
+    @Override
+    public final void inject() {
+        if (!this.injectedMain) {
+            this.injectedMain = true;
+            ((MainActivityBinder) generatedComponent()).bindMain((MainActivity) this);
+        }
+    }
+}

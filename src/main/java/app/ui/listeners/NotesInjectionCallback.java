@@ -1,0 +1,17 @@
+package app.ui.listeners;
+
+import injection.ActivityInjector;
+
+/** Context-available callback of PremiumInjectorBase: runs its inject(). */
+public final class NotesInjectionCallback implements ActivityInjector {
+    public final PremiumInjectorBase owner;
+
+    public NotesInjectionCallback(PremiumInjectorBase premiumInjectorBase) {
+        this.owner = premiumInjectorBase;
+    }
+
+    @Override
+    public final void onAvailable() {
+        this.owner.inject();
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+
+import com.syvenia.easynotes.notebook.R;
+import com.syvenia.easynotes.notebook.ui.activities.TrashActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import databinding.ActivityTaggedNotesBinding;
+
+/**
+ * Shows the trashed notes, or the empty state when the trash holds none.
+ */
+public final class TrashObserver implements Observer<List> {
+    public final ActivityTaggedNotesBinding binding;
+    public final TrashActivity activity;
+
+    public TrashObserver(ActivityTaggedNotesBinding binding, TrashActivity trashActivity) {
+        this.binding = binding;
+        this.activity = trashActivity;
+    }
+
+    @Override
+    public final void onChanged(List list) {
+        if (list == null || list.isEmpty()) {
+            this.binding.recyclerView.setVisibility(View.GONE);
+            this.binding.emptyImage.setImageDrawable(ContextCompat.getDrawable(this.activity, R.drawable.ic_no_notes));
+            this.binding.emptyImage.setVisibility(View.VISIBLE);
+            this.binding.emptyText.setText("No Notes Available");
+            this.binding.emptyText.setVisibility(View.VISIBLE);
+            this.binding.emptyText.setTextColor(ContextCompat.getColor(this.activity, R.color.grey_text));
+            return;
+        }
+        this.binding.emptyImage.setVisibility(View.GONE);
+        this.binding.emptyText.setVisibility(View.GONE);
+        this.binding.recyclerView.setVisibility(View.VISIBLE);
+        this.activity.notesAdapter.submitList(new ArrayList<>(list));
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.syvenia.easynotes.notebook.ui.activities.PolicyActivity;
+import com.syvenia.easynotes.notebook.ui.activities.PremiumActivity;
+import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
+
+import ads.AdEvent;
+import app.dialog.NoteThemes;
+import app.fonteditor.FontStyleFragment;
+import app.fonteditor.HomeFragment;
+import app.fonteditor.MakeNoteAction;
+import app.notes.FontDesign;
+import dialogs.ExitDialogs;
+import interstitial.ConfirmDialogHelper;
+
+/**
+ * One click listener for several screens; kind fixes the type of target. 0: Premium policy link
+ * (PremiumActivity), 1: Splash "RESTART" after an update download (SplashActivity), 2: dialog
+ * Cancel (Dialog), 3: font sheet apply (FontStyleFragment), 4: Home "make note" (HomeFragment).
+ */
+public final class ViewClickListener2 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ViewClickListener2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                // Same rule as the More tab's Privacy Policy row: offline shows the notice.
+                PremiumActivity premiumActivity = (PremiumActivity) this.target;
+                if (premiumActivity.getCheckInternetPermission().isConnected()) {
+                    premiumActivity.startActivity(new Intent(premiumActivity, PolicyActivity.class));
+                } else {
+                    ExitDialogs.create(premiumActivity).show();
+                }
+                return;
+            }
+            case 1: {
+                // The update has been downloaded; installing it restarts the app.
+                SplashActivity splashActivity = (SplashActivity) this.target;
+                p7.b_2 updateManager = splashActivity.getConsentInfo();
+                if (updateManager != null) {
+                    updateManager.completeUpdate();
+                }
+                return;
+            }
+            case 2: {
+                Dialog dialog = (Dialog) this.target;
+                try {
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                } catch (Exception ignored) {
+                }
+                return;
+            }
+            case 3: {
+                // Hands every value of the sheet back to the editor, then closes the sheet. The
+                // family goes before the style, since the editor applies the style to it.
+                FontStyleFragment fragment = (FontStyleFragment) this.target;
+                Activity context = fragment.context;
+                int textColor = ((FontDesign) NoteThemes.getTextColors(context).get(fragment.fontColorPosition)).backgroundPrimaryColor;
+                fragment.fontDesignListener.onValueSet(fragment.fontColorPosition, textColor);
+                FontDesign background = (FontDesign) NoteThemes.getColorSchemes(context).get(fragment.backgroundColorPosition);
+                fragment.fontDesignListener.onListItemAction(background, fragment.backgroundColorPosition);
+                int fontRes = ((FontDesign) NoteThemes.getFontOptions().get(fragment.fontFamilyPosition)).backgroundPrimaryColor;
+                fragment.fontDesignListener.onValueChanged(fragment.fontFamilyPosition, fontRes);
+                fragment.styleListener.onPositionMoved(fragment.fontStyle);
+                fragment.styleListener.onPositionDeleted(fragment.fontSize);
+                fragment.dismiss();
+                return;
+            }
+            default: {
+                HomeFragment homeFragment = (HomeFragment) this.target;
+                ConfirmDialogHelper.show(homeFragment.getInterstitialController(), homeFragment.getFragContext(), AdEvent.INTERSTITIAL, new MakeNoteAction(homeFragment));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package base;
+
+import android.app.Application;
+
+import androidx.annotation.CallSuper;
+
+import app.injection.activity.AppComponentImpl;
+
+/**
+ * Base of the app's Application: holds the application component (the app-wide singletons), which
+ * each activity's component manager reaches through getApplication().
+ */
+public abstract class BaseApplication extends Application implements ja.b_2 {
+    private final Object componentLock = new Object();
+    private volatile AppComponentImpl component;
+
+    /** The application component, built on first use. */
+    @Override
+    public final AppComponentImpl f() {
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component = new AppComponentImpl(this);
+                }
+            }
+        }
+        return component;
+    }
+
+    @CallSuper
+    @Override
+    public void onCreate() {
+        f();
+        super.onCreate();
+    }
+}

@@ -1,0 +1,58 @@
+package databinding;
+
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * View binding of layout activity_search (SearchActivity).
+ */
+public final class ActivitySearchBinding {
+    public final ConstraintLayout root;
+    public final ConstraintLayout rootView;
+    public final ImageView iconBack;
+    public final ImageView ivNotesNotAvailable;
+    public final ImageView ivRemoveSearchText;
+    public final RecyclerView rvCategory;
+    public final RecyclerView rvColors;
+    public final RecyclerView rvNotesSearch;
+    public final RecyclerView rvTags;
+    public final TextView tvCategory;
+    public final TextView tvColors;
+    public final TextView tvNotesNotAvailable;
+    public final TextView tvTags;
+    public final EditText txtSearch;
+    public final RecyclerView rvNotes;
+    public final ImageView ivSearchClear;
+    public final ImageView ivBack;
+    public final EditText searchInput;
+    public final EditText etSearch;
+
+    public ActivitySearchBinding(ConstraintLayout rootView, ImageView iconBack, ImageView ivNotesNotAvailable, ImageView ivRemoveSearchText, RecyclerView rvCategory, RecyclerView rvColors, RecyclerView rvNotesSearch, RecyclerView rvTags, TextView tvCategory, TextView tvColors, TextView tvNotesNotAvailable, TextView tvTags, EditText txtSearch) {
+        this.root = rootView;
+        this.rootView = rootView;
+        this.iconBack = iconBack;
+        this.ivNotesNotAvailable = ivNotesNotAvailable;
+        this.ivRemoveSearchText = ivRemoveSearchText;
+        this.rvCategory = rvCategory;
+        this.rvColors = rvColors;
+        this.rvNotesSearch = rvNotesSearch;
+        this.rvTags = rvTags;
+        this.tvCategory = tvCategory;
+        this.tvColors = tvColors;
+        this.tvNotesNotAvailable = tvNotesNotAvailable;
+        this.tvTags = tvTags;
+        this.txtSearch = txtSearch;
+        this.rvNotes = rvNotesSearch;
+        this.ivSearchClear = ivRemoveSearchText;
+        this.ivBack = iconBack;
+        this.searchInput = txtSearch;
+        this.etSearch = txtSearch;
+    }
+
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,46 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.syvenia.easynotes.notebook.R;
+
+/**
+ * View binding of layout category_tag_item_layout: a management row of the Category and Tags screens (icon,
+ * title, note count, menu button).
+ */
+public final class AlertBinding {
+    public final ConstraintLayout root;
+    public final ImageView tagIcon;
+    public final TextView titleText;
+    public final TextView titleView;
+    public final TextView countText;
+    public final TextView countView;
+    public final ImageView menuButton;
+
+    public AlertBinding(ConstraintLayout root, ImageView tagIcon, TextView titleText, TextView countText, ImageView menuButton) {
+        this.root = root;
+        this.tagIcon = tagIcon;
+        this.titleText = titleText;
+        this.titleView = titleText;
+        this.countText = countText;
+        this.countView = countText;
+        this.menuButton = menuButton;
+    }
+
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    /** Inflates category_tag_item_layout for {@code parent} without attaching it. */
+    public static AlertBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.category_tag_item_layout, parent, false);
+        return new AlertBinding((ConstraintLayout) view, Views.require(view, R.id.ivItemIcon),
+                Views.require(view, R.id.tvItemTitle), Views.require(view, R.id.tvItemCount),
+                Views.require(view, R.id.ivItemMenu));
+    }
+}

@@ -1,0 +1,44 @@
+package databinding;
+
+import android.widget.EditText;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.divider.MaterialDivider;
+
+/**
+ * View binding of layout fragment_font_color (one tab of the font editor).
+ */
+public final class FontStyleBinding {
+    public final ConstraintLayout root;
+    public final ConstraintLayout rootView;
+    public final MaterialDivider divider;
+    public final ImageView ivFontBold;
+    public final ImageView ivFontItalic;
+    public final ImageView ivFontSizeDown;
+    public final ImageView ivFontSizeUp;
+    public final ImageView ivTextSize;
+    public final RecyclerView rvColors;
+    public final EditText txtFontSize;
+    public final ImageView imgBold;
+    public final ImageView italicButton;
+
+    public FontStyleBinding(ConstraintLayout rootView, MaterialDivider divider, ImageView ivFontBold, ImageView ivFontItalic, ImageView ivFontSizeDown, ImageView ivFontSizeUp, ImageView ivTextSize, RecyclerView rvColors, EditText txtFontSize) {
+        this.root = rootView;
+        this.rootView = rootView;
+        this.divider = divider;
+        this.ivFontBold = ivFontBold;
+        this.ivFontItalic = ivFontItalic;
+        this.ivFontSizeDown = ivFontSizeDown;
+        this.ivFontSizeUp = ivFontSizeUp;
+        this.ivTextSize = ivTextSize;
+        this.rvColors = rvColors;
+        this.txtFontSize = txtFontSize;
+        this.imgBold = ivFontBold;
+        this.italicButton = ivFontItalic;
+    }
+
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,53 @@
+package databinding;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * View binding of the toolBarHome include of activity_main (layout main_toolbar): two premium icons, search,
+ * sort, grid/list toggle and the title. It keeps no root view.
+ */
+public final class MainToolbarBinding {
+    public final ImageView menuDiamond1;
+    public final ImageView menuDiamond2;
+    public final ImageView menuSearch;
+    public final ImageView menuSort;
+    public final ImageView menuView;
+    public final TextView toolBarTitle;
+    /** menuDiamond1: the premium icon, hidden on the More tab. */
+    public final ImageView btnPremium;
+    public final ImageView upgradeIcon;
+    /** menuDiamond2: the premium banner, shown on the More tab. */
+    public final ImageView btnAds;
+    public final ImageView upgradeBanner;
+    public final ImageView btnSearch;
+    public final ImageView searchButton;
+    public final ImageView btnSort;
+    public final ImageView sortButton;
+    public final ImageView ivGridView;
+    public final ImageView ivGridList;
+    public final ImageView layoutButton;
+    public final TextView titleText;
+
+    public MainToolbarBinding(ImageView menuDiamond1, ImageView menuDiamond2, ImageView menuSearch, ImageView menuSort,
+                              ImageView menuView, TextView toolBarTitle) {
+        this.menuDiamond1 = menuDiamond1;
+        this.menuDiamond2 = menuDiamond2;
+        this.menuSearch = menuSearch;
+        this.menuSort = menuSort;
+        this.menuView = menuView;
+        this.toolBarTitle = toolBarTitle;
+        this.btnPremium = menuDiamond1;
+        this.upgradeIcon = menuDiamond1;
+        this.btnAds = menuDiamond2;
+        this.upgradeBanner = menuDiamond2;
+        this.btnSearch = menuSearch;
+        this.searchButton = menuSearch;
+        this.btnSort = menuSort;
+        this.sortButton = menuSort;
+        this.ivGridView = menuView;
+        this.ivGridList = menuView;
+        this.layoutButton = menuView;
+        this.titleText = toolBarTitle;
+    }
+}

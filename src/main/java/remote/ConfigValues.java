@@ -1,0 +1,21 @@
+package remote;
+
+import config.RemoteConfig;
+
+/**
+ * Result of the splash's remote-config fetch.
+ */
+public final class ConfigValues {
+    /** Set once the fetch has completed (either way). */
+    public static boolean fetchDone = false;
+
+    private ConfigValues() {
+    }
+
+    /**
+     * Applies fetched values to the ad flags. The parameter keys are not part of this code base,
+     * so the flags keep their in-code defaults (ads.AdEvent).
+     */
+    public static void apply(RemoteConfig remoteConfig) {
+    }
+}

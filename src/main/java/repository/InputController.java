@@ -1,0 +1,15 @@
+package repository;
+
+import app.notes.CategoryDao;
+
+/**
+ * The category repository: holds the category DAO that CategoryViewModel and the category
+ * adapters call.
+ */
+public final class InputController {
+    public final CategoryDao dao;
+
+    public InputController(CategoryDao dao) {
+        this.dao = dao;
+    }
+}

@@ -1,0 +1,62 @@
+// Stand-in: Google Mobile Ads AdLoader (play-services-ads). No ad ever fills: loadAd reports
+// NO_FILL to the AdListener on the main thread, as the SDK does, and never calls the native-ad
+// listener.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+
+public final class AdLoader {
+    private final AdListener adListener;
+
+    private AdLoader(Builder builder) {
+        adListener = builder.adListener;
+    }
+
+    public void loadAd(AdRequest request) {
+        AdListener listener = adListener;
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(LoadAdError.noFill()));
+        }
+    }
+
+    public boolean isLoading() {
+        return false;
+    }
+
+    public static final class Builder {
+        private final Context context;
+        private final String adUnitId;
+        private AdListener adListener;
+        private NativeAd.OnNativeAdLoadedListener nativeAdListener;
+        private NativeAdOptions options;
+
+        public Builder(Context context, String adUnitId) {
+            this.context = context;
+            this.adUnitId = adUnitId;
+        }
+
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
+            nativeAdListener = listener;
+            return this;
+        }
+
+        public Builder withNativeAdOptions(NativeAdOptions options) {
+            this.options = options;
+            return this;
+        }
+
+        public Builder withAdListener(AdListener listener) {
+            adListener = listener;
+            return this;
+        }
+
+        public AdLoader build() {
+            return new AdLoader(this);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Google Mobile Ads MediaContent (play-services-ads).
+package com.google.android.gms.ads;
+
+public interface MediaContent {
+    VideoController getVideoController();
+}

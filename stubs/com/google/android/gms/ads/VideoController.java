@@ -1,0 +1,36 @@
+// Stand-in: Google Mobile Ads VideoController (play-services-ads): no video content.
+package com.google.android.gms.ads;
+
+public final class VideoController {
+    private VideoLifecycleCallbacks callbacks;
+
+    public boolean hasVideoContent() {
+        return false;
+    }
+
+    public VideoLifecycleCallbacks getVideoLifecycleCallbacks() {
+        return callbacks;
+    }
+
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    /** Video events; all bodies empty by default. */
+    public abstract static class VideoLifecycleCallbacks {
+        public void onVideoStart() {
+        }
+
+        public void onVideoPlay() {
+        }
+
+        public void onVideoPause() {
+        }
+
+        public void onVideoEnd() {
+        }
+
+        public void onVideoMute(boolean muted) {
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: Google Mobile Ads InterstitialAdLoadCallback (play-services-ads).
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+    public void onAdLoaded(w4.a_2 interstitialAd) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}

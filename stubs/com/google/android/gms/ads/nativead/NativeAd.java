@@ -1,0 +1,33 @@
+// Stand-in: Google Mobile Ads NativeAd (play-services-ads). The ads stand-in never fills, so no
+// instance is ever delivered to the app.
+package com.google.android.gms.ads.nativead;
+
+import android.graphics.drawable.Drawable;
+
+import com.google.android.gms.ads.MediaContent;
+
+public abstract class NativeAd extends a5.b_2 {
+    public abstract String getHeadline();
+
+    public abstract String getBody();
+
+    public abstract String getCallToAction();
+
+    public abstract Image getIcon();
+
+    public abstract MediaContent getMediaContent();
+
+    public void destroy() {
+        a();
+    }
+
+    /** An image asset of the ad. */
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
+    }
+
+    /** Receives loaded native ads. */
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+}

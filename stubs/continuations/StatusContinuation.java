@@ -1,0 +1,18 @@
+// Stand-in: an FCM task continuation (a numbered lambda class) under a renamed name; passes the result on.
+package continuations;
+
+import tasks.TaskContinuation;
+import tasks.TaskResult;
+
+public final class StatusContinuation implements TaskContinuation {
+    public final int kind;
+
+    public StatusContinuation(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object then(TaskResult taskResult) {
+        return taskResult.getResult();
+    }
+}

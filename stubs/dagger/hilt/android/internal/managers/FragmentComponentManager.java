@@ -1,0 +1,58 @@
+// Stand-in: Hilt FragmentComponentManager (hilt-android is not on the class path).
+package dagger.hilt.android.internal.managers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.fragment.app.Fragment;
+
+/** Builds, once, the fragment component of one fragment from its host activity's component. */
+public class FragmentComponentManager implements ja.b_2 {
+    /** Implemented by the activity component. */
+    public interface FragmentComponentBuilderEntryPoint {
+        Object fragmentComponent(Fragment fragment);
+    }
+
+    private final Fragment fragment;
+    private final Object componentLock = new Object();
+    private volatile Object component;
+
+    public FragmentComponentManager(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public Object generatedComponent() {
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component = createComponent();
+                }
+            }
+        }
+        return component;
+    }
+
+    @Override
+    public Object f() {
+        return generatedComponent();
+    }
+
+    private Object createComponent() {
+        Object host = fragment.getHost();
+        if (host == null) {
+            throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
+        }
+        a8.a_2.q(host instanceof ja.b_2,
+                "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: " + host.getClass());
+        return a8.a_2.B(FragmentComponentBuilderEntryPoint.class, host).fragmentComponent(fragment);
+    }
+
+    /** The first non-wrapper context (normally the activity) under the given context. */
+    public static final Context findActivity(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context;
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in: androidx.room entity insert/update/delete adapter under readable names; the same class as d1.d_2.
+package database;
+
+import h1.f_2;
+import sqlite.SqliteStatement;
+
+/** Readable members of {@link d1.d_2}: createQuery, bind, insert, handle. */
+public abstract class EntityAdapter extends d1.d_2 {
+    public EntityAdapter(Database database) {
+        super(database);
+    }
+
+    public abstract String createQuery();
+
+    public abstract void bind(SqliteStatement statement, Object entity);
+
+    @Override
+    public String b() {
+        return createQuery();
+    }
+
+    @Override
+    public void d(f_2 statement, Object entity) {
+        bind((SqliteStatement) statement, entity);
+    }
+
+    public void insert(Object entity) {
+        f(entity);
+    }
+
+    public int handle(Object entity) {
+        return e(entity);
+    }
+}

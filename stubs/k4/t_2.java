@@ -1,0 +1,32 @@
+// Stand-in: obfuscated datatransport SQLiteEventStore (k4.t_2): s = clock, w = PROTOBUF encoding, a_2 = Function, b_2 = metadata pair.
+package k4;
+
+public final class t_2 {
+    public static final z3.b_2 w = new z3.b_2("proto");
+    public final Clock s;
+
+    public t_2(Clock clock) {
+        this.s = clock;
+    }
+
+    /** A wall clock; a() = current time in ms. */
+    public interface Clock {
+        long a();
+    }
+
+    /** SQLiteEventStore.Function: apply(input). */
+    public interface a_2 {
+        Object apply(Object input);
+    }
+
+    /** A (name, value) metadata pair. */
+    public static final class b_2 {
+        public final String a;
+        public final String b;
+
+        public b_2(String a, String b) {
+            this.a = a;
+            this.b = b;
+        }
+    }
+}

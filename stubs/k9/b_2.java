@@ -1,0 +1,36 @@
+// Stand-in: obfuscated fragment-ktx helpers (k9.b_2): i = createViewModelLazy, c = the owner of an owner-lazy; A = the app's remote-config fetch switch.
+package k9;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.reflect.KClass;
+
+/** Static helpers under their obfuscated names. */
+public final class b_2 {
+    /** True while the remote config may still be fetched (SplashActivity clears it on start). */
+    public static boolean A = true;
+
+    private b_2() {
+    }
+
+    /** createViewModelLazy(fragment, class, storeProducer, extrasProducer, factoryProducer). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static ViewModelLazy i(Fragment fragment, KClass viewModelClass, wa.a_2 storeProducer,
+            wa.a_2 extrasProducer, wa.a_2 factoryProducer) {
+        return new ViewModelLazy(viewModelClass,
+                () -> (ViewModelStore) storeProducer.invoke(),
+                () -> (ViewModelProvider.Factory) factoryProducer.invoke(),
+                () -> (CreationExtras) extrasProducer.invoke());
+    }
+
+    /** The owner held by an owner-lazy. */
+    public static ViewModelStoreOwner c(ma.c lazy) {
+        return (ViewModelStoreOwner) lazy.getValue();
+    }
+}

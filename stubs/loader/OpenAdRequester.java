@@ -1,0 +1,22 @@
+// Stand-in: Google Mobile Ads app-open ad requester (renamed loader.OpenAdRequester). No ad ever
+// fills: load() reports NO_FILL to the callback on the main thread.
+package loader;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import openad.OpenAd;
+
+public final class OpenAdRequester {
+    private final OpenAd.LoadCallback callback;
+
+    public OpenAdRequester(Context context, String adUnitId, Object requestData, int orientation, OpenAd.LoadCallback callback) {
+        this.callback = callback;
+    }
+
+    public void load() {
+        new Handler(Looper.getMainLooper()).post(
+                () -> callback.onLoadFailed(new model.NativeAd(3, "No fill.", "com.google.android.gms.ads")));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: Google Mobile Ads internal switches (renamed loader.Switches).
+package loader;
+
+public final class Switches {
+    /** Master switch for background loading (off in the stand-in). */
+    public static final Flag loadSwitch = new Flag("gads:background_load:enabled", Boolean.FALSE);
+
+    private Switches() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: Google Mobile Ads AdError given when a full-screen ad fails to show (renamed).
+package model;
+
+public final class ShowError extends com.google.android.gms.ads.AdError {
+    public ShowError(int code, String message, String domain) {
+        super(code, message, domain);
+    }
+}

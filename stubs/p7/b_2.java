@@ -1,0 +1,30 @@
+// Stand-in: the splash's update / consent information (p7.b_2, from a8.a_2.t(context); Play
+// in-app update manager). No Play Store and no consent form: the info task d() succeeds with null
+// (no update, no consent needed from this user), so the splash's completion listener goes on to
+// initAds(). e(listener) unregisters an install-state listener (none is ever notified).
+package p7;
+
+import android.content.Context;
+
+import tasks.ListenerTask;
+
+public final class b_2 {
+    public final Context context;
+
+    public b_2(Context context) {
+        this.context = context;
+    }
+
+    /** getAppUpdateInfo() */
+    public ListenerTask d() {
+        return ListenerTask.succeeded(null);
+    }
+
+    /** unregisterListener(listener) */
+    public void e(t7.a_2 listener) {
+    }
+
+    /** completeUpdate(): installs a downloaded update; none is ever downloaded here. */
+    public void completeUpdate() {
+    }
+}

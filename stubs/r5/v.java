@@ -1,0 +1,11 @@
+// Stand-in: obfuscated Google Mobile Ads / Play services internal used only by app.notes.AppInitializer (unreached path).
+package r5;
+
+/** Flag reader over a loaded flag store. */
+public class v {
+    public final w_2 store;
+
+    public v(w_2 store) {
+        this.store = store;
+    }
+}

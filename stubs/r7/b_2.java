@@ -1,0 +1,14 @@
+// Stand-in: obfuscated Play in-app update InstallState (r7.b_2): c() = installStatus (11 = DOWNLOADED).
+package r7;
+
+public final class b_2 {
+    public final int status;
+
+    public b_2(int status) {
+        this.status = status;
+    }
+
+    public int c() {
+        return status;
+    }
+}

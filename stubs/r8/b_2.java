@@ -1,0 +1,8 @@
+// Stand-in: obfuscated Firebase EncodingException (r8.b_2).
+package r8;
+
+public class b_2 extends Exception {
+    public b_2(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: a datatransport send result under a renamed name; type only.
+package results;
+
+public final class ResultData {
+}

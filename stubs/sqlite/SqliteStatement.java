@@ -1,0 +1,32 @@
+// Stand-in: androidx.sqlite.db.SupportSQLiteStatement under a readable name; the same class as h1.f_2.
+package sqlite;
+
+import android.database.sqlite.SQLiteStatement;
+
+/** Readable members of {@link h1.f_2}; every compiled statement is one of these. */
+public class SqliteStatement extends h1.f_2 {
+    public SqliteStatement(SQLiteStatement statement) {
+        super(statement);
+    }
+
+    public void bindLong(int index, long value) {
+        V(index, value);
+    }
+
+    /** Value first, index second. */
+    public void bindString(String value, int index) {
+        b0(value, index);
+    }
+
+    public void bindNull(int index) {
+        u(index);
+    }
+
+    public long executeInsert() {
+        return g0();
+    }
+
+    public int executeUpdateDelete() {
+        return p();
+    }
+}

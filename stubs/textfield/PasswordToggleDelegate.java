@@ -1,0 +1,12 @@
+// Stand-in: Material TextInputLayout password-toggle end-icon delegate (internal) under a renamed name.
+package textfield;
+
+import android.widget.EditText;
+
+/** editText = the attached field; update() refreshes the end icon. */
+public class PasswordToggleDelegate {
+    public EditText editText;
+
+    public void update() {
+    }
+}

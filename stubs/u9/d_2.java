@@ -1,0 +1,8 @@
+// Stand-in: Firebase Remote Config FirebaseRemoteConfigFetchThrottledException (u9.d_2).
+package u9;
+
+public class d_2 extends Exception {
+    public d_2(String message) {
+        super(message);
+    }
+}
