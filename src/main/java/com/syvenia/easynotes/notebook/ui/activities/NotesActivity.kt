@@ -334,8 +334,8 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
     }
 
     /**
-     * Writes a copy of the loaded note with only isLocked replaced. Other fields come from the
-     * loaded note, not from unsaved edits. Does nothing for a new note.
+     * Writes a copy of the loaded note with isLocked replaced and the current favourite flag.
+     * Other fields come from the loaded note, not from unsaved edits. Does nothing for a new note.
      */
     fun setLocked(isLocked: Boolean) {
         val note = this.note ?: return
@@ -345,7 +345,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
                 note.noteId, note.noteTitle,
                 note.noteDetail, note.noteDateTime,
                 note.categoryId, note.isChecklist,
-                note.isFavourite, isLocked, note.hasTags, note.isTrash,
+                isFavorite, isLocked, note.hasTags, note.isTrash,
                 note.fontStyle, note.fontFamily, note.fontColor,
                 note.fontSize, note.backgroundColor
             )
@@ -353,8 +353,8 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
     }
 
     /**
-     * Writes a copy of the loaded note with only isFavourite replaced. Does nothing for a new
-     * note.
+     * Writes a copy of the loaded note with isFavourite replaced and the current lock flag. Does
+     * nothing for a new note.
      */
     fun setFavorite(isFavorite: Boolean) {
         val note = this.note ?: return
@@ -364,7 +364,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
                 note.noteId, note.noteTitle,
                 note.noteDetail, note.noteDateTime,
                 note.categoryId, note.isChecklist,
-                isFavorite, note.isLocked, note.hasTags, note.isTrash,
+                isFavorite, isLocked, note.hasTags, note.isTrash,
                 note.fontStyle, note.fontFamily, note.fontColor,
                 note.fontSize, note.backgroundColor
             )
