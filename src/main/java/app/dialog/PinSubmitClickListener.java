@@ -37,7 +37,6 @@ public final class PinSubmitClickListener implements View.OnClickListener {
         if (mode == 3) {
             if (eb.m.d1(binding.txtSecurityQuestion.getText().toString()).toString().length() == 0) {
                 Toast.makeText(context, "Please answer security question", Toast.LENGTH_SHORT).show();
-                return;
             }
             if (!xa.i_2.a(eb.m.d1(binding.txtSecurityQuestion.getText().toString()).toString(), prefs.preferences.getString("securityQuestion", null))) {
                 Toast.makeText(context, "Invalid answer.Please try again.", Toast.LENGTH_SHORT).show();
