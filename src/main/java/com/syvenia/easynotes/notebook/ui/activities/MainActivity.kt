@@ -128,6 +128,8 @@ class MainActivity : InjectableMainActivity(), ActivityListener
         } catch (e: Exception) {
         }
         mainBinding.viewPager.adapter = PagerAdapter(this)
+        // All four pages stay alive, so the tab fields the listeners read never point at a removed page.
+        mainBinding.viewPager.offscreenPageLimit = 3
         val pageChangeListener = PageChangeListener(mainBinding, this@MainActivity)
         mainBinding.viewPager.registerOnPageChangeCallback(pageChangeListener)
         mainBinding.bottomNavigation.setOnItemSelectedListener(BottomNavListener(NavigationHost(ActionHandler(0, this, mainBinding))))
