@@ -60,7 +60,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
         switch (this.action){
             case 0: {
                 Activity mainActivity = (MainActivity) target;
-                b_2 dialog = (b_2) extra;
+                android.app.Dialog dialog = (android.app.Dialog) extra;
                 int i = MainActivity.INITIAL_TAB;
 
                 NullChecks.checkParameter("this$0", mainActivity);
