@@ -89,7 +89,8 @@ public class AppLauncher {
     }
 
     static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
+        // Only what is on the screen: hidden views and views laid out off it (other pager pages) are left out.
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return;
         }
         if (view instanceof TextView) {
