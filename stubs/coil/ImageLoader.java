@@ -23,12 +23,10 @@ import coil.target.Target;
 public final class ImageLoader {
     private static ImageLoader instance;
 
-    private final Context context;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private ImageLoader(Context context) {
-        this.context = context;
     }
 
     /** The process-wide loader (Coil.imageLoader(context)). */

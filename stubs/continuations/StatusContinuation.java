@@ -5,10 +5,8 @@ import tasks.TaskContinuation;
 import tasks.TaskResult;
 
 public final class StatusContinuation implements TaskContinuation {
-    public final int kind;
 
     public StatusContinuation(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -10,11 +10,9 @@ import java.util.Map;
 public final class CoreApp {
     private static CoreApp instance;
 
-    public final Context context;
     private final Map<Class<?>, Object> components = new HashMap<>();
 
     private CoreApp(Context context) {
-        this.context = context;
         components.put(crash.CrashReporter.class, new crash.CrashReporter());
     }
 

@@ -1,11 +1,8 @@
 // Stand-in: FirebaseCrashlytics (com.google.firebase:firebase-crashlytics). No crash service:
-// enabling collection only sets a flag.
+// enabling collection does nothing.
 package crash;
 
 public final class CrashReporter {
-    public boolean collectionEnabled;
-
     public void enable() {
-        collectionEnabled = true;
     }
 }

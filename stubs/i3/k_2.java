@@ -10,13 +10,11 @@ import callbacks.AcknowledgeListener;
 
 public final class k_2 implements Callable<Object> {
     private final a_2 client;
-    private final Object first;
     private final Object second;
     private final int kind;
 
     public k_2(a_2 client, Object first, Object second, int kind) {
         this.client = client;
-        this.first = first;
         this.second = second;
         this.kind = kind;
     }

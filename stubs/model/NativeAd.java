@@ -6,8 +6,4 @@ public final class NativeAd extends com.google.android.gms.ads.AdError {
     public NativeAd(int code, String message, String domain) {
         super(code, message, domain);
     }
-
-    static NativeAd noFill() {
-        return new NativeAd(3, "No fill.", "com.google.android.gms.ads");
-    }
 }

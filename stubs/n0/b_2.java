@@ -6,11 +6,9 @@ package n0;
 import tasks.TaskSuccessListener;
 
 public final class b_2 implements TaskSuccessListener {
-    public final int kind;
     public final Object target;
 
     public b_2(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -8,11 +8,9 @@ import java.util.Iterator;
 /** Collection over an array, as built for listOf/arrayListOf(vararg). */
 public final class d_2<E> extends AbstractCollection<E> {
     public final E[] values;
-    public final boolean isVarargs;
 
     public d_2(E[] values, boolean isVarargs) {
         this.values = values;
-        this.isVarargs = isVarargs;
     }
 
     @Override

@@ -9,10 +9,8 @@ import android.content.Context;
 import tasks.ListenerTask;
 
 public final class b_2 {
-    public final Context context;
 
     public b_2(Context context) {
-        this.context = context;
     }
 
     /** getAppUpdateInfo() */

@@ -5,9 +5,7 @@ import android.content.Context;
 
 /** Holds the context it was built with. */
 public class o_2 {
-    public final Context context;
 
     public o_2(Context context) {
-        this.context = context;
     }
 }

@@ -3,9 +3,7 @@ package r5;
 
 /** Flag reader over a loaded flag store. */
 public class v {
-    public final w_2 store;
 
     public v(w_2 store) {
-        this.store = store;
     }
 }

@@ -32,13 +32,11 @@ public class SqlHelper {
         public final Context context;
         public final String name;
         public final Callback callback;
-        public final boolean useNoBackupDirectory;
 
         public Config(Context context, String name, Callback callback, boolean useNoBackupDirectory) {
             this.context = context;
             this.name = name;
             this.callback = callback;
-            this.useNoBackupDirectory = useNoBackupDirectory;
         }
     }
 

@@ -9,10 +9,6 @@ public class TaskResult {
     private Object result;
     private Exception exception;
 
-    public final boolean isComplete() {
-        return complete;
-    }
-
     public final boolean isSuccessful() {
         return complete && exception == null;
     }

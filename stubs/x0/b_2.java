@@ -7,12 +7,10 @@ import android.app.Activity;
 import interstitial.ConfirmDialogHelper;
 
 public final class b_2 implements Runnable {
-    public final int kind;
     public final Object first;
     public final Object second;
 
     public b_2(int kind, Object first, Object second) {
-        this.kind = kind;
         this.first = first;
         this.second = second;
     }

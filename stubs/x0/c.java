@@ -7,12 +7,10 @@ import android.app.Dialog;
 import adapters.FolderAdapter;
 
 public final class c implements Runnable {
-    public final int kind;
     public final Object first;
     public final Object second;
 
     public c(int kind, Object first, Object second) {
-        this.kind = kind;
         this.first = first;
         this.second = second;
     }

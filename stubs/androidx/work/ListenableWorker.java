@@ -6,13 +6,9 @@ import android.content.Context;
 
 /** Base of a worker; an instance runs once, and is marked used when it does. */
 public abstract class ListenableWorker {
-    private final Context appContext;
-    private final WorkerParameters workerParams;
     private volatile boolean used;
 
     public ListenableWorker(Context appContext, WorkerParameters workerParams) {
-        this.appContext = appContext;
-        this.workerParams = workerParams;
     }
 
     /** True once the worker has been invoked. */

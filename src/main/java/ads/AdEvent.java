@@ -8,8 +8,6 @@ package ads;
 public final class AdEvent {
     /** Set once a remote-config fetch has been applied in this process. */
     public static boolean remoteConfigLoaded = false;
-    /** Result of the last remote-config fetch. */
-    public static boolean configFetched = false;
 
     public static boolean showSplashAdOnResume = false;
     public static boolean showMainBanner = true;

@@ -11,12 +11,10 @@ import interstitial.ConfirmDialogHelper;
 public final class AdShowTask implements Runnable {
     public final ConfirmDialogHelper controller;
     public final Activity activity;
-    public final int kind;
 
     public AdShowTask(ConfirmDialogHelper controller, Activity activity, int kind) {
         this.controller = controller;
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import interstitial.ConfirmDialogHelper;
  */
 public final class AdSkipTask implements Runnable {
     public final ConfirmDialogHelper controller;
-    public final int kind;
 
     public AdSkipTask(ConfirmDialogHelper controller, int kind) {
         this.controller = controller;
-        this.kind = kind;
     }
 
     @Override

@@ -9,11 +9,9 @@ import databinding.SplashActivityBinding;
  * the progress bar and the "N%" text.
  */
 public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    public final int kind;
     public final SplashActivityBinding binding;
 
     public ProgressUpdateListener(int kind, SplashActivityBinding binding) {
-        this.kind = kind;
         this.binding = binding;
     }
 

@@ -17,11 +17,9 @@ import tasks.TaskResult;
  * a successful task moves on to the ads (a failed one is handled by the failure listener).
  */
 public final class SharedCallback implements ActivityResultCallback<ActivityResult>, TaskCompleteListener {
-    public final int kind;
     public final Object target;
 
     public SharedCallback(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

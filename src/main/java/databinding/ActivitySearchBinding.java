@@ -11,13 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ActivitySearchBinding {
     public final ConstraintLayout root;
-    public final ConstraintLayout rootView;
-    public final ImageView iconBack;
     public final ImageView ivNotesNotAvailable;
-    public final ImageView ivRemoveSearchText;
     public final RecyclerView rvCategory;
     public final RecyclerView rvColors;
-    public final RecyclerView rvNotesSearch;
     public final RecyclerView rvTags;
     public final TextView tvCategory;
     public final TextView tvColors;
@@ -32,13 +28,9 @@ public final class ActivitySearchBinding {
 
     public ActivitySearchBinding(ConstraintLayout rootView, ImageView iconBack, ImageView ivNotesNotAvailable, ImageView ivRemoveSearchText, RecyclerView rvCategory, RecyclerView rvColors, RecyclerView rvNotesSearch, RecyclerView rvTags, TextView tvCategory, TextView tvColors, TextView tvNotesNotAvailable, TextView tvTags, EditText txtSearch) {
         this.root = rootView;
-        this.rootView = rootView;
-        this.iconBack = iconBack;
         this.ivNotesNotAvailable = ivNotesNotAvailable;
-        this.ivRemoveSearchText = ivRemoveSearchText;
         this.rvCategory = rvCategory;
         this.rvColors = rvColors;
-        this.rvNotesSearch = rvNotesSearch;
         this.rvTags = rvTags;
         this.tvCategory = tvCategory;
         this.tvColors = tvColors;

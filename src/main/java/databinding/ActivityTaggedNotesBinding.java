@@ -11,9 +11,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class ActivityTaggedNotesBinding {
     public final ConstraintLayout root;
-    public final ConstraintLayout rootView;
     public final MaterialButton btnAddTags;
-    public final ImageView ivNotesNotAvailable;
     public final RecyclerView rvTags;
     public final ToolbarBinding toolbar;
     public final TextView tvNotesNotAvailable;
@@ -30,9 +28,7 @@ public final class ActivityTaggedNotesBinding {
 
     public ActivityTaggedNotesBinding(ConstraintLayout rootView, MaterialButton btnAddTags, ImageView ivNotesNotAvailable, RecyclerView rvTags, ToolbarBinding toolbar, TextView tvNotesNotAvailable) {
         this.root = rootView;
-        this.rootView = rootView;
         this.btnAddTags = btnAddTags;
-        this.ivNotesNotAvailable = ivNotesNotAvailable;
         this.rvTags = rvTags;
         this.toolbar = toolbar;
         this.tvNotesNotAvailable = tvNotesNotAvailable;

@@ -10,16 +10,10 @@ import android.widget.TextView;
 public final class AdapterAdsLayoutBinding {
     public final LinearLayout root;
     public final LinearLayout adFrame;
-    public final LinearLayout offLineRow;
-    public final ProgressBar progressBannerLoad;
-    public final TextView tvLoading;
 
     public AdapterAdsLayoutBinding(LinearLayout rootView, LinearLayout adFrame, LinearLayout offLineRow, ProgressBar progressBannerLoad, TextView tvLoading) {
         this.root = rootView;
         this.adFrame = adFrame;
-        this.offLineRow = offLineRow;
-        this.progressBannerLoad = progressBannerLoad;
-        this.tvLoading = tvLoading;
     }
 
     public LinearLayout getRoot() {

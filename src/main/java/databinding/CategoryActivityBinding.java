@@ -10,7 +10,6 @@ import com.google.android.material.button.MaterialButton;
 public final class CategoryActivityBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout rootView;
-    public final MaterialButton btnAddCategory;
     public final RecyclerView rvCategory;
     public final ToolbarBinding toolbar;
     public final MaterialButton addButton;
@@ -19,7 +18,6 @@ public final class CategoryActivityBinding {
     public CategoryActivityBinding(ConstraintLayout rootView, MaterialButton btnAddCategory, RecyclerView rvCategory, ToolbarBinding toolbar) {
         this.root = rootView;
         this.rootView = rootView;
-        this.btnAddCategory = btnAddCategory;
         this.rvCategory = rvCategory;
         this.toolbar = toolbar;
         this.addButton = btnAddCategory;

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class ExitDialogBinding {
     public final ConstraintLayout root;
-    public final ConstraintLayout rootView;
     public final TextView btnNegative;
     public final TextView btnPositive;
     public final LinearLayout exitAd;
@@ -18,7 +17,6 @@ public final class ExitDialogBinding {
 
     public ExitDialogBinding(ConstraintLayout rootView, TextView btnNegative, TextView btnPositive, LinearLayout exitAd, TextView tvMessage, TextView tvTitle) {
         this.root = rootView;
-        this.rootView = rootView;
         this.btnNegative = btnNegative;
         this.btnPositive = btnPositive;
         this.exitAd = exitAd;

@@ -12,16 +12,12 @@ public final class FontFamilyItemBinding {
     public final ConstraintLayout root;
     public final ImageView iconView;
     public final TextView labelView;
-    public final ImageView ivStroke;
-    public final TextView tvFontFamily;
 
     public FontFamilyItemBinding(ConstraintLayout rootView, ImageView iconView, TextView labelView, int kind) {
         this.rootView = rootView;
         this.root = rootView;
         this.iconView = iconView;
         this.labelView = labelView;
-        this.ivStroke = iconView;
-        this.tvFontFamily = labelView;
     }
 
     public ConstraintLayout getRoot() {

@@ -11,7 +11,6 @@ import com.google.android.material.divider.MaterialDivider;
  */
 public final class FontStyleBinding {
     public final ConstraintLayout root;
-    public final ConstraintLayout rootView;
     public final MaterialDivider divider;
     public final ImageView ivFontBold;
     public final ImageView ivFontItalic;
@@ -25,7 +24,6 @@ public final class FontStyleBinding {
 
     public FontStyleBinding(ConstraintLayout rootView, MaterialDivider divider, ImageView ivFontBold, ImageView ivFontItalic, ImageView ivFontSizeDown, ImageView ivFontSizeUp, ImageView ivTextSize, RecyclerView rvColors, EditText txtFontSize) {
         this.root = rootView;
-        this.rootView = rootView;
         this.divider = divider;
         this.ivFontBold = ivFontBold;
         this.ivFontItalic = ivFontItalic;

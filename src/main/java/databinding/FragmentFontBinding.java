@@ -12,9 +12,6 @@ import com.google.android.material.tabs.TabLayout;
  */
 public final class FragmentFontBinding {
     public final FrameLayout root;
-    public final FrameLayout rootView;
-    public final MaterialDivider dividerFirst;
-    public final MaterialDivider dividerSecond;
     public final TextView fontBackground;
     public final TextView fontForeground;
     public final FragmentContainerView fragmentFont;
@@ -23,9 +20,6 @@ public final class FragmentFontBinding {
 
     public FragmentFontBinding(FrameLayout rootView, MaterialDivider dividerFirst, MaterialDivider dividerSecond, TextView fontBackground, TextView fontForeground, FragmentContainerView fragmentFont, ImageView ivChecked, TabLayout tabLayoutFont) {
         this.root = rootView;
-        this.rootView = rootView;
-        this.dividerFirst = dividerFirst;
-        this.dividerSecond = dividerSecond;
         this.fontBackground = fontBackground;
         this.fontForeground = fontForeground;
         this.fragmentFont = fragmentFont;

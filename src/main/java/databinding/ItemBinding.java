@@ -10,7 +10,6 @@ import androidx.cardview.widget.CardView;
  */
 public final class ItemBinding {
     public final CardView root;
-    public final CardView rootView;
     public final TextView btnNegative;
     public final TextView btnPositive;
     public final RadioButton rbSortByAtoZ;
@@ -21,7 +20,6 @@ public final class ItemBinding {
 
     public ItemBinding(CardView rootView, TextView btnNegative, TextView btnPositive, RadioButton rbSortByAtoZ, RadioButton rbSortByNewest, RadioButton rbSortByOldest, RadioButton rbSortByZtoA, RadioGroup rgSort) {
         this.root = rootView;
-        this.rootView = rootView;
         this.btnNegative = btnNegative;
         this.btnPositive = btnPositive;
         this.rbSortByAtoZ = rbSortByAtoZ;

@@ -10,7 +10,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  */
 public final class MainBinding {
     public final ConstraintLayout root;
-    public final ConstraintLayout rootView;
     public final LinearLayout adFrame;
     public final BottomNavigationView bottomNavigation;
     public final MainToolbarBinding toolbar;
@@ -18,7 +17,6 @@ public final class MainBinding {
 
     public MainBinding(ConstraintLayout rootView, LinearLayout adFrame, BottomNavigationView bottomNavigation, MainToolbarBinding toolbar, ViewPager2 viewPager) {
         this.root = rootView;
-        this.rootView = rootView;
         this.adFrame = adFrame;
         this.bottomNavigation = bottomNavigation;
         this.toolbar = toolbar;

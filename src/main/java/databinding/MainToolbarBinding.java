@@ -8,12 +8,7 @@ import android.widget.TextView;
  * sort, grid/list toggle and the title. It keeps no root view.
  */
 public final class MainToolbarBinding {
-    public final ImageView menuDiamond1;
-    public final ImageView menuDiamond2;
     public final ImageView menuSearch;
-    public final ImageView menuSort;
-    public final ImageView menuView;
-    public final TextView toolBarTitle;
     /** menuDiamond1: the premium icon, hidden on the More tab. */
     public final ImageView btnPremium;
     public final ImageView upgradeIcon;
@@ -31,12 +26,7 @@ public final class MainToolbarBinding {
 
     public MainToolbarBinding(ImageView menuDiamond1, ImageView menuDiamond2, ImageView menuSearch, ImageView menuSort,
                               ImageView menuView, TextView toolBarTitle) {
-        this.menuDiamond1 = menuDiamond1;
-        this.menuDiamond2 = menuDiamond2;
         this.menuSearch = menuSearch;
-        this.menuSort = menuSort;
-        this.menuView = menuView;
-        this.toolBarTitle = toolBarTitle;
         this.btnPremium = menuDiamond1;
         this.upgradeIcon = menuDiamond1;
         this.btnAds = menuDiamond2;

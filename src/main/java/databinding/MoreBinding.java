@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class MoreBinding {
     public final ScrollView root;
-    public final ScrollView rootView;
     public final RecyclerView rvAbout;
     public final RecyclerView rvFeatures;
     public final RecyclerView rvGeneral;
@@ -16,7 +15,6 @@ public final class MoreBinding {
 
     public MoreBinding(ScrollView rootView, RecyclerView rvAbout, RecyclerView rvFeatures, RecyclerView rvGeneral, RecyclerView rvMoreApps) {
         this.root = rootView;
-        this.rootView = rootView;
         this.rvAbout = rvAbout;
         this.rvFeatures = rvFeatures;
         this.rvGeneral = rvGeneral;

@@ -33,7 +33,6 @@ public final class NoteItemLinearLayoutBinding extends ViewDataBinding {
     public final View tagSpacer;
     public final RecyclerView tagsRecycler;
     public final RecyclerView checklistRecycler;
-    private Notes note;
 
     public NoteItemLinearLayoutBinding(b_2 bindingComponent, View root) {
         super(bindingComponent, root);
@@ -56,12 +55,7 @@ public final class NoteItemLinearLayoutBinding extends ViewDataBinding {
 
     /** Sets the note shown by this row: its title and its detail text. */
     public void setNote(Notes note) {
-        this.note = note;
         noteTitle.setText(note != null ? note.noteTitle : null);
         noteText.setText(note != null ? note.noteDetail : null);
-    }
-
-    public Notes getNote() {
-        return note;
     }
 }

@@ -15,7 +15,6 @@ public final class NotesBinding {
     public final ConstraintLayout root;
     public final p0_2 toolbar;
     public final p0_2 checklistToggle;
-    public final RecyclerView rvCheckList;
     public final RecyclerView txtChecklist;
     public final RecyclerView rvChecklist;
     public final RecyclerView recyclerView;
@@ -23,7 +22,6 @@ public final class NotesBinding {
     public final RecyclerView rvTags;
     public final RecyclerView tagsRecycler;
     public final RecyclerView tagsView;
-    public final Spinner spinnerCategories;
     public final Spinner categorySpinner;
     public final NotesToolbarBinding topBar;
     public final EditText txtNoteDetail;
@@ -35,7 +33,6 @@ public final class NotesBinding {
         this.root = root;
         this.toolbar = bottomBar;
         this.checklistToggle = bottomBar;
-        this.rvCheckList = rvCheckList;
         this.txtChecklist = rvCheckList;
         this.rvChecklist = rvCheckList;
         this.recyclerView = rvCheckList;
@@ -43,7 +40,6 @@ public final class NotesBinding {
         this.rvTags = rvTags;
         this.tagsRecycler = rvTags;
         this.tagsView = rvTags;
-        this.spinnerCategories = spinnerCategories;
         this.categorySpinner = spinnerCategories;
         this.topBar = topBar;
         this.txtNoteDetail = txtNoteDetail;

@@ -9,18 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class SplashActivityBinding {
     public final ConstraintLayout root;
-    public final ConstraintLayout rootView;
     public final ProgressBar progressBar;
     public final ConstraintLayout coordinatorLayout;
-    public final AppCompatTextView tvPercentage;
     public final AppCompatTextView txtProgress;
 
     public SplashActivityBinding(ConstraintLayout rootView, ProgressBar progressBar, ConstraintLayout coordinatorLayout, AppCompatTextView tvPercentage) {
         this.root = rootView;
-        this.rootView = rootView;
         this.progressBar = progressBar;
         this.coordinatorLayout = coordinatorLayout;
-        this.tvPercentage = tvPercentage;
         this.txtProgress = tvPercentage;
     }
 

@@ -10,7 +10,6 @@ import android.widget.TextView;
  */
 public final class SuggestionBinding {
     public final ScrollView root;
-    public final ScrollView rootView;
     public final TextView btnCancel;
     public final TextView btnSubmit;
     public final CheckBox cbAppCrash;
@@ -28,7 +27,6 @@ public final class SuggestionBinding {
 
     public SuggestionBinding(ScrollView rootView, TextView btnCancel, TextView btnSubmit, CheckBox cbAppCrash, CheckBox cbNoteSavingIssues, CheckBox cbOtherIssues, ToolbarBinding toolbar, EditText txtSuggestion) {
         this.root = rootView;
-        this.rootView = rootView;
         this.btnCancel = btnCancel;
         this.btnSubmit = btnSubmit;
         this.cbAppCrash = cbAppCrash;

@@ -9,13 +9,11 @@ import android.widget.TextView;
  */
 public final class TagItemBinding {
     public final LinearLayout root;
-    public final LinearLayout rootView;
     public final ImageView removeIcon;
     public final TextView tagTitle;
 
     public TagItemBinding(LinearLayout rootView, ImageView removeIcon, TextView tagTitle) {
         this.root = rootView;
-        this.rootView = rootView;
         this.removeIcon = removeIcon;
         this.tagTitle = tagTitle;
     }

@@ -21,7 +21,6 @@ import shared.ViewBindings;
  * when it closes; without an ad (no fill, purchased, offline, flag off) the action runs at once.
  */
 public final class ConfirmDialogHelper {
-    public final Context context;
     public final AppPrefs prefs;
     public final NetworkChecker networkChecker;
 
@@ -42,7 +41,6 @@ public final class ConfirmDialogHelper {
     public boolean canLoad = true;
 
     public ConfirmDialogHelper(Context context, AppPrefs prefs, NetworkChecker networkChecker) {
-        this.context = context;
         this.prefs = prefs;
         this.networkChecker = networkChecker;
     }

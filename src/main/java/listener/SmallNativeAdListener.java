@@ -12,11 +12,9 @@ import com.google.android.gms.ads.nativead.NativeAd;
  */
 public final class SmallNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final SmallNativeAdLoader loader;
-    public final Context context;
 
     public SmallNativeAdListener(SmallNativeAdLoader loader, Context context) {
         this.loader = loader;
-        this.context = context;
     }
 
     @Override

@@ -6,8 +6,6 @@ import config.RemoteConfig;
  * Result of the splash's remote-config fetch.
  */
 public final class ConfigValues {
-    /** Set once the fetch has completed (either way). */
-    public static boolean fetchDone = false;
 
     private ConfigValues() {
     }

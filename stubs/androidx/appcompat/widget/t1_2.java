@@ -6,11 +6,9 @@ package androidx.appcompat.widget;
 import billing.BillingManager;
 
 public final class t1_2 implements Runnable {
-    public final int kind;
     public final Object target;
 
     public t1_2(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -5,11 +5,9 @@ package androidx.appcompat.widget;
 import interstitial.ConfirmDialogHelper;
 
 public final class u1_2 implements Runnable {
-    public final int kind;
     public final Object target;
 
     public u1_2(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

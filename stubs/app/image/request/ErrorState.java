@@ -8,12 +8,10 @@ import android.graphics.drawable.Drawable;
 public final class ErrorState extends ImageResult {
     public final Drawable drawable;
     public final ImageRequest request;
-    public final Throwable throwable;
 
     public ErrorState(Drawable drawable, ImageRequest request, Throwable throwable) {
         this.drawable = drawable;
         this.request = request;
-        this.throwable = throwable;
     }
 
     @Override

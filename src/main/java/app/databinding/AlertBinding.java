@@ -12,14 +12,12 @@ public final class AlertBinding {
     public final ConstraintLayout root;
     public final MaterialButton btnLockNow;
     public final ImageView ivCloseDialog;
-    public final ImageView ivLocker;
     public final TextView tvAlertDialogMessage;
 
     public AlertBinding(ConstraintLayout rootView, MaterialButton btnLockNow, ImageView ivCloseDialog, ImageView ivLocker, TextView tvAlertDialogMessage) {
         this.root = rootView;
         this.btnLockNow = btnLockNow;
         this.ivCloseDialog = ivCloseDialog;
-        this.ivLocker = ivLocker;
         this.tvAlertDialogMessage = tvAlertDialogMessage;
     }
 

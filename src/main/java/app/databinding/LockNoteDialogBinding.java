@@ -15,7 +15,6 @@ public final class LockNoteDialogBinding {
     public final TextView tvConfirmPIN;
     public final TextView tvEnterPIN;
     public final TextView tvForgotPIN;
-    public final TextView tvSecurityQuestion;
     public final EditText txtConfirmPIN1;
     public final EditText txtConfirmPIN2;
     public final EditText txtConfirmPIN3;
@@ -34,7 +33,6 @@ public final class LockNoteDialogBinding {
         this.tvConfirmPIN = tvConfirmPIN;
         this.tvEnterPIN = tvEnterPIN;
         this.tvForgotPIN = tvForgotPIN;
-        this.tvSecurityQuestion = tvSecurityQuestion;
         this.txtConfirmPIN1 = txtConfirmPIN1;
         this.txtConfirmPIN2 = txtConfirmPIN2;
         this.txtConfirmPIN3 = txtConfirmPIN3;

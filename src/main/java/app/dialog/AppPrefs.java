@@ -66,11 +66,6 @@ public final class AppPrefs {
         setGrid(z);
     }
 
-    /** Kotlin reads this as the property inAppPurchase. */
-    public final boolean getInAppPurchase() {
-        return isInAppPurchase();
-    }
-
     public final boolean isPremium() {
         return isInAppPurchase();
     }

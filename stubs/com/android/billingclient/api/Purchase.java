@@ -20,8 +20,4 @@ public class Purchase {
         }
         c = json;
     }
-
-    public String getOriginalJson() {
-        return a;
-    }
 }

@@ -26,7 +26,4 @@ public abstract class FirebaseMessagingService extends Service {
 
     public void onMessageReceived(RemoteMessage message) {
     }
-
-    public void onNewToken(String token) {
-    }
 }

@@ -1,5 +1,5 @@
 // Stand-in: Firebase Cloud Messaging RemoteMessage (com.google.firebase:firebase-messaging): the
-// data payload of a message (from the message intent's extras, or built with Builder).
+// data payload of a message (from the message intent's extras).
 package com.google.firebase.messaging;
 
 import android.os.Bundle;
@@ -26,26 +26,5 @@ public final class RemoteMessage {
             }
         }
         return Collections.unmodifiableMap(data);
-    }
-
-    public String getFrom() {
-        return bundle.getString("from");
-    }
-
-    public static final class Builder {
-        private final Bundle bundle = new Bundle();
-
-        public Builder(String to) {
-            bundle.putString("google.to", to);
-        }
-
-        public Builder addData(String key, String value) {
-            bundle.putString(key, value);
-            return this;
-        }
-
-        public RemoteMessage build() {
-            return new RemoteMessage(new Bundle(bundle));
-        }
     }
 }

@@ -11,11 +11,9 @@ import com.google.android.gms.ads.nativead.NativeAd;
  */
 public final class FullNativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final FullNativeAdLoader loader;
-    public final Context context;
 
     public FullNativeAdLoadedListener(FullNativeAdLoader loader, Context context) {
         this.loader = loader;
-        this.context = context;
     }
 
     @Override

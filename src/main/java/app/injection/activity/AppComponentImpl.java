@@ -26,7 +26,6 @@ import repository.TagRepository;
  * use. BaseApplication builds it; it builds the component of each activity.
  */
 public final class AppComponentImpl implements a_2.ActivityComponentBuilderEntryPoint {
-    public final Context applicationContext;
 
     public final la.a_2<AppPrefs> prefsProvider;
     public final la.a_2<NetworkChecker> checkInternetPermissionProvider;
@@ -44,7 +43,6 @@ public final class AppComponentImpl implements a_2.ActivityComponentBuilderEntry
     public final la.a_2<TagRepository> tagRepositoryProvider;
 
     public AppComponentImpl(Context applicationContext) {
-        this.applicationContext = applicationContext;
         this.prefsProvider = ka.a_2.a(() -> new AppPrefs(applicationContext));
         this.checkInternetPermissionProvider = ka.a_2.a(() -> new NetworkChecker(
                 (ConnectivityManager) applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE)));

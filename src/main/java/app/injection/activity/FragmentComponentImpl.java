@@ -21,7 +21,6 @@ public final class FragmentComponentImpl implements FragmentInjector, app.fonted
         FontFragmentInjector, NotesFragmentCallback, OnMoreActionListener,
         ViewModelFactoryProvider.FactoriesEntryPoint, ga.a_2.b_2 {
     public final AppComponentImpl appComponent;
-    public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;
 
@@ -29,7 +28,6 @@ public final class FragmentComponentImpl implements FragmentInjector, app.fonted
             ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
             Fragment fragment) {
         this.appComponent = appComponent;
-        this.activityRetainedComponent = activityRetainedComponent;
         this.activityComponent = activityComponent;
         this.fragment = fragment;
     }

@@ -18,12 +18,10 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
  */
 public final class ViewModelFactoryBuilder implements ViewModelComponentBuilder {
     public final AppComponentImpl appComponent;
-    public final ActivityRetainedComponentImpl activityRetainedComponent;
 
     public ViewModelFactoryBuilder(AppComponentImpl appComponent,
             ActivityRetainedComponentImpl activityRetainedComponent) {
         this.appComponent = appComponent;
-        this.activityRetainedComponent = activityRetainedComponent;
     }
 
     @Override

@@ -1,22 +1,7 @@
-// Stand-in: Google Mobile Ads AdListener (play-services-ads); all bodies empty by default.
+// Stand-in: Google Mobile Ads AdListener (play-services-ads); the body is empty by default.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    public void onAdClicked() {
-    }
-
-    public void onAdClosed() {
-    }
-
     public void onAdFailedToLoad(LoadAdError error) {
-    }
-
-    public void onAdImpression() {
-    }
-
-    public void onAdLoaded() {
-    }
-
-    public void onAdOpened() {
     }
 }

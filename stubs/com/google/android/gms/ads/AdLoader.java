@@ -24,29 +24,17 @@ public final class AdLoader {
         }
     }
 
-    public boolean isLoading() {
-        return false;
-    }
-
     public static final class Builder {
-        private final Context context;
-        private final String adUnitId;
         private AdListener adListener;
-        private NativeAd.OnNativeAdLoadedListener nativeAdListener;
-        private NativeAdOptions options;
 
         public Builder(Context context, String adUnitId) {
-            this.context = context;
-            this.adUnitId = adUnitId;
         }
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
-            nativeAdListener = listener;
             return this;
         }
 
         public Builder withNativeAdOptions(NativeAdOptions options) {
-            this.options = options;
             return this;
         }
 

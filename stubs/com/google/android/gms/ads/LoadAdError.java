@@ -3,7 +3,7 @@
 package com.google.android.gms.ads;
 
 public final class LoadAdError extends AdError {
-    /** AdRequest.ERROR_CODE_NO_FILL */
+    /** The SDK's no-fill error code. */
     public static final int NO_FILL = 3;
 
     public LoadAdError(int code, String message, String domain) {

@@ -16,21 +16,7 @@ public final class VideoController {
         this.callbacks = callbacks;
     }
 
-    /** Video events; all bodies empty by default. */
+    /** Video events. */
     public abstract static class VideoLifecycleCallbacks {
-        public void onVideoStart() {
-        }
-
-        public void onVideoPlay() {
-        }
-
-        public void onVideoPause() {
-        }
-
-        public void onVideoEnd() {
-        }
-
-        public void onVideoMute(boolean muted) {
-        }
     }
 }

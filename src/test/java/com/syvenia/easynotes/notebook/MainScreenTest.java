@@ -131,17 +131,15 @@ public class MainScreenTest {
         assertEquals(Arrays.asList("Cherry"), titles(main.rewardedAd.binding.rvNotesDisplay));
     }
 
-    /** Rule: each of the four stored sort orders gives its order on every tab, for "All" and for one category. */
+    /** The sort dialog: each choice is stored and reorders the current tab at once (the slots per tab: NotesDataTest). */
     @Test
-    public void sortOrderAppliesInEveryTabAndChip() {
+    public void sortDialogStoresEachChoiceAndReordersTheList() {
         save(note("Delta", "2024-01-01 10:00:00", 2, true, true, false));
         save(note("Bravo", "2024-01-02 10:00:00", 2, true, true, false));
         save(note("Charlie", "2024-01-03 10:00:00", 2, true, true, false));
         save(note("Alpha", "2024-01-04 10:00:00", 3, true, true, false));
         int[] buttons = {R.id.rbSortByNewest, R.id.rbSortByOldest, R.id.rbSortByAtoZ, R.id.rbSortByZtoA};
         String[] all = {"Alpha Charlie Bravo Delta", "Delta Bravo Charlie Alpha", "Alpha Bravo Charlie Delta", "Delta Charlie Bravo Alpha"};
-        String[] inHome = {"Charlie Bravo Delta", "Delta Bravo Charlie", "Bravo Charlie Delta", "Delta Charlie Bravo"};
-        int[] tabs = {R.id.menuHome, R.id.menuFavorite, R.id.menuLocked};
         for (int sort = 0; sort < 4; sort++) {
             main.binding.toolbar.sortButton.performClick();
             settle();
@@ -150,14 +148,7 @@ public class MainScreenTest {
             dialog.findViewById(R.id.btnPositive).performClick();
             settle();
             assertEquals(sort + 1, main.getPrefs().getSortPref());
-            for (int t = 0; t < 3; t++) {
-                tab(tabs[t]);
-                HomeFragment f = t == 0 ? main.interstitialAd : t == 1 ? main.nativeAd : main.rewardedAd;
-                assertEquals("tab " + t + " sort " + (sort + 1), all[sort], String.join(" ", titles(f.binding.rvNotesDisplay)));
-                chip(f, "Home");
-                assertEquals("tab " + t + " Home sort " + (sort + 1), inHome[sort], String.join(" ", titles(f.binding.rvNotesDisplay)));
-                chip(f, "All");
-            }
+            assertEquals("sort " + (sort + 1), all[sort], String.join(" ", titles(main.interstitialAd.binding.rvNotesDisplay)));
         }
     }
 
