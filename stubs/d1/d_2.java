@@ -1,60 +1,46 @@
-// Stand-in: obfuscated androidx.room.EntityInsertionAdapter / EntityDeletionOrUpdateAdapter / SharedSQLiteStatement (d_2).
+// Stand-in: obfuscated androidx.room.EntityInsertionAdapter / EntityDeletionOrUpdateAdapter (d_2) over the real
+// adapter; database.EntityAdapter is its readable name.
 package d1;
 
-import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import h1.f_2;
+import sqlite.SqliteStatement;
 
-/**
- * One reusable compiled statement: b() gives its SQL, d(statement, entity) binds an entity.
- * database.EntityAdapter is the same class under readable names.
- */
-public abstract class d_2 {
-    public final m database;
-    private final AtomicBoolean lock = new AtomicBoolean(false);
-    private volatile f_2 shared;
-
+/** b() the SQL, d(statement, entity) binds, a()/c() acquire and release, f() insert, e() update or delete. */
+public abstract class d_2 extends EntityInsertionAdapter<Object> {
     public d_2(m database) {
-        this.database = database;
+        super(database);
     }
 
-    /** createQuery: the statement's SQL. */
     public abstract String b();
 
-    /** bind(statement, entity). */
     public abstract void d(f_2 statement, Object entity);
 
-    /** acquire: the shared compiled statement, or a fresh one while the shared one is in use. */
+    @Override
+    protected String createQuery() {
+        return b();
+    }
+
+    @Override
+    protected void bind(SupportSQLiteStatement statement, Object entity) {
+        d(new SqliteStatement(statement), entity);
+    }
+
     public f_2 a() {
-        database.b();
-        if (lock.compareAndSet(false, true)) {
-            if (shared == null) {
-                shared = database.compileStatement(b());
-            }
-            return shared;
-        }
-        return database.compileStatement(b());
+        return new SqliteStatement(acquire());
     }
 
-    /** release: hands the shared statement back. */
     public void c(f_2 statement) {
-        if (statement == shared) {
-            lock.set(false);
-        }
+        release(statement.statement);
     }
 
-    /** insert(entity): bind and executeInsert. */
     public void f(Object entity) {
-        f_2 statement = a();
-        try {
-            d(statement, entity);
-            statement.g0();
-        } finally {
-            c(statement);
-        }
+        insert(entity);
     }
 
-    /** handle(entity): bind and executeUpdateDelete; returns the rows changed. */
+    /** Binds and runs the update or delete; returns the rows changed. */
     public int e(Object entity) {
         f_2 statement = a();
         try {

@@ -1,11 +1,16 @@
-// Stand-in: obfuscated androidx.room.RoomDatabase (m). database.Database and storage.StoreDatabase are the same class
-// under readable names (subclasses), so one database object serves both spellings of the DAOs.
+// Stand-in: obfuscated androidx.room.RoomDatabase (m) under the names the DAOs call; the real RoomDatabase does
+// the work. database.Database and storage.StoreDatabase are its readable names (subclasses).
 package d1;
 
 import android.database.Cursor;
-import android.os.Looper;
 
-import java.util.Collections;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -16,101 +21,83 @@ import sqlite.SqlHelper;
 import storage.ChangeTracker;
 import storage.DatabaseConfig;
 
-/**
- * The database object the DAOs hold. Members under obfuscated names: b() check access, c() begin
- * transaction, l() mark it successful, i() end it, k(query) run a query, e the change tracker.
- */
-public abstract class m {
-    /** The change tracker (InvalidationTracker); database.Database.tracker is the same object. */
-    public final ChangeTracker e;
-    /** The open database, set by the schema delegate's onOpen. */
+/** b() check access, c() begin, l() mark successful, i() end a transaction, k(query) run a query, e the tracker. */
+public abstract class m extends RoomDatabase {
+    public final ChangeTracker e = (ChangeTracker) getInvalidationTracker();
+    /** The open database as the schema code sets it in onOpen. */
     public volatile SqlDatabase mDatabase;
-    /** Open callbacks (RoomDatabase.Callback). */
+    /** Open callbacks in the schema code's form; the app registers none. */
     public List<Callback> mCallbacks;
-    private SqlHelper openHelper;
-    private boolean allowMainThreadQueries;
-
-    public m() {
-        this.e = createTracker();
-    }
 
     public abstract SqlHelper createHelper(DatabaseConfig configuration);
 
     public abstract ChangeTracker createTracker();
 
-    /** Auto migrations generated for the schema; none here. */
-    public List getMigrations() {
-        return Collections.emptyList();
+    public abstract List getMigrations();
+
+    public abstract Set<Class<? extends MigrationSpec>> getMigrationSpecs();
+
+    public abstract Map<Class<?>, List<Class<?>>> getConverterMap();
+
+    @Override
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        return createHelper(new DatabaseConfig(configuration)).helper;
     }
 
-    public Set<Class<? extends MigrationSpec>> getMigrationSpecs() {
-        return Collections.emptySet();
+    @Override
+    protected InvalidationTracker createInvalidationTracker() {
+        return createTracker();
     }
 
-    public Map<Class<?>, List<Class<?>>> getConverterMap() {
-        return Collections.emptyMap();
+    @Override
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> specs) {
+        return getMigrations();
     }
 
-    /** Room's init(configuration): builds the open helper; the file opens on first use. */
-    public void init(DatabaseConfig configuration) {
-        this.openHelper = createHelper(configuration);
-        this.allowMainThreadQueries = configuration.allowMainThreadQueries;
-        this.mCallbacks = configuration.callbacks;
+    @Override
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        return (Set) getMigrationSpecs();
     }
 
-    /** The opened database (created or migrated on first call). */
-    public SqlDatabase getOpenDatabase() {
-        return openHelper.getWritableDatabase();
+    @Override
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        return getConverterMap();
     }
 
-    /** Called from the schema delegate's onOpen: starts change tracking on this connection. */
+    /** The app never clears its tables. */
+    @Override
+    public void clearAllTables() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** internalInitInvalidationTracker, called by the schema code's onOpen. */
     public void internalOnOpen(SqlDatabase db) {
-        e.internalInit(db);
+        super.mDatabase = db.db;
+        internalInitInvalidationTracker(db.db);
     }
 
-    /** assertNotMainThread: main-thread access is refused unless the configuration allows it. */
     public void b() {
-        if (!allowMainThreadQueries && Looper.getMainLooper() != null && Looper.getMainLooper().getThread() == Thread.currentThread()) {
-            throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
-        }
+        assertNotMainThread();
     }
 
-    /** beginTransaction. */
     public void c() {
-        b();
-        getOpenDatabase().beginTransaction();
+        beginTransaction();
     }
 
-    /** setTransactionSuccessful. */
     public void l() {
-        getOpenDatabase().setTransactionSuccessful();
+        setTransactionSuccessful();
     }
 
-    /** endTransaction; when the outermost one ends, changed tables are reported to the tracker. */
     public void i() {
-        SqlDatabase db = getOpenDatabase();
-        db.endTransaction();
-        if (!db.inTransaction()) {
-            e.refreshVersions(db);
-        }
+        endTransaction();
     }
 
-    /** query(RoomSQLiteQuery): runs it with its bound values. */
     public Cursor k(o_2 query) {
-        return getOpenDatabase().query(query);
+        return query(query);
     }
 
-    /** Compiles a statement on the open database (used by the entity adapters). */
-    public sqlite.SqliteStatement compileStatement(String sql) {
-        b();
-        return getOpenDatabase().compileStatement(sql);
-    }
-
-    /** RoomDatabase.Callback: hooks run when the database is created or opened. */
+    /** RoomDatabase.Callback in the schema code's form. */
     public abstract static class Callback {
-        public void onCreate(SqlDatabase db) {
-        }
-
         public void onOpen(SqlDatabase db) {
         }
     }

@@ -1,14 +1,11 @@
-// Stand-in: obfuscated androidx.room.RoomTrackingLiveData (p_2); the same class as database.QueryObservable.
+// Stand-in: obfuscated name of the LiveData a DAO query returns (p_2); the same class as database.QueryObservable.
 package d1;
 
-import java.util.Set;
-import java.util.concurrent.Callable;
+import androidx.lifecycle.LiveData;
 
-import storage.ChangeTracker;
-
-/** Obfuscated name of {@link database.QueryObservable}; every live query is one of these. */
+/** Every live query is one of these. */
 public class p_2<T> extends database.QueryObservable<T> {
-    public p_2(ChangeTracker tracker, Set<Integer> tableIds, Callable callable) {
-        super(tracker, tableIds, callable);
+    public p_2(LiveData<T> source) {
+        super(source);
     }
 }

@@ -1,7 +1,6 @@
-// Stand-in: androidx.room.RoomDatabase under a readable name; the same object as d1.m (readable members hand on to it).
+// Stand-in: androidx.room.RoomDatabase under a readable name; the same object as d1.m. beginTransaction,
+// setTransactionSuccessful, endTransaction and query come from the real RoomDatabase.
 package database;
-
-import android.database.Cursor;
 
 import storage.ChangeTracker;
 
@@ -12,21 +11,5 @@ public abstract class Database extends d1.m {
 
     public void checkAccess() {
         b();
-    }
-
-    public void beginTransaction() {
-        c();
-    }
-
-    public void setTransactionSuccessful() {
-        l();
-    }
-
-    public void endTransaction() {
-        i();
-    }
-
-    public Cursor query(RoomSqlQuery query) {
-        return k(query);
     }
 }

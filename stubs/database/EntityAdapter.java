@@ -1,10 +1,11 @@
-// Stand-in: androidx.room entity insert/update/delete adapter under readable names; the same class as d1.d_2.
+// Stand-in: androidx.room.EntityInsertionAdapter / EntityDeletionOrUpdateAdapter under readable names; the same
+// class as d1.d_2.
 package database;
 
 import h1.f_2;
 import sqlite.SqliteStatement;
 
-/** Readable members of {@link d1.d_2}: createQuery, bind, insert, handle. */
+/** Readable members of {@link d1.d_2}: createQuery, bind, handle (insert is the real adapter's). */
 public abstract class EntityAdapter extends d1.d_2 {
     public EntityAdapter(Database database) {
         super(database);
@@ -22,10 +23,6 @@ public abstract class EntityAdapter extends d1.d_2 {
     @Override
     public void d(f_2 statement, Object entity) {
         bind((SqliteStatement) statement, entity);
-    }
-
-    public void insert(Object entity) {
-        f(entity);
     }
 
     public int handle(Object entity) {

@@ -1,14 +1,16 @@
 // Stand-in: androidx.room.RoomSQLiteQuery under a readable name; the same class as d1.o_2.
 package database;
 
-/** Readable members of {@link d1.o_2}; every query object is one of these. */
+import androidx.room.RoomSQLiteQuery;
+
+/** Readable members of {@link d1.o_2}. */
 public class RoomSqlQuery extends d1.o_2 {
-    public RoomSqlQuery(String sql, int argCount) {
-        super(sql, argCount);
+    public RoomSqlQuery(RoomSQLiteQuery query) {
+        super(query);
     }
 
     public static RoomSqlQuery acquire(String sql, int argCount) {
-        return new RoomSqlQuery(sql, argCount);
+        return new RoomSqlQuery(RoomSQLiteQuery.acquire(sql, argCount));
     }
 
     public void bindLong(int index, long value) {

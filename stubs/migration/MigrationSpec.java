@@ -1,6 +1,7 @@
 // Stand-in: androidx.room.migration.AutoMigrationSpec under a readable name (marker).
 package migration;
 
-/** Marker for auto-migration specs; this app declares none. */
-public interface MigrationSpec {
+import androidx.room.migration.AutoMigrationSpec;
+
+public interface MigrationSpec extends AutoMigrationSpec {
 }

@@ -1,11 +1,11 @@
 // Stand-in: androidx.sqlite.db.SupportSQLiteStatement under a readable name; the same class as h1.f_2.
 package sqlite;
 
-import android.database.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /** Readable members of {@link h1.f_2}; every compiled statement is one of these. */
 public class SqliteStatement extends h1.f_2 {
-    public SqliteStatement(SQLiteStatement statement) {
+    public SqliteStatement(SupportSQLiteStatement statement) {
         super(statement);
     }
 
@@ -20,13 +20,5 @@ public class SqliteStatement extends h1.f_2 {
 
     public void bindNull(int index) {
         u(index);
-    }
-
-    public long executeInsert() {
-        return g0();
-    }
-
-    public int executeUpdateDelete() {
-        return p();
     }
 }

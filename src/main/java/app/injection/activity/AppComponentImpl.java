@@ -5,6 +5,9 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.content.ContextCompat;
+import androidx.room.Room;
+
 import com.syvenia.easynotes.notebook.data.EasyNotepadDatabase;
 
 import app.ads.activity.FullNativeAdLoader;
@@ -55,7 +58,11 @@ public final class AppComponentImpl implements a_2.ActivityComponentBuilderEntry
         this.inputMethodManagerProvider = ka.a_2.a(() ->
                 (InputMethodManager) applicationContext.getSystemService(Context.INPUT_METHOD_SERVICE));
         this.remoteConfigProvider = ka.a_2.a(RemoteConfig::getInstance);
-        this.databaseProvider = ka.a_2.a(() -> EasyNotepadDatabase.build(applicationContext));
+        // DAO calls are allowed on the main thread (the screens make them there), and the live lists
+        // are computed there too.
+        this.databaseProvider = ka.a_2.a(() -> Room.databaseBuilder(applicationContext, EasyNotepadDatabase.class,
+                "easy_notepad_database").addMigrations(EasyNotepadDatabase.MIGRATION_1_2).allowMainThreadQueries()
+                .setQueryExecutor(ContextCompat.getMainExecutor(applicationContext)).build());
         this.categoryDaoProvider = ka.a_2.a(() -> databaseProvider.get().categoryDao());
         this.notesDaoProvider = ka.a_2.a(() -> databaseProvider.get().noteDao());
         this.tagDaoProvider = ka.a_2.a(() -> databaseProvider.get().tagDao());

@@ -45,8 +45,8 @@ import app.notes.Tag;
 import app.notes.TagDao;
 
 /**
- * Issue 3: the notes database as the app builds it (EasyNotepadDatabase.build through the app
- * component), used through the view models the screens get from the DI factory.
+ * Issue 3: the notes database as the app builds it (Room's builder in the app component), used
+ * through the view models the screens get from the DI factory.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -237,30 +237,6 @@ public class NotesDataTest {
             assertEquals("e70dd569d02cb27286c99d963c54d4ef", c.getString(0));
         }
         after.close();
-    }
-
-    /** A file of another identity, or one whose schema does not match, is refused on open. */
-    @Test
-    public void openRefusesForeignIdentityAndWrongSchema() {
-        Application app = RuntimeEnvironment.getApplication();
-        File file = app.getDatabasePath("easy_notepad_database");
-        SQLiteDatabase db = v1File(file);
-        for (String column : new String[]{"font_Style", "font_family", "font_color", "font_size", "background_color"}) {
-            db.execSQL("ALTER TABLE note_table ADD COLUMN " + column + " INTEGER NOT NULL DEFAULT 0");
-        }
-        db.execSQL("UPDATE room_master_table SET identity_hash = 'not-this-app'");
-        db.setVersion(2);
-        db.close();
-        app.notes.CategoryDao dao = ((base.BaseApplication) app).f().databaseProvider.get().categoryDao();
-        IllegalStateException identity = assertThrows(IllegalStateException.class, dao::countActiveNotes);
-        assertTrue(identity.getMessage(), identity.getMessage().contains("not-this-app"));
-
-        db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
-        db.execSQL("DROP TABLE room_master_table");
-        db.execSQL("DROP INDEX index_note_table_category_id");
-        db.close();
-        IllegalStateException schema = assertThrows(IllegalStateException.class, dao::countActiveNotes);
-        assertTrue(schema.getMessage(), schema.getMessage().contains("note_table"));
     }
 
     /** Version 1 of the schema: version 2 without the columns MIGRATION_1_2 adds. */

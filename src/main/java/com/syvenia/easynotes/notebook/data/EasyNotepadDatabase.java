@@ -1,13 +1,6 @@
 package com.syvenia.easynotes.notebook.data;
 
-import android.content.Context;
-
-import java.util.Collections;
-
-import storage.DatabaseConfig;
 import storage.StoreDatabase;
-
-import sqlite.SqlHelper;
 
 import migration.SchemaMigration;
 
@@ -23,17 +16,6 @@ public abstract class EasyNotepadDatabase extends StoreDatabase {
     public abstract NotesDao noteDao();
 
     public abstract TagDao tagDao();
-
-    /**
-     * Builds the app's database: one file in the app's databases folder, MIGRATION_1_2 registered,
-     * DAO calls allowed on the main thread (the screens call them there). Call once per app.
-     */
-    public static EasyNotepadDatabase build(Context context) {
-        EasyNotepadDatabase_Impl database = new EasyNotepadDatabase_Impl();
-        database.init(new DatabaseConfig(context.getApplicationContext(), "easy_notepad_database",
-                new SqlHelper.Factory(), Collections.singletonList(MIGRATION_1_2), true));
-        return database;
-    }
 
     /**
      * Version 1 to 2 adds five note style columns. NOT NULL columns need a default so existing
