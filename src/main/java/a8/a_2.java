@@ -1,12 +1,15 @@
-// Stand-in: obfuscated helper class a8.a_2 (merged library statics: viewbinding ViewBindings, Hilt Preconditions/EntryPoints, Play app-update factory) plus the app's PIN flag x0.
 package a8;
 
 import android.content.Context;
 import android.view.View;
 
-/** Static helpers under their obfuscated names. */
+/**
+ * Statics the app's code calls under one name: the "PIN verified in this session" flag x0, and the
+ * library helpers merged into the same class (ViewBindings.findChildViewById, Preconditions,
+ * EntryPoints, the update / consent info of a context).
+ */
 public final class a_2 {
-    /** The app's "PIN verified in this session" flag. */
+    /** "PIN verified in this session". */
     public static boolean x0;
 
     private a_2() {
@@ -32,7 +35,7 @@ public final class a_2 {
         return entryPoint.cast(component);
     }
 
-    /** The app-update manager / consent info for a context (stand-in owned by ADS). */
+    /** The app-update manager / consent info for a context. */
     public static p7.b_2 t(Context context) {
         return new p7.b_2(context);
     }

@@ -1,4 +1,3 @@
-// Stand-in: obfuscated fragment-ktx helpers (k9.b_2): i = createViewModelLazy, c = the owner of an owner-lazy; A = the app's remote-config fetch switch.
 package k9;
 
 import androidx.fragment.app.Fragment;
@@ -11,7 +10,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.reflect.KClass;
 
-/** Static helpers under their obfuscated names. */
+/**
+ * Statics the app's code calls under one name: the remote-config fetch switch A, and the
+ * fragment-ktx helpers merged into the same class (i = createViewModelLazy, c = the owner of an
+ * owner-lazy).
+ */
 public final class b_2 {
     /** True while the remote config may still be fetched (SplashActivity clears it on start). */
     public static boolean A = true;

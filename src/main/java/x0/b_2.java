@@ -1,11 +1,12 @@
-// Stand-in: obfuscated synthetic Runnable (x0.b_2; R8 lambda holder). Kind 3: show the
-// interstitial held by the controller over the activity.
 package x0;
 
 import android.app.Activity;
 
 import interstitial.ConfirmDialogHelper;
 
+/**
+ * Splash timer step (kind 3): shows the interstitial held by the controller over the activity.
+ */
 public final class b_2 implements Runnable {
     public final Object first;
     public final Object second;

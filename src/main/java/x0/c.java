@@ -1,11 +1,13 @@
-// Stand-in: obfuscated synthetic Runnable (x0.c; R8 lambda holder). Kind 1: dismiss the rating
-// dialog while it shows and the adapter's activity is alive.
 package x0;
 
 import android.app.Dialog;
 
 import adapters.FolderAdapter;
 
+/**
+ * Delayed step of the rating dialog (kind 1): dismisses the dialog while it shows and the
+ * adapter's activity is alive.
+ */
 public final class c implements Runnable {
     public final Object first;
     public final Object second;

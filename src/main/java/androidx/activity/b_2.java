@@ -1,10 +1,11 @@
-// Stand-in: obfuscated synthetic Runnable (androidx.activity.b_2; R8 lambda holder). Kind 1: the
-// billing manager found no owned purchase -> its listener's onError(); kind 5: write the FCM topic
-// queue (e9.c0_2) to storage.
 package androidx.activity;
 
 import billing.BillingManager;
 
+/**
+ * Runnable for two owners. Kind 1: the billing manager found no owned purchase, so its listener is
+ * told onError(). Kind 5: the FCM topic queue (e9.c0_2) is written to storage.
+ */
 public final class b_2 implements Runnable {
     public final int kind;
     public final Object target;

@@ -1,10 +1,11 @@
-// Stand-in: obfuscated generated view binding of a one-text row (suggestion_display_item_layout:
-// LinearLayout root s, TextView t = tvCategoryItem). The int argument is the merged-class kind, unused.
 package androidx.appcompat.widget;
 
 import android.view.View;
 
-/** Row binding: root view {@code s} and its text view {@code t}. */
+/**
+ * View binding of the one-text row suggestion_display_item_layout: the LinearLayout {@code s} with
+ * the TextView {@code t} (tvCategoryItem). The int argument names the row kind and is not used.
+ */
 public final class l_2 {
     public final View s;
     public final View t;

@@ -1,10 +1,11 @@
-// Stand-in: obfuscated synthetic Runnable (androidx.appcompat.widget.t1_2; R8 lambda holder).
-// Kind 1: the billing manager found the owned, acknowledged product -> its listener's
-// onReady().
 package androidx.appcompat.widget;
 
 import billing.BillingManager;
 
+/**
+ * Billing step (kind 1): the owned, acknowledged product was found, so the manager's listener
+ * is told onReady().
+ */
 public final class t1_2 implements Runnable {
     public final Object target;
 

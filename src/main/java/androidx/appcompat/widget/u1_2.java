@@ -1,9 +1,11 @@
-// Stand-in: obfuscated synthetic Runnable (androidx.appcompat.widget.u1_2; R8 lambda holder).
-// Kind 4: the splash interstitial timer ran out -> the controller's listener goes on (loadNotes).
 package androidx.appcompat.widget;
 
 import interstitial.ConfirmDialogHelper;
 
+/**
+ * Splash timer step (kind 4): the interstitial wait ran out, so the controller's listener goes on
+ * (loadNotes).
+ */
 public final class u1_2 implements Runnable {
     public final Object target;
 
