@@ -10,16 +10,11 @@ import app.util.Intrinsics;
  */
 public final class AppPrefs {
     public final SharedPreferences prefs;
-    /** The same preferences file as prefs, under the other names callers use. */
-    public final SharedPreferences preferences;
-    public final SharedPreferences sharedPreferences;
 
     public AppPrefs(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("NOTEPAD_APP_", 0);
         Intrinsics.d("context.getSharedPrefere\u2026P_\",Context.MODE_PRIVATE)", sharedPreferences);
         this.prefs = sharedPreferences;
-        this.preferences = sharedPreferences;
-        this.sharedPreferences = sharedPreferences;
     }
 
     public final boolean isGrid() {
@@ -38,43 +33,5 @@ public final class AppPrefs {
     public final void setGrid(boolean z) {
         // apply() saves in the background without blocking.
         this.prefs.edit().putBoolean("isGrid", z).apply();
-    }
-
-    // Other names callers use for the same settings.
-
-    public final boolean isGridView() {
-        return isGrid();
-    }
-
-    public final boolean isGridMode() {
-        return isGrid();
-    }
-
-    public final boolean isGridLayout() {
-        return isGrid();
-    }
-
-    public final void setGridView(boolean z) {
-        setGrid(z);
-    }
-
-    public final void setGridMode(boolean z) {
-        setGrid(z);
-    }
-
-    public final void setGridLayout(boolean z) {
-        setGrid(z);
-    }
-
-    public final boolean isPremium() {
-        return isInAppPurchase();
-    }
-
-    public final boolean isAdFree() {
-        return isInAppPurchase();
-    }
-
-    public final int getSortOrder() {
-        return getSortPref();
     }
 }

@@ -42,9 +42,4 @@ public final class NetworkChecker {
             return false;
         }
     }
-
-    /** Same check as isNetworkConnected, under the name most callers use. */
-    public final boolean isConnected() {
-        return isNetworkConnected();
-    }
 }

@@ -38,7 +38,7 @@ public final class PinSubmitClickListener implements View.OnClickListener {
             if (eb.m.d1(binding.txtSecurityQuestion.getText().toString()).toString().length() == 0) {
                 Toast.makeText(context, "Please answer security question", Toast.LENGTH_SHORT).show();
             }
-            if (!xa.i_2.a(eb.m.d1(binding.txtSecurityQuestion.getText().toString()).toString(), prefs.preferences.getString("securityQuestion", null))) {
+            if (!xa.i_2.a(eb.m.d1(binding.txtSecurityQuestion.getText().toString()).toString(), prefs.prefs.getString("securityQuestion", null))) {
                 Toast.makeText(context, "Invalid answer.Please try again.", Toast.LENGTH_SHORT).show();
                 // A wrong answer clears the field and refocuses it, keeping the dialog open for
                 // another try.
@@ -86,10 +86,10 @@ public final class PinSubmitClickListener implements View.OnClickListener {
                         String question = eb.m.d1(binding.txtSecurityQuestion.getText().toString()).toString();
                         // The answer is written before the PIN. Both writes use apply(), which
                         // commits asynchronously.
-                        prefs.preferences.edit().putString("securityQuestion", question).apply();
+                        prefs.prefs.edit().putString("securityQuestion", question).apply();
                         // "1234" is stored as the int 1234 under "pinCode".
                         int pinCode = Integer.parseInt(builder.toString());
-                        prefs.preferences.edit().putInt("pinCode", pinCode).apply();
+                        prefs.prefs.edit().putInt("pinCode", pinCode).apply();
                         listener.onUnlock();
                         try {
                             if (!dialog.isShowing() || context.isFinishing() || context.isDestroyed()) {

@@ -76,7 +76,7 @@ public final class MakeNoteAction implements DialogAction {
         if (currentType != null && currentType.intValue() == 2) {
             // -1 is the read default, meaning no PIN has been saved. The setup chain launches the
             // intent itself, hence the return.
-            if (fragment.getPrefs().sharedPreferences.getInt("pinCode", -1) == -1) {
+            if (fragment.getPrefs().prefs.getInt("pinCode", -1) == -1) {
                 AlertDialogs.showLockMessageDialog(fragment.getInputMethodManager(), fragment.getFragContext(),
                         new PinSetupCallback(fragment, intent));
                 return;

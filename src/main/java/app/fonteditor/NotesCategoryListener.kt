@@ -56,7 +56,7 @@ class NotesCategoryListener(
             // DAO that returns any other List type fails here with a ClassCastException.
             when (fragment.selectedCategory) {
                 0 -> {
-                    when (fragment.prefs.getSortOrder()) {
+                    when (fragment.prefs.getSortPref()) {
                         1 -> {
                             l = fragment
                                 .getNotesViewModel()
@@ -88,7 +88,7 @@ class NotesCategoryListener(
                 }
 
                 1 -> {
-                    when (fragment.prefs.getSortOrder()) {
+                    when (fragment.prefs.getSortPref()) {
                         1 -> {
                             l = fragment
                                 .getNotesViewModel()
@@ -120,7 +120,7 @@ class NotesCategoryListener(
                 }
 
                 2 -> {
-                    when (fragment.prefs.getSortOrder()) {
+                    when (fragment.prefs.getSortPref()) {
                         1 -> {
                             l = fragment
                                 .getNotesViewModel()
@@ -156,7 +156,7 @@ class NotesCategoryListener(
         } else {
             when (fragment.selectedCategory) {
                 0 -> {
-                    when (fragment.prefs.getSortOrder()) {
+                    when (fragment.prefs.getSortPref()) {
                         1 -> {
                             l = fragment
                                 .getNotesViewModel()
@@ -188,7 +188,7 @@ class NotesCategoryListener(
                 }
 
                 1 -> {
-                    when (fragment.prefs.getSortOrder()) {
+                    when (fragment.prefs.getSortPref()) {
                         1 -> {
                             l = fragment
                                 .getNotesViewModel()
@@ -219,7 +219,7 @@ class NotesCategoryListener(
                     }
                 }
                 2 -> {
-                    when (fragment.prefs.getSortOrder()) {
+                    when (fragment.prefs.getSortPref()) {
                         1 -> {
                             l = fragment
                                 .getNotesViewModel()
@@ -263,7 +263,7 @@ class NotesCategoryListener(
             b.emptyView.visibility = View.GONE
 
 
-                if (!fragment.prefs.isAdFree()) {
+                if (!fragment.prefs.isInAppPurchase()) {
                     // Lists of one or two notes get no placeholder.
                     if (l.size > 2) {
 
@@ -283,7 +283,7 @@ class NotesCategoryListener(
                         }
                     }
 
-                    if (fragment.prefs.isGridView()) {
+                    if (fragment.prefs.isGrid()) {
                         // Two columns, so the lookup below can give a placeholder a full row by
                         // returning 2.
                         val manager = GridLayoutManager(fragment.requireActivity(), 2)
@@ -300,7 +300,7 @@ class NotesCategoryListener(
                     }
 
                 } else {
-                    b.notesRecyclerView.layoutManager = if (fragment.prefs.isGridView()) {
+                    b.notesRecyclerView.layoutManager = if (fragment.prefs.isGrid()) {
                         GridLayoutManager(fragment.requireActivity(), 2)
                     } else {
                         LinearLayoutManager(fragment.requireActivity(), RecyclerView.VERTICAL, false)

@@ -65,7 +65,7 @@ public final class BottomNavListener implements NavigationBarView.OnItemSelected
                     binding.toolbar.sortButton.setVisibility(View.GONE);
                     binding.toolbar.layoutButton.setVisibility(View.GONE);
                     // Premium users never see either upgrade view change here.
-                    if (!activity.getPrefs().isPremium()) {
+                    if (!activity.getPrefs().isInAppPurchase()) {
                         binding.toolbar.upgradeIcon.setVisibility(View.GONE);
                         binding.toolbar.upgradeBanner.setVisibility(View.VISIBLE);
                     }
@@ -74,7 +74,7 @@ public final class BottomNavListener implements NavigationBarView.OnItemSelected
                     binding.toolbar.searchButton.setVisibility(View.VISIBLE);
                     binding.toolbar.sortButton.setVisibility(View.VISIBLE);
                     binding.toolbar.layoutButton.setVisibility(View.VISIBLE);
-                    if (!activity.getPrefs().isPremium()) {
+                    if (!activity.getPrefs().isInAppPurchase()) {
                         binding.toolbar.upgradeIcon.setVisibility(View.VISIBLE);
                         binding.toolbar.upgradeBanner.setVisibility(View.GONE);
                     }

@@ -5,7 +5,7 @@ import app.ui.base.BaseActivity;
 /**
  * Abstract base activity that registers an {@link ActivityFinishCallback} when constructed.
  * On the first {@link #inject()} call it passes itself to the {@link ContentCallback}
- * returned by {@code getComponentManager()}.
+ * returned by {@code generatedComponent()}.
  *
  * @see ActivityFinishCallback
  */
@@ -22,7 +22,7 @@ public abstract class FinishableActivity extends BaseActivity {
         finishRequested = false;
         // Registers before subclass fields are initialised. The callback only stores the reference
         // until it fires.
-        addActivityInjector(new ActivityFinishCallback(this));
+        z(new ActivityFinishCallback(this));
     }
 
     /**
@@ -37,7 +37,7 @@ public abstract class FinishableActivity extends BaseActivity {
             // Assumes every subclass is a BaseAdActivity and that the component manager implements
             // ContentCallback. Otherwise this throws ClassCastException.
             finishRequested = true;
-            ((ContentCallback) getComponentManager()).onContentReady((BaseAdActivity) this);
+            ((ContentCallback) generatedComponent()).onContentReady((BaseAdActivity) this);
         }
     }
 }

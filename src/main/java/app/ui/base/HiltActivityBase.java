@@ -58,22 +58,6 @@ public abstract class HiltActivityBase extends androidx.appcompat.app.c implemen
 		addOnContextAvailableListener(context -> listener.a());
 	}
 
-	public final void addInjector(a.b_2 listener) {
-		z(listener);
-	}
-
-	public final void addActivityInjector(a.b_2 listener) {
-		z(listener);
-	}
-
-	public final Object component() {
-		return generatedComponent();
-	}
-
-	public final Object getComponentManager() {
-		return generatedComponent();
-	}
-
 	/** Obfuscated registerForActivityResult(contract, callback). */
 	public final <I, O> androidx.activity.result.c<I> B(ActivityResultCallback<O> callback,
 			ActivityResultContract<I, O> contract) {

@@ -100,13 +100,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 xa.i_2.e("this$0", trashActivity);
                 xa.i_2.e("$this_apply", toolbarBinding);
                 xa.i_2.e("$this_with", activityTaggedNotesBinding);
-                if (trashActivity.getPrefs().isGridLayout()) {
-                    trashActivity.getPrefs().setGridLayout(false);
+                if (trashActivity.getPrefs().isGrid()) {
+                    trashActivity.getPrefs().setGrid(false);
                     ((ImageView) toolbarBinding.layoutToggle).setImageDrawable(z.a_2.b_2.b(trashActivity.getActivityContext(), R.drawable.ic_gridview));
                     activityTaggedNotesBinding.recyclerView.setLayoutManager(new LinearLayoutManager(trashActivity.getActivityContext()));
                     return;
                 }
-                trashActivity.getPrefs().setGridLayout(true);
+                trashActivity.getPrefs().setGrid(true);
                 ((ImageView) toolbarBinding.layoutToggle).setImageDrawable(z.a_2.b_2.b(trashActivity.getActivityContext(), R.drawable.ic_listview));
                 // Grid mode uses 2 columns.
                 activityTaggedNotesBinding.recyclerView.setLayoutManager(new GridLayoutManager(trashActivity.getActivityContext(), 2));

@@ -12,7 +12,7 @@ public abstract class InjectableMainActivity extends BaseAdActivity {
     public boolean injectedMain = false;
 
     public InjectableMainActivity() {
-        addActivityInjector(new CallbackAdapter(this));
+        z(new CallbackAdapter(this));
     }
 
     @Override

@@ -58,14 +58,14 @@ import java.util.List;
                     // The saved preference is flipped first. The toolbar icon then shows the
                     // layout the next tap switches to: list mode shows the grid icon, and grid
                     // mode shows the list icon.
-                    if (activity.getPrefs().isGridView()) {
-                        activity.getPrefs().setGridView(false);
+                    if (activity.getPrefs().isGrid()) {
+                        activity.getPrefs().setGrid(false);
                         Object compatField = z.a_2.a;
                         ((ImageView) $this$apply.layoutToggle).setImageDrawable(z.a_2.b_2.b(activity.getActivityContext(), R.drawable.ic_gridview));
                         activity.getActivityContext();
                         $this$with.notesRecycler.setLayoutManager(new LinearLayoutManager(activity.getActivityContext()));
                     } else {
-                        activity.getPrefs().setGridView(true);
+                        activity.getPrefs().setGrid(true);
                         Object compatField = z.a_2.a;
                         ((ImageView) $this$apply.layoutToggle).setImageDrawable(z.a_2.b_2.b(activity.getActivityContext(), R.drawable.ic_listview));
                         activity.getActivityContext();

@@ -64,7 +64,7 @@ import java.util.concurrent.TimeoutException;
                     }
                     // The premium screen opens only while connected. Offline, the ExitDialogs
                     // dialog is shown instead.
-                    if (activity.getCheckInternetPermission().isConnected()) {
+                    if (activity.getCheckInternetPermission().isNetworkConnected()) {
                         activity.permissionLauncher.launch(new Intent(activity, PremiumActivity.class));
                     } else {
                         // Any exception from building or showing the dialog is ignored, so the
@@ -85,7 +85,7 @@ import java.util.concurrent.TimeoutException;
                     // non-null and open, its client reports ready and the product details are
                     // loaded. If any check after the connectivity check fails, the click does
                     // nothing.
-                    if (activity.getCheckInternetPermission().isConnected()) {
+                    if (activity.getCheckInternetPermission().isNetworkConnected()) {
                         BillingManager billingManager = activity.billingManager;
                         if (billingManager != null) {
                             boolean isConnected;

@@ -46,7 +46,7 @@ import dialogs.ExitDialogs;
                     }
                     // The premium screen opens only while connected. Offline, the ExitDialogs
                     // dialog is shown instead, and any error from it is ignored.
-                    if (activity.getCheckInternetPermission().isConnected()) {
+                    if (activity.getCheckInternetPermission().isNetworkConnected()) {
                         activity.permissionLauncher.launch(new Intent(activity, PremiumActivity.class));
                     } else {
                         try {

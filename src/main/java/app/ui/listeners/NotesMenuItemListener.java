@@ -176,7 +176,7 @@ public final class NotesMenuItemListener implements PopupMenu.OnMenuItemClickLis
                 }
 
                 if (!notesActivity.isLocked) {
-                    if (notesActivity.getPrefs().preferences.getInt("pinCode", -1) == -1) {
+                    if (notesActivity.getPrefs().prefs.getInt("pinCode", -1) == -1) {
                         AlertDialogs.showLockMessageDialog(notesActivity.getInputMethodManager(), notesActivity, new PinSetupCallback(notesActivity));
                         return true;
                     }

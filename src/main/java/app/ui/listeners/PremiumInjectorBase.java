@@ -11,14 +11,14 @@ public abstract class PremiumInjectorBase extends BaseActivity {
     public boolean injected5 = false;
 
     public PremiumInjectorBase() {
-        this.addInjector(new NotesInjectionCallback(this));
+        this.z(new NotesInjectionCallback(this));
     }
 
     @Override
     public final void inject() {
         if (!this.injected5) {
             this.injected5 = true;
-            ((PremiumActivityCallback) this.component()).accept((PremiumActivity) this);
+            ((PremiumActivityCallback) this.generatedComponent()).accept((PremiumActivity) this);
         }
     }
 }

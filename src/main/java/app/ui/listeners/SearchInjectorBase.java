@@ -11,14 +11,14 @@ public abstract class SearchInjectorBase extends BaseActivity {
     public boolean injected6 = false;
 
     public SearchInjectorBase() {
-        this.addInjector(new SearchInjectCallback(this));
+        this.z(new SearchInjectCallback(this));
     }
 
     @Override
     public final void inject() {
         if (!this.injected6) {
             this.injected6 = true;
-            ((SearchActivityBinder) this.component()).bindSearch((SearchActivity) this);
+            ((SearchActivityBinder) this.generatedComponent()).bindSearch((SearchActivity) this);
         }
     }
 }

@@ -11,14 +11,14 @@ public abstract class SplashInjectorBase extends BaseActivity {
     public boolean injected7 = false;
 
     public SplashInjectorBase() {
-        this.addInjector(new SplashInjectCallback(this));
+        this.z(new SplashInjectCallback(this));
     }
 
     @Override
     public final void inject() {
         if (!this.injected7) {
             this.injected7 = true;
-            ((SplashListener) this.component()).bindSplash((SplashActivity) this);
+            ((SplashListener) this.generatedComponent()).bindSplash((SplashActivity) this);
         }
     }
 }

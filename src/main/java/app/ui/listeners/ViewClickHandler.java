@@ -270,7 +270,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                             }
                             // A stored pinCode of -1 means no PIN is saved. Then a new PIN is
                             // asked for; otherwise the old PIN must be confirmed first.
-                            if (folderAdapter.prefs.preferences.getInt("pinCode", -1) == -1) {
+                            if (folderAdapter.prefs.prefs.getInt("pinCode", -1) == -1) {
                                 AlertDialogs.showLockNoteDialog(folderAdapter.activity, "Protect your notes with PIN", "Save", null, 1, new PinSavedListener(folderAdapter), folderAdapter.prefs, 0, folderAdapter.inputMethodManager);
                                 return;
                             }

@@ -56,18 +56,18 @@ public final class ViewClickListener implements View.OnClickListener {
                 } catch (Exception unused) {
                 }
 
-                boolean areEqual = mainActivity.getPrefs().isGridMode();
+                boolean areEqual = mainActivity.getPrefs().isGrid();
                 int gridIcon = R.drawable.ic_gridview;
                 ImageView imageView;
                 int icon;
                 // Flips the stored mode. The toolbar then shows the other mode's icon: list mode
                 // shows ic_gridview, grid mode shows ic_listview.
                 if (areEqual) {
-                    mainActivity.getPrefs().setGridMode(false);
+                    mainActivity.getPrefs().setGrid(false);
                     imageView = toolbarBinding.ivGridList;
                     icon = R.drawable.ic_gridview;
                 } else {
-                    mainActivity.getPrefs().setGridMode(true);
+                    mainActivity.getPrefs().setGrid(true);
                     imageView = toolbarBinding.ivGridList;
                     icon = R.drawable.ic_listview;
                 }
@@ -95,7 +95,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 try {
                     // Reads the mode after the write. Grid off passes ic_listview and grid on
                     // passes ic_gridview, the opposite of the toolbar icon.
-                    fragment.handleMenuItem(!mainActivity.getPrefs().isGridMode() ? R.drawable.ic_listview : gridIcon);
+                    fragment.handleMenuItem(!mainActivity.getPrefs().isGrid() ? R.drawable.ic_listview : gridIcon);
                 } catch (Exception unused2) {
                 }
                 return;

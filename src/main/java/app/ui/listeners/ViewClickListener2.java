@@ -38,7 +38,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
             case 0: {
                 // Same rule as the More tab's Privacy Policy row: offline shows the notice.
                 PremiumActivity premiumActivity = (PremiumActivity) this.target;
-                if (premiumActivity.getCheckInternetPermission().isConnected()) {
+                if (premiumActivity.getCheckInternetPermission().isNetworkConnected()) {
                     premiumActivity.startActivity(new Intent(premiumActivity, PolicyActivity.class));
                 } else {
                     ExitDialogs.create(premiumActivity).show();

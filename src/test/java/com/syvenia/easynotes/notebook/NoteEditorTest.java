@@ -419,7 +419,7 @@ public class NoteEditorTest {
         assertNotNull(dialog().findViewById(R.id.btnLockNow));
         dialog().dismiss();
         // With a PIN saved, lock asks for it.
-        a.getPrefs().preferences.edit().putInt("pinCode", 1234).commit();
+        a.getPrefs().prefs.edit().putInt("pinCode", 1234).commit();
         menu(a, R.id.menuLockUnlock);
         assertEquals("Lock File", text(dialog(), R.id.tvAlertDialogTitle));
         dialog().dismiss();

@@ -108,7 +108,7 @@ class MainActivity : InjectableMainActivity(), ActivityListener
         }
         val controller = interstitialController
         // The interstitial is shown only when the flag is on and the network is connected.
-        if (AdEvent.showMainInterstitial && controller.networkChecker.isConnected()) {
+        if (AdEvent.showMainInterstitial && controller.networkChecker.isNetworkConnected()) {
             controller.showAd(this)
         }
         // Swiping is off, so tabs change only through the bottom navigation.

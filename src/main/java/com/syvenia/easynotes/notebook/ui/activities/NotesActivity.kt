@@ -647,11 +647,11 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
         } else {
             // New notes take the last style saved in preferences, with position 0 and size 12 as
             // defaults.
-            fontStyle = prefs.preferences.getInt("fontStyle", 0)
-            fontFamilyPosition = prefs.preferences.getInt("fontFamilyPosition", 0)
-            foregroundColorPosition = prefs.preferences.getInt("foregroundColorPosition", 0)
-            backgroundColorPosition = prefs.preferences.getInt("backgroundColorPosition", 0)
-            fontSize = prefs.preferences.getInt("fontSize", 12)
+            fontStyle = prefs.prefs.getInt("fontStyle", 0)
+            fontFamilyPosition = prefs.prefs.getInt("fontFamilyPosition", 0)
+            foregroundColorPosition = prefs.prefs.getInt("foregroundColorPosition", 0)
+            backgroundColorPosition = prefs.prefs.getInt("backgroundColorPosition", 0)
+            fontSize = prefs.prefs.getInt("fontSize", 12)
         }
         checklistLayoutManager = LinearLayoutManager(activityContext)
         binding.txtChecklist.layoutManager = checklistLayoutManager

@@ -123,7 +123,7 @@ public final class SearchActivity extends SearchInjectorBase {
 
         ActivitySearchBinding binding = getBinding();
         // The layout follows the saved view mode: a grid when prefs say grid, a list otherwise.
-        LinearLayoutManager layoutManager = getPrefs().isGridView()
+        LinearLayoutManager layoutManager = getPrefs().isGrid()
                 ? new GridLayoutManager(getActivityContext(), 2)
                 : new LinearLayoutManager(getActivityContext(), 1, false);
         binding.rvNotes.setLayoutManager(layoutManager);

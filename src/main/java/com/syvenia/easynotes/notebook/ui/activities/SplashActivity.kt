@@ -100,7 +100,7 @@ class SplashActivity : SplashInjectorBase() {
     fun initAds() {
         // The remote config fetch is started at most once while k9.b_2.A stays false. A failure
         // sets it back to true so a later call can retry.
-        if ((checkInternetPermission.isConnected() && !AdEvent.remoteConfigLoaded && k9.b_2.A))
+        if ((checkInternetPermission.isNetworkConnected() && !AdEvent.remoteConfigLoaded && k9.b_2.A))
         {
             k9.b_2.A = false
             try {
@@ -122,7 +122,7 @@ class SplashActivity : SplashInjectorBase() {
         interstitialController.handler = Handler(Looper.getMainLooper())
         interstitialController.runnable = androidx.appcompat.widget.u1_2(4, interstitialController)
         try {
-            if (!interstitialController.prefs.isInAppPurchase() && interstitialController.networkChecker.isConnected()) {
+            if (!interstitialController.prefs.isInAppPurchase() && interstitialController.networkChecker.isNetworkConnected()) {
                 // With no ad loaded, the 10 timer starts and a load begins. canLoad is cleared
                 // first so a second call cannot start another load.
                 if(interstitialController.interstitialAd==null)

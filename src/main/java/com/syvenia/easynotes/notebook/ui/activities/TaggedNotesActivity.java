@@ -82,7 +82,7 @@ public final class TaggedNotesActivity extends TaggedNotesActivityBase {
         Object drawableLock = z.a_2.a;
         // The icon shows the mode to switch to: a list icon while in grid mode, a grid icon
         // otherwise.
-        if (getPrefs().isGridView()) {
+        if (getPrefs().isGrid()) {
             imageview.setImageDrawable(z.a_2.b_2.b(getActivityContext(), com.syvenia.easynotes.notebook.R.drawable.ic_listview));
         } else {
             imageview.setImageDrawable(z.a_2.b_2.b(getActivityContext(), com.syvenia.easynotes.notebook.R.drawable.ic_gridview));
@@ -108,7 +108,7 @@ public final class TaggedNotesActivity extends TaggedNotesActivityBase {
 
         RecyclerView rvNotes = binding2.rvNotes;
         // Same layout rule as the search screen: a grid when prefs say grid, a list otherwise.
-        LinearLayoutManager layoutManager = getPrefs().isGridView()
+        LinearLayoutManager layoutManager = getPrefs().isGrid()
                 ? new GridLayoutManager(getActivityContext(), 2)
                 : new LinearLayoutManager(getActivityContext(), 1, false);
 

@@ -97,7 +97,7 @@ public final class TrashActivity extends TrashBaseActivity {
         ((ImageView) toolbar.actionButton).setVisibility(View.VISIBLE);
         // The icon shows the other mode: a grid preference shows the list icon, and a list
         // preference shows the grid icon.
-        if (getPrefs().isGridView()) {
+        if (getPrefs().isGrid()) {
             ImageView imageView = (ImageView) toolbar.actionButton;
             Object obj = z.a_2.a;
             imageView.setImageDrawable(z.a_2.b_2.b(getActivityContext(), R.drawable.ic_listview));
@@ -121,7 +121,7 @@ public final class TrashActivity extends TrashBaseActivity {
         RecyclerView recyclerView = viewBinding.recyclerView;
         // The layout manager follows the same preference as the toolbar icon, so the icon and the
         // layout always start out matching.
-        if (getPrefs().isGridView()) {
+        if (getPrefs().isGrid()) {
             recyclerView.setLayoutManager(new GridLayoutManager(getActivityContext(), 2));
         } else {
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivityContext(), 1, false));
