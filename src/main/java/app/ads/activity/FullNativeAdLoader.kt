@@ -66,8 +66,8 @@ class FullNativeAdLoader(
 
                 val adLoader = AdLoader.Builder(context, context.getString(adIds[loadIndex]))
 
-                // Loaded ads go to FullNativeAdLoadedListener, which also receives this loader.
-                adLoader.forNativeAd(FullNativeAdLoadedListener(this, context))
+                // Loaded ads go to MultiCallback, which also receives this loader.
+                adLoader.forNativeAd(MultiCallback(this, context))
 
                 // Video ads start muted, and the AdChoices icon sits in the top right corner.
                 val video = VideoOptions.Builder()

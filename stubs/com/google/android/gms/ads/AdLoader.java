@@ -7,7 +7,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 public final class AdLoader {
@@ -30,7 +29,7 @@ public final class AdLoader {
         public Builder(Context context, String adUnitId) {
         }
 
-        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
+        public Builder forNativeAd(a5.b_2.c listener) {
             return this;
         }
 

@@ -25,9 +25,4 @@ public abstract class NativeAd extends a5.b_2 {
     public abstract static class Image {
         public abstract Drawable getDrawable();
     }
-
-    /** Receives loaded native ads. */
-    public interface OnNativeAdLoadedListener {
-        void onNativeAdLoaded(NativeAd nativeAd);
-    }
 }
