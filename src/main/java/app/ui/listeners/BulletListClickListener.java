@@ -70,7 +70,7 @@ public final class BulletListClickListener implements View.OnClickListener {
                 } else if (textAfterCursor.length() == 0) {
                     textBullet.r = textBeforeCursor;
                 } else {
-                    textBullet.r = textBeforeCursor + textAfterCursor;
+                    textBullet.r = androidx.activity.e_2.h(textBeforeCursor, textAfterCursor);
                 }
 
                 if (eb.m.d1(((String) textBullet.r)).toString().length() == 0) {

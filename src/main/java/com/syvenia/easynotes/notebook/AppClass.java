@@ -41,9 +41,6 @@ public final class AppClass extends BaseApplication implements Application.Activ
     public final void onCreate() {
         super.onCreate();
         appContext = getApplicationContext();
-        // Registered here rather than in initialize, so the foreground activity is tracked even
-        // when an activity other than the splash starts the process.
-        registerActivityLifecycleCallbacks(this);
     }
 
     public final void initialize() {
@@ -54,6 +51,10 @@ public final class AppClass extends BaseApplication implements Application.Activ
             this.isInitialized = true;
             // Each service sits in its own try block so a failure in one still lets the later ones
             // start.
+            try {
+                this.registerActivityLifecycleCallbacks(this);
+            } catch (Exception e) {
+            }
             try {
                 CoreApp.initialize(AppClass.this);
                 // The crash reporter can only be looked up after CoreApp.initialize; a missing
