@@ -5,7 +5,4 @@ package imaging;
 public final class DecoderRegistry {
     /** True while the device is online; when false, network loads are disabled. */
     public boolean active = true;
-
-    public DecoderRegistry() {
-    }
 }

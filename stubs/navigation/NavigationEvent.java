@@ -1,6 +1,5 @@
-// Stand-in: Coil's Target (coil.target.Target) under the name used by
-// app.image.request.ImageRequestFactory and app.router.Navigator; it is the coil.target.Target
-// stand-in (onStart, onSuccess, onError).
+// Stand-in: Coil's Target (coil.target.Target) under the name used by app.router.Navigator; it is
+// the coil.target.Target stand-in (onStart, onSuccess, onError).
 package navigation;
 
 /** Receives the start, success and error of an image request. */

@@ -1,7 +1,6 @@
 // Stand-in: Coil's decode Options (coil.request.Options) under the name used by
-// app.image.request.ImageRequestFactory: the settings one decode runs with. Policies are Coil's
-// CachePolicy as ints (1 enabled, 2 read only, 3 write only, 4 disabled); scale is Coil's Scale
-// (1 fill, 2 fit).
+// app.image.request.ImageRequestFactory: the settings one decode runs with. There is no decoder
+// here, so it keeps none of them.
 package app.image.request;
 
 import android.content.Context;
@@ -14,16 +13,9 @@ import sizing.Size;
 
 /** Settings for one image decode. */
 public final class DecodeJob {
-    public final Bitmap.Config config;
-    public final Size size;
-    public final int scale;
-
     public DecodeJob(Context context, Bitmap.Config config, ColorSpace colorSpace, Size size, int scale,
             boolean allowInexactSize, boolean allowRgb565, boolean premultipliedAlpha, String diskCacheKey,
             Map<String, String> headers, RequestTags tags, Map<String, Object> parameters,
             int memoryCachePolicy, int diskCachePolicy, int networkCachePolicy) {
-        this.config = config;
-        this.size = size;
-        this.scale = scale;
     }
 }

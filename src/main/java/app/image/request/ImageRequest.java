@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Map;
 
 import coil.target.Target;
-import navigation.NavigationEvent;
 
 /**
  * An image request (Coil's ImageRequest): what to load ({@link #data}, e.g. a URL string) and
@@ -20,8 +19,6 @@ public final class ImageRequest {
     public final Context context;
     public final Object data;
     public final Target target;
-    /** The target when it is a {@link NavigationEvent}, else null. */
-    public final NavigationEvent event;
 
     // Decode options read by ImageRequestFactory, starting at Coil's defaults. Policies are Coil's
     // CachePolicy as ints (1 enabled .. 4 disabled); scale is Coil's Scale (1 fill, 2 fit).
@@ -44,7 +41,6 @@ public final class ImageRequest {
         this.context = builder.context;
         this.data = builder.data;
         this.target = builder.target;
-        this.event = builder.target instanceof NavigationEvent ? (NavigationEvent) builder.target : null;
     }
 
     public static final class Builder {

@@ -13,8 +13,6 @@ import imaging.LegacyReuseStrategy;
 import imaging.Transformations;
 import kotlin.jvm.internal.Intrinsics;
 import loader.ImageDefaults;
-import navigation.NavigationEvent;
-import navigation.Reversible;
 import reuse.ReuseStrategy;
 import sizing.Dimension;
 import sizing.Size;
@@ -48,7 +46,7 @@ public final class ImageRequestFactory {
 
     /**
      * Configs that are not hardware always pass. A hardware config passes only when the request
-     * sets allowHardware and its view target, if any, is not attached without hardware acceleration.
+     * sets allowHardware.
      */
     public static boolean isConfigSupported(ImageRequest imageRequest, Bitmap.Config config) {
         if (!ConfigSupport.isHardware(config)) {
@@ -56,11 +54,6 @@ public final class ImageRequestFactory {
         }
         if (!imageRequest.allowHardware) {
             return false;
-        }
-        NavigationEvent navigationEvent = imageRequest.event;
-        if (navigationEvent instanceof Reversible) {
-            android.view.View view = ((Reversible) navigationEvent).reverse();
-            if (view.isAttachedToWindow() && !view.isHardwareAccelerated()) return false;
         }
         return true;
     }
