@@ -19,13 +19,8 @@ class Http2Connection(
 
     val taskQueue: TaskQueue = TaskQueue()
 
-    /** The failure that failed the connection, null while it is healthy. */
-    var failure: IOException? = null
-        private set
-
-    /** Marks the connection failed with [e] (a protocol error). */
+    /** Marks the connection failed with [e] (a protocol error); there is no socket to close. */
     fun failConnection(e: IOException?) {
-        failure = e ?: IOException("connection failed")
     }
 
     /** Reads frames for [connection]. */

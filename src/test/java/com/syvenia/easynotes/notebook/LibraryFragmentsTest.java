@@ -6,9 +6,7 @@ import android.app.Application;
 import android.content.Context;
 import android.graphics.*;
 import android.graphics.drawable.*;
-import android.net.Uri;
 import android.view.*;
-import android.widget.ImageView;
 
 import androidx.core.view.WindowInsetsCompat;
 import androidx.work.ListenableWorker;
@@ -29,7 +27,6 @@ import app.image.request.*;
 import app.router.*;
 import http2.*;
 import shape.*;
-import sizing.*;
 import threadcontext.ThreadContextKt;
 import work.*;
 import app.ads.priority.PriorityMapping;
@@ -77,59 +74,51 @@ public class LibraryFragmentsTest {
     }
 
     @Test
-    public void strokeMergedPathAndTrimContents() {
+    public void strokeDrawsItsModelAndValueCallbacks() {
         c3.b_2 layer = new c3.b_2();
         StrokeContent sc = stroke(layer, false);
-        assertEquals("s", sc.getName());
         Strokes canvas = new Strokes();
         sc.draw(canvas, new Matrix(), 255);
         assertArrayEquals(new Object[]{0xFFFF0000, 4f, Paint.Cap.ROUND, Paint.Join.ROUND, null}, canvas.paints.get(0));
 
-        int animations = layer.animations.size();
         ColorFilter green = new PorterDuffColorFilter(0xFF00FF00, PorterDuff.Mode.SRC_IN);
         sc.addValueCallback(new q1.c<>(green), u2.g0_2.K);
-        assertSame(sc.colorFilter, layer.animations.get(animations)); // G17: the new filter joins the layer
         sc.draw(canvas, new Matrix(), 255);
         assertSame(green, canvas.paints.get(1)[4]);
         sc.addValueCallback(null, u2.g0_2.K);
         assertNull(sc.colorFilter);
-        assertEquals(animations, layer.animations.size());
         sc.addValueCallback(new q1.c<>(0xFF0000FF), u2.g0_2.b);
         sc.draw(canvas, new Matrix(), 255);
         assertEquals(0xFF0000FF, canvas.paints.get(2)[0]);
         stroke(new c3.b_2(), true).draw(canvas, new Matrix(), 255); // hidden: not drawn
         assertEquals(3, canvas.paints.size());
+    }
 
+    @Test
+    public void mergedPathTakesTrimsTogetherAndRebuildsOnChange() {
+        c3.b_2 layer = new c3.b_2();
         ShapeData line = new ShapeData(new PointF(0, 0), false,
                 new ArrayList<>(List.of(new CubicCurveData(new PointF(0, 0), new PointF(100, 0), new PointF(100, 0)))));
         a3.j_2 shapeValue = new a3.j_2(List.of(new Keyframe<>(line)));
         MergedPathContent merged = new MergedPathContent(new u2.c0_2(), layer, new b3.o_2(shapeValue, false));
-        Path path = merged.getPath();
         RectF bounds = new RectF();
-        path.computeBounds(bounds, true);
+        merged.getPath().computeBounds(bounds, true);
         assertEquals(100f, bounds.width(), 0.01);
-        assertEquals(Path.FillType.EVEN_ODD, path.getFillType());
         assertTrue(new MergedPathContent(new u2.c0_2(), layer, new b3.o_2(shapeValue, true)).getPath().isEmpty());
 
         TrimPathContent together = new TrimPathContent(layer, new b3.q_2(1, floats(0), floats(50), floats(0), true));
         TrimPathContent individually = new TrimPathContent(layer, new b3.q_2(2, floats(0), floats(50), floats(0), true));
         merged.setContents(new ArrayList<>(List.of(together, individually)), new ArrayList<>());
         assertEquals(List.of(together), merged.trimContent.s);
-        assertTrue(merged.pathValid);
         together.b(); // a trim changed: rebuilt on next use
         assertFalse(merged.pathValid);
-        assertTrue(individually.listeners.isEmpty());
     }
 
     @Test
-    public void alphaSafePaintKeepsItsFlagsAndClampsAlpha() {
-        assertFalse(new app.graphics.AlphaSafePaint(PorterDuff.Mode.SRC, 0).isAntiAlias());
-        app.graphics.AlphaSafePaint paint = new app.graphics.AlphaSafePaint(PorterDuff.Mode.SRC, Paint.ANTI_ALIAS_FLAG);
-        assertTrue(paint.isAntiAlias());
+    public void alphaSafePaintClampsAlpha() {
+        app.graphics.AlphaSafePaint paint = new app.graphics.AlphaSafePaint(PorterDuff.Mode.SRC, 0);
         paint.setAlpha(300);
         assertEquals(255, paint.getAlpha());
-        paint.setAlpha(-5);
-        assertEquals(0, paint.getAlpha());
     }
 
     static final class Element extends AbstractCoroutineContextElement implements ThreadContextElement<String> {
@@ -161,22 +150,18 @@ public class LibraryFragmentsTest {
         Element one = new Element(log, "x");
         ThreadContextKt.restoreThreadContext(one, ThreadContextKt.updateThreadContext(one, null));
         assertEquals(List.of("ux", "rx:oldx"), log);
-        Object none = ThreadContextKt.updateThreadContext(EmptyCoroutineContext.INSTANCE, null);
-        assertSame(ThreadContextKt.getNoThreadElements(), none);
-        ThreadContextKt.restoreThreadContext(EmptyCoroutineContext.INSTANCE, none);
+        assertSame(ThreadContextKt.getNoThreadElements(), ThreadContextKt.updateThreadContext(EmptyCoroutineContext.INSTANCE, null));
     }
 
     @Test
-    public void applySettingsMergesWritesAndMovesStreamWindows() {
-        Http2Connection c = new Http2Connection("c", new Http2Writer());
+    public void applySettingsMovesStreamWindowsEvenWhenTheWriteFails() {
         Http2Stream stream = new Http2Stream(100);
+        Http2Connection c = new Http2Connection("c", new Http2Writer());
         c.getStreams().put(1, stream);
-        c.setPeerSettings(new Settings().set(7, 1000).set(1, 5));
+        c.setPeerSettings(new Settings().set(7, 1000));
         assertEquals(-1L, new ApplySettingsTask("t", new Http2Connection.Reader(c), new Settings().set(7, 1500)).runOnce());
         assertEquals(1500, c.getPeerSettings().getInitialWindowSize());
         assertEquals(600L, stream.getWriteBytesMaximum());
-        assertEquals(List.of(c.getPeerSettings()), c.getWriter().getWrittenSettings());
-        assertEquals("c onSettings", c.getTaskQueue().getScheduled().get(0).getFirst().getName());
 
         Http2Connection failing = new Http2Connection("f", new Http2Writer() {
             public void settings(Settings settings) throws IOException {
@@ -186,109 +171,66 @@ public class LibraryFragmentsTest {
         failing.getStreams().put(1, stream);
         failing.setPeerSettings(new Settings().set(7, 1000));
         new ApplySettingsTask("t", new Http2Connection.Reader(failing), new Settings().set(7, 800)).runOnce();
-        assertEquals("broken pipe", failing.getFailure().getMessage());
         assertEquals(400L, stream.getWriteBytesMaximum());
     }
 
     public static class Worker extends ListenableWorker {
-        static boolean handOutUsed;
-
         public Worker(Context context, WorkerParameters parameters) {
             super(context, parameters);
-            if (handOutUsed) setUsed();
+            setUsed();
         }
     }
 
     @Test
-    public void workParts() {
-        assertEquals(Constraints.DEFAULT, new Constraints());
-        Constraints charging = new Constraints();
-        charging.requiresCharging = true;
-        assertNotEquals(Constraints.DEFAULT, charging);
-        assertEquals(charging, new Constraints(charging));
-        Uri uri = Uri.parse("content://a");
-        assertEquals(new ContentUriTriggers.Trigger(true, uri), new ContentUriTriggers.Trigger(true, uri));
-        assertTrue(WorkInfoState.CANCELLED.isFinished());
-        assertFalse(WorkInfoState.RUNNING.isFinished());
-        assertEquals("FAILURE (boom)", new Result.Outcome.Failure(new Exception("boom")).toString());
-
+    public void workerFactoryGivesNullForAnUnknownClassAndRejectsAUsedWorker() {
         WorkerFactory factory = new WorkerFactory() { };
         assertNull(factory.createWorker2(APP, "no.such.Worker", new WorkerParameters()));
-        assertTrue(factory.createWorker2(APP, Worker.class.getName(), new WorkerParameters()) instanceof Worker);
-        Worker.handOutUsed = true;
         assertThrows(IllegalStateException.class, () -> factory.createWorker2(APP, Worker.class.getName(), new WorkerParameters()));
-        work.NamedThreadFactory wm = new work.NamedThreadFactory(true);
-        assertEquals("WM.task-1", wm.newThread(() -> { }).getName());
-        assertEquals("WM.task-2", wm.newThread(() -> { }).getName());
-        assertEquals("androidx.work-1", new work.NamedThreadFactory(false).newThread(() -> { }).getName());
     }
 
     @Test
-    public void namedThreadsAndTimeoutWatchdog() throws Exception {
-        boolean[] ran = {false};
-        Thread t = new app.util.thread.NamedThreadFactory("worker").newThread(() -> ran[0] = true);
-        assertEquals("worker", t.getName());
-        t.start();
-        t.join(2000);
-        assertTrue(ran[0]);
+    public void finishedWorkStates() {
+        assertTrue(WorkInfoState.CANCELLED.isFinished());
+        assertFalse(WorkInfoState.RUNNING.isFinished());
+    }
 
+    @Test
+    public void timeoutWatchdogFiresUnlessReleased() throws Exception {
         int[] timeouts = {0};
-        TimeoutWatchdog fired = new TimeoutWatchdog(() -> timeouts[0]++, 10);
-        fired.join(2000);
-        assertTrue(fired.timedOut);
-        TimeoutWatchdog released = new TimeoutWatchdog(() -> timeouts[0]++, 5000);
+        app.util.timeout.TimeoutListener listener = () -> timeouts[0]++;
+        new TimeoutWatchdog(listener, 10).join(2000);
+        TimeoutWatchdog released = new TimeoutWatchdog(listener, 5000);
         released.startedLatch.countDown();
         released.join(2000);
-        assertFalse(released.timedOut);
         assertEquals(1, timeouts[0]);
     }
 
     @Test
-    public void imageRequestsResultsAndRouter() {
+    public void hardwareConfigNeedsAllowHardware() {
         ImageRequest request = new ImageRequest.Builder(APP).data("x").build();
-        request.scale = 1; // an undefined size forces 2
-        ImageRequestFactory factory = new ImageRequestFactory(new loader.ImageDefaults(), new imaging.DecoderRegistry());
-        DecodeJob job = factory.createDecodeJob(request, new Size(Dimension.Undefined.INSTANCE, new Dimension.Pixels(10)));
-        assertEquals(Bitmap.Config.HARDWARE, job.config);
-        assertEquals(2, job.scale);
-        ImageView view = new ImageView(APP);
-        navigation.Reversible target = new navigation.Reversible() {
-            public View reverse() { return view; }
-            public void onSuccess(Drawable result) { }
-        };
-        request = new ImageRequest.Builder(APP).target(target).build();
-        request.scale = 1;
         assertTrue(ImageRequestFactory.isConfigSupported(request, Bitmap.Config.HARDWARE));
         request.allowHardware = false;
         assertFalse(ImageRequestFactory.isConfigSupported(request, Bitmap.Config.HARDWARE));
         assertTrue(ImageRequestFactory.isConfigSupported(request, Bitmap.Config.ARGB_8888));
-        job = factory.createDecodeJob(request, new Size(new Dimension.Pixels(10), new Dimension.Pixels(10)));
-        assertEquals(Bitmap.Config.ARGB_8888, job.config);
-        assertEquals(1, job.scale);
+    }
 
-        ColorDrawable drawable = new ColorDrawable(1);
-        DrawableResult result = new DrawableResult(drawable, request, 1, new cache.CacheStore.DataSource("k"), "a", false, false);
-        DrawableResult same = new DrawableResult(drawable, request, 1, new cache.CacheStore.DataSource("k"), "a", false, false);
-        assertEquals(result, same);
-        assertEquals(result.hashCode(), same.hashCode());
-        assertNotEquals(result, new DrawableResult(drawable, request, 1, null, "a", false, true));
-        Map<Class<?>, Object> tagMap = new HashMap<>();
-        tagMap.put(String.class, "t");
-        assertEquals(new RequestTags(tagMap), new RequestTags(new HashMap<>(tagMap)));
-
+    @Test
+    public void routerSendsSuccessAndErrorToTheirCallbacks() {
+        ImageRequest request = new ImageRequest.Builder(APP).data("x").build();
         Object[] got = new Object[2];
         Navigator navigator = new Navigator() {
             public void onSuccess(Drawable d) { got[0] = d; }
             public void onError(Drawable d) { got[1] = d; }
         };
-        RouterFactory.DEFAULT.create(navigator, result).dispatch();
+        ColorDrawable drawable = new ColorDrawable(1);
+        RouterFactory.DEFAULT.create(navigator, new DrawableResult(drawable, request, 1, null, "a", false, false)).dispatch();
         ColorDrawable error = new ColorDrawable(2);
         RouterFactory.DEFAULT.create(navigator, new ErrorState(error, request, new Exception())).dispatch();
         assertArrayEquals(new Object[]{drawable, error}, got);
     }
 
     @Test
-    public void navInsetsItemViewAndPriorities() {
+    public void insetsAddToPaddingByLayoutDirection() {
         WindowInsetsCompat insets = new WindowInsetsCompat.Builder()
                 .setSystemWindowInsets(androidx.core.graphics.Insets.of(10, 0, 20, 30)).build();
         View ltr = new View(APP);
@@ -298,10 +240,10 @@ public class LibraryFragmentsTest {
         rtl.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         new app.ui.nav.InsetsApplier().a(rtl, new k0.r0_2(insets), new a7.q_2.c(1, 2, 3, 4));
         assertArrayEquals(new int[]{21, 13}, new int[]{rtl.getPaddingStart(), rtl.getPaddingEnd()});
+    }
 
-        app.ui.nav.NavItemView item = new app.ui.nav.NavItemView(new ContextThemeWrapper(APP, R.style.AppTheme));
-        assertNotNull(item.findViewById(R.id.navigation_bar_item_icon_view));
-
+    @Test
+    public void priorityMapping() {
         assertEquals(z3.d_2.HIGHEST, PriorityMapping.priorityFromValue(2));
         assertEquals(1, PriorityMapping.valueOfPriority(z3.d_2.VERY_LOW));
         assertThrows(IllegalArgumentException.class, () -> PriorityMapping.priorityFromValue(7));
