@@ -1,7 +1,6 @@
 // Stand-in: Play Billing BillingClientImpl (i3.a_2). There is no Play Store: the stand-in connects
 // at once and answers as an UNPAID user — no owned purchase, one one-time product offer for the
-// app, and every purchase attempt ends with BILLING_UNAVAILABLE. Only a test's own call to
-// setPaidForTest(true) makes it report the app's product as owned and acknowledged.
+// app, and every purchase attempt ends with BILLING_UNAVAILABLE.
 // Results are delivered on the main thread, as the library does.
 package i3;
 
@@ -15,18 +14,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 
 public final class a_2 {
-    private static volatile boolean paidForTest = false;
     /** Formatted price of the stand-in offer. */
     public static volatile String offerPrice = "$1.99";
-
-    /** Test hook: only a test may make the stand-in report the product as owned. */
-    public static void setPaidForTest(boolean paid) {
-        paidForTest = paid;
-    }
-
-    public static boolean isPaidForTest() {
-        return paidForTest;
-    }
 
     /** Purchases-updated listener given at construction. */
     public final h_2 listener;

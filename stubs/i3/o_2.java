@@ -1,5 +1,4 @@
-// Stand-in: Play Billing query-purchases request (i3.o_2): no owned purchase, unless a test has
-// called a_2.setPaidForTest(true).
+// Stand-in: Play Billing query-purchases request (i3.o_2): no owned purchase.
 package i3;
 
 import com.android.billingclient.api.Purchase;
@@ -20,11 +19,6 @@ public final class o_2 implements Callable<Object> {
     @Override
     public Object call() {
         List<Purchase> purchases = new ArrayList<>();
-        if (a_2.isPaidForTest()) {
-            purchases.add(new Purchase("{\"productId\":\"" + client.w.getPackageName()
-                    + "\",\"purchaseState\":0,\"acknowledged\":true,\"purchaseToken\":\"stand-in-token\"}",
-                    ""));
-        }
         client.post(() -> listener.a(t_2.a, purchases));
         return null;
     }

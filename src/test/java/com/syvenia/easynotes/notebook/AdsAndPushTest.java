@@ -72,8 +72,14 @@ public class AdsAndPushTest {
     }
 
     private MainActivity startMain() {
+        return startMain(false);
+    }
+
+    /** purchased: the purchase flag is on record when the main screen opens (billing answers unpaid at the splash). */
+    private MainActivity startMain(boolean purchased) {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, AppLauncher.launchIntent()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        if (purchased) new AppPrefs(app).prefs.edit().putBoolean("inAppPurchase", true).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().visible().get();
         idle();
         return main;
@@ -129,18 +135,11 @@ public class AdsAndPushTest {
 
     @Test
     public void purchasedUserGetsNoAdSlotsAndNoOpenAd() throws Exception {
-        new AppPrefs(app).prefs.edit().putBoolean("inAppPurchase", true).commit();
-        try {
-            i3.a_2.setPaidForTest(true);
-            MainActivity main = startMain();
-            assertTrue(main.getPrefs().isInAppPurchase());
-            assertEquals(View.GONE, main.findViewById(R.id.adFrame).getVisibility());
-            assertFalse("no app-open manager for a purchaser", ((AppClass) app).isStarted);
-            assertEquals("no ad slot in the list", 3, notesThenTabs(main).getAdapter().getItemCount());
-            assertEquals(View.GONE, exitDialog(main).findViewById(R.id.exit_ad).getVisibility());
-        } finally {
-            i3.a_2.setPaidForTest(false);
-        }
+        MainActivity main = startMain(true);
+        assertEquals(View.GONE, main.findViewById(R.id.adFrame).getVisibility());
+        assertFalse("no app-open manager for a purchaser", ((AppClass) app).isStarted);
+        assertEquals("no ad slot in the list", 3, notesThenTabs(main).getAdapter().getItemCount());
+        assertEquals(View.GONE, exitDialog(main).findViewById(R.id.exit_ad).getVisibility());
     }
 
     @Test

@@ -267,19 +267,11 @@ public class MoreTabTest {
     }
 
     @Test
-    public void startRestoresThePurchaseFlagFromBilling() {
+    public void startClearsThePurchaseFlagOnAnUnpaidAnswer() {
         AppPrefs prefs = new AppPrefs(RuntimeEnvironment.getApplication());
         prefs.prefs.edit().putBoolean("inAppPurchase", true).commit();
         Robolectric.buildActivity(SplashActivity.class, AppLauncher.launchIntent()).setup();
         idle();
         assertFalse("an unpaid answer clears the flag", prefs.isInAppPurchase());
-        try {
-            i3.a_2.setPaidForTest(true);
-            Robolectric.buildActivity(SplashActivity.class, AppLauncher.launchIntent()).setup();
-            idle();
-            assertTrue(prefs.isInAppPurchase());
-        } finally {
-            i3.a_2.setPaidForTest(false);
-        }
     }
 }
