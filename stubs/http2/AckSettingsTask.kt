@@ -8,8 +8,8 @@ import concurrent.NamedTask
 /** Task that announces [settings] for [connection]. */
 class AckSettingsTask(
     name: String,
-    val connection: Http2Connection,
-    val settings: Settings,
+    connection: Http2Connection,
+    settings: Settings,
 ) : NamedTask(name, true) {
     override fun runOnce(): Long = -1L
 }
