@@ -179,13 +179,20 @@ public class LibraryFragmentsTest {
             super(context, parameters);
             setUsed();
         }
+
+        @Override
+        public com.google.common.util.concurrent.ListenableFuture<Result> startWork() {
+            return null;
+        }
     }
 
     @Test
     public void workerFactoryGivesNullForAnUnknownClassAndRejectsAUsedWorker() {
         WorkerFactory factory = new WorkerFactory() { };
-        assertNull(factory.createWorker2(APP, "no.such.Worker", new WorkerParameters()));
-        assertThrows(IllegalStateException.class, () -> factory.createWorker2(APP, Worker.class.getName(), new WorkerParameters()));
+        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), androidx.work.Data.EMPTY, List.of(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, EmptyCoroutineContext.INSTANCE, null, null, null, null);
+        assertNull(factory.createWorker2(APP, "no.such.Worker", parameters));
+        assertThrows(IllegalStateException.class, () -> factory.createWorker2(APP, Worker.class.getName(), parameters));
     }
 
     @Test
