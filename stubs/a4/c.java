@@ -1,5 +1,5 @@
 // Stand-in: obfuscated datatransport CctTransportBackend (a4.c): a = request encoder, g = read timeout;
-// a_2 = HttpRequest (a url, b body, c api key), b_2 = HttpResponse (code, redirect, next wait).
+// a_2 = HttpRequest (a url, b body, c api key), b_2 = HttpResponse.
 package a4;
 
 import java.io.IOException;
@@ -33,14 +33,7 @@ public final class c {
     }
 
     public static final class b_2 {
-        public final int a;
-        public final URL b;
-        public final long c;
-
         public b_2(int code, URL redirect, long nextRequestMillis) {
-            this.a = code;
-            this.b = redirect;
-            this.c = nextRequestMillis;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class CoreApp {
 
     public static synchronized CoreApp getInstance() {
         if (instance == null) {
-            throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
+            throw new IllegalStateException("CoreApp.initialize has not run yet");
         }
         return instance;
     }

@@ -6,7 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-/** o() acquire, V() bindLong, b0(value, index) bindString, u() bindNull, s() release. */
+/** o() acquire, V() bindLong, b0(value, index) bindString, s() release. */
 public class o_2 implements SupportSQLiteQuery {
     public final RoomSQLiteQuery query;
 
@@ -24,10 +24,6 @@ public class o_2 implements SupportSQLiteQuery {
 
     public void b0(String value, int index) {
         query.bindString(index, value);
-    }
-
-    public void u(int index) {
-        query.bindNull(index);
     }
 
     public void s() {

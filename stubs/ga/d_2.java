@@ -54,11 +54,6 @@ public class d_2 implements ViewModelProvider.Factory {
         Object component = viewModelComponentBuilder.build();
         javax.inject.Provider<ViewModel> provider =
                 ((ViewModelFactoriesEntryPoint) component).getHiltViewModelMap().get(modelClass.getName());
-        if (provider == null) {
-            throw new IllegalStateException("Expected the @HiltViewModel-annotated class '"
-                    + modelClass.getName() + "' to be available in the multi-binding of "
-                    + "@HiltViewModelMap but none was found.");
-        }
         return modelClass.cast(provider.get());
     }
 }

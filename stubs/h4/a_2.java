@@ -9,7 +9,7 @@ public final class a_2 {
 
     /** The log tag for a name. */
     public static String c(String name) {
-        return "TRuntime." + name;
+        return name;
     }
 
     /** Error log. */

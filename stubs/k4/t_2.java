@@ -1,8 +1,8 @@
-// Stand-in: obfuscated datatransport SQLiteEventStore (k4.t_2): s = clock, w = PROTOBUF encoding, a_2 = Function, b_2 = metadata pair.
+// Stand-in: obfuscated datatransport SQLiteEventStore (k4.t_2): s = clock, w = an encoding, a_2 = Function, b_2 = metadata pair.
 package k4;
 
 public final class t_2 {
-    public static final z3.b_2 w = new z3.b_2("proto");
+    public static final z3.b_2 w = new z3.b_2();
     public final Clock s;
 
     public t_2(Clock clock) {
@@ -21,12 +21,7 @@ public final class t_2 {
 
     /** A (name, value) metadata pair. */
     public static final class b_2 {
-        public final String a;
-        public final String b;
-
-        public b_2(String a, String b) {
-            this.a = a;
-            this.b = b;
+        public b_2(String name, String value) {
         }
     }
 }

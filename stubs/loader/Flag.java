@@ -2,11 +2,9 @@
 package loader;
 
 public final class Flag {
-    public final String name;
     public final Object defaultValue;
 
-    public Flag(String name, Object defaultValue) {
-        this.name = name;
+    public Flag(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 
 public final class FlagRegistry {
     /** Whether app-open ads load on a background thread (off in the stand-in). */
-    public static final Flag backgroundLoadFlag = new Flag("gads:app_open_ad_background_load", Boolean.FALSE);
+    public static final Flag backgroundLoadFlag = new Flag(Boolean.FALSE);
 
     private FlagRegistry() {
     }

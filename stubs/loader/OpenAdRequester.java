@@ -1,5 +1,5 @@
 // Stand-in: Google Mobile Ads app-open ad requester (renamed loader.OpenAdRequester). No ad ever
-// fills: load() reports NO_FILL to the callback on the main thread.
+// fills: load() reports an unfilled load to the callback on the main thread.
 package loader;
 
 import android.content.Context;
@@ -17,6 +17,6 @@ public final class OpenAdRequester {
 
     public void load() {
         new Handler(Looper.getMainLooper()).post(
-                () -> callback.onLoadFailed(new model.NativeAd(3, "No fill.", "com.google.android.gms.ads")));
+                () -> callback.onLoadFailed(new model.NativeAd()));
     }
 }

@@ -3,7 +3,7 @@ package loader;
 
 public final class Switches {
     /** Master switch for background loading (off in the stand-in). */
-    public static final Flag loadSwitch = new Flag("gads:background_load:enabled", Boolean.FALSE);
+    public static final Flag loadSwitch = new Flag(Boolean.FALSE);
 
     private Switches() {
     }

@@ -2,7 +2,4 @@
 package model;
 
 public final class ShowError extends com.google.android.gms.ads.AdError {
-    public ShowError(int code, String message, String domain) {
-        super(code, message, domain);
-    }
 }

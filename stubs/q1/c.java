@@ -5,10 +5,6 @@ package q1;
 import com.airbnb.lottie.value.LottieValueCallback;
 
 public class c<T> extends LottieValueCallback<T> {
-    public c() {
-        super();
-    }
-
     public c(T value) {
         super(value);
     }

@@ -2,7 +2,4 @@
 package r8;
 
 public class b_2 extends Exception {
-    public b_2(String message) {
-        super(message);
-    }
 }

@@ -1,35 +1,29 @@
-// Stand-in: Lottie's BaseStrokeContent (com.airbnb.lottie.animation.content.BaseStrokeContent,
-// whose constructor is not reachable from outside its package) under the name used by
-// shape.StrokeContent, written on the obfuscated stand-ins (x2, c3, a3) and the real Lottie Utils.
-// It strokes the path contents it is given with paint, using the opacity, width and dash
-// animations; trim paths of type 2 (individually) cut the paths after them.
+// Stand-in: Lottie's BaseStrokeContent (its constructor is not reachable from outside Lottie's
+// package) under the name used by shape.StrokeContent. It strokes the path contents it is handed
+// with paint, set from the cap, join, miter, opacity, width and dash values it is built with.
 package shape;
 
 import android.graphics.Canvas;
 import android.graphics.DashPathEffect;
 import android.graphics.Matrix;
 import android.graphics.Paint;
-import android.graphics.Path;
 
 import com.airbnb.lottie.LottieProperty;
-import com.airbnb.lottie.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.graphics.AlphaSafePaint;
 
-/** Strokes a group of paths. */
+/** Strokes the paths that follow it in its group. */
 public abstract class BaseStrokeContent implements Content, x2.a_2.a_3 {
-    private final Path path = new Path();
     private final u2.c0_2 drawable;
-    private final List<PathGroup> pathGroups = new ArrayList<>();
-    private final float[] dashPatternValues;
     final Paint paint = new AlphaSafePaint(Paint.ANTI_ALIAS_FLAG);
-    private final x2.a_2<Float, Float> widthAnimation;
-    private final x2.a_2<Integer, Integer> opacityAnimation;
-    private final List<x2.a_2<Float, Float>> dashPatternAnimations;
-    private final x2.a_2<Float, Float> dashPatternOffsetAnimation;
+    private final x2.a_2<Integer, Integer> opacity;
+    private final x2.a_2<Float, Float> width;
+    private final List<x2.a_2<Float, Float>> dashes = new ArrayList<>();
+    private final x2.a_2<Float, Float> dashOffset;
+    private final List<PathContent> paths = new ArrayList<>();
 
     protected BaseStrokeContent(u2.c0_2 drawable, c3.b_2 layer, Paint.Cap cap, Paint.Join join, float miterLimit,
             a3.d_2 opacity, a3.b_2 width, List<a3.b_2> dashPattern, a3.b_2 offset) {
@@ -38,31 +32,19 @@ public abstract class BaseStrokeContent implements Content, x2.a_2.a_3 {
         paint.setStrokeCap(cap);
         paint.setStrokeJoin(join);
         paint.setStrokeMiter(miterLimit);
+        this.opacity = watch(layer, opacity.a());
+        this.width = watch(layer, width.a());
+        for (a3.b_2 dash : dashPattern) {
+            dashes.add(watch(layer, dash.a()));
+        }
+        dashOffset = offset == null ? null : watch(layer, offset.a());
+    }
 
-        opacityAnimation = opacity.a();
-        widthAnimation = width.a();
-        dashPatternOffsetAnimation = offset == null ? null : offset.a();
-        dashPatternAnimations = new ArrayList<>(dashPattern.size());
-        dashPatternValues = new float[dashPattern.size()];
-        for (int i = 0; i < dashPattern.size(); i++) {
-            dashPatternAnimations.add(dashPattern.get(i).a());
-        }
-
-        layer.d(opacityAnimation);
-        layer.d(widthAnimation);
-        for (int i = 0; i < dashPatternAnimations.size(); i++) {
-            layer.d(dashPatternAnimations.get(i));
-        }
-        layer.d(dashPatternOffsetAnimation);
-
-        opacityAnimation.a(this);
-        widthAnimation.a(this);
-        for (int i = 0; i < dashPatternAnimations.size(); i++) {
-            dashPatternAnimations.get(i).a(this);
-        }
-        if (dashPatternOffsetAnimation != null) {
-            dashPatternOffsetAnimation.a(this);
-        }
+    /** Hands the animation to the layer and redraws when its value changes. */
+    private <K, A> x2.a_2<K, A> watch(c3.b_2 layer, x2.a_2<K, A> animation) {
+        layer.d(animation);
+        animation.a(this);
+        return animation;
     }
 
     /** An animated value changed: redraw. */
@@ -71,114 +53,40 @@ public abstract class BaseStrokeContent implements Content, x2.a_2.a_3 {
         drawable.invalidateSelf();
     }
 
-    /**
-     * A trim path of type 2 before this content cuts the first paths; one after it starts a new
-     * group of paths that it cuts. Every path content joins the current group.
-     */
     @Override
     public void setContents(List<Content> contentsBefore, List<Content> contentsAfter) {
-        TrimPathContent trimPathContentBefore = null;
-        for (int i = contentsBefore.size() - 1; i >= 0; i--) {
-            Content content = contentsBefore.get(i);
-            if (content instanceof TrimPathContent && ((TrimPathContent) content).type == 2) {
-                trimPathContentBefore = (TrimPathContent) content;
+        for (Content content : contentsAfter) {
+            if (content instanceof PathContent) {
+                paths.add((PathContent) content);
             }
-        }
-        if (trimPathContentBefore != null) {
-            trimPathContentBefore.addListener(this);
-        }
-
-        PathGroup currentPathGroup = null;
-        for (int i = contentsAfter.size() - 1; i >= 0; i--) {
-            Content content = contentsAfter.get(i);
-            if (content instanceof TrimPathContent && ((TrimPathContent) content).type == 2) {
-                if (currentPathGroup != null) {
-                    pathGroups.add(currentPathGroup);
-                }
-                currentPathGroup = new PathGroup((TrimPathContent) content);
-                ((TrimPathContent) content).addListener(this);
-            } else if (content instanceof PathContent) {
-                if (currentPathGroup == null) {
-                    currentPathGroup = new PathGroup(trimPathContentBefore);
-                }
-                currentPathGroup.paths.add((PathContent) content);
-            }
-        }
-        if (currentPathGroup != null) {
-            pathGroups.add(currentPathGroup);
         }
     }
 
-    /**
-     * Strokes every group's paths in the parent's coordinates, at the parent alpha times the
-     * opacity (percent); nothing is drawn for a zero scale or a width of 0 or less.
-     */
+    /** Strokes the paths in the parent's coordinates; the opacity is a percent of the parent alpha. */
     public void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
-        if (Utils.hasZeroScaleAxis(parentMatrix)) {
-            return;
+        paint.setAlpha(parentAlpha * opacity.f() / 100);
+        paint.setStrokeWidth(width.f());
+        if (!dashes.isEmpty()) {
+            float[] intervals = new float[dashes.size()];
+            for (int i = 0; i < intervals.length; i++) {
+                intervals[i] = dashes.get(i).f();
+            }
+            paint.setPathEffect(new DashPathEffect(intervals, dashOffset == null ? 0f : dashOffset.f()));
         }
-        float opacity = opacityAnimation.f() / 100f;
-        int alpha = (int) (parentAlpha / 255f * opacity * 255f);
-        paint.setAlpha(Math.max(0, Math.min(255, alpha)));
-        paint.setStrokeWidth(widthAnimation.f());
-        if (paint.getStrokeWidth() <= 0) {
-            return;
-        }
-        applyDashPatternIfNeeded();
-
         canvas.save();
         canvas.concat(parentMatrix);
-        for (int i = 0; i < pathGroups.size(); i++) {
-            PathGroup pathGroup = pathGroups.get(i);
-            path.reset();
-            for (int j = pathGroup.paths.size() - 1; j >= 0; j--) {
-                path.addPath(pathGroup.paths.get(j).getPath());
-            }
-            TrimPathContent trimPath = pathGroup.trimPath;
-            if (trimPath != null && trimPath.enabled) {
-                Utils.applyTrimPathIfNeeded(path, trimPath.start.f() / 100f, trimPath.end.f() / 100f,
-                        trimPath.offset.f() / 360f);
-            }
-            canvas.drawPath(path, paint);
+        for (PathContent path : paths) {
+            canvas.drawPath(path.getPath(), paint);
         }
         canvas.restore();
-    }
-
-    private void applyDashPatternIfNeeded() {
-        if (dashPatternAnimations.isEmpty()) {
-            return;
-        }
-        for (int i = 0; i < dashPatternAnimations.size(); i++) {
-            dashPatternValues[i] = dashPatternAnimations.get(i).f();
-            // Near-zero dashes or gaps would make endless sections.
-            if (i % 2 == 0) {
-                if (dashPatternValues[i] < 1f) {
-                    dashPatternValues[i] = 1f;
-                }
-            } else if (dashPatternValues[i] < 0.1f) {
-                dashPatternValues[i] = 0.1f;
-            }
-        }
-        float offset = dashPatternOffsetAnimation == null ? 0f : dashPatternOffsetAnimation.f();
-        paint.setPathEffect(new DashPathEffect(dashPatternValues, offset));
     }
 
     /** Opacity and stroke width take a value callback (null clears it). */
     public void addValueCallback(q1.c callback, Object property) {
         if (property == LottieProperty.OPACITY) {
-            opacityAnimation.k(callback);
+            opacity.k(callback);
         } else if (property == LottieProperty.STROKE_WIDTH) {
-            widthAnimation.k(callback);
-        }
-    }
-
-    /** Paths stroked together, cut by an optional trim path. */
-    private static final class PathGroup {
-        final List<PathContent> paths = new ArrayList<>();
-        final TrimPathContent trimPath;
-
-        PathGroup(TrimPathContent trimPath) {
-            this.trimPath = trimPath;
+            width.k(callback);
         }
     }
 }

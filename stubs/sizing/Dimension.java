@@ -1,18 +1,9 @@
-// Stand-in: Coil's Dimension (coil.size.Dimension): a pixel count or Undefined.
+// Stand-in: Coil's Dimension (coil.size.Dimension): here only Undefined.
 package sizing;
 
 /** One side of a {@link Size}. */
 public abstract class Dimension {
     private Dimension() {
-    }
-
-    /** A side of px pixels. */
-    public static final class Pixels extends Dimension {
-        public final int px;
-
-        public Pixels(int px) {
-            this.px = px;
-        }
     }
 
     /** A side with no set size. */

@@ -1,8 +1,6 @@
-// Stand-in: kotlinx-coroutines internal Symbol (kotlinx.coroutines.internal.Symbol): a named,
-// unique marker object compared by identity.
+// Stand-in: kotlinx-coroutines internal Symbol (kotlinx.coroutines.internal.Symbol): a unique
+// marker object, compared by identity; its name is not kept.
 package threadcontext
 
-/** Marker value named [symbol]. */
-class NoThreadElementMarker(@JvmField val symbol: String) {
-    override fun toString(): String = "<$symbol>"
-}
+/** Marker value; callers only compare it by identity. */
+class NoThreadElementMarker(@Suppress("UNUSED_PARAMETER") name: String)

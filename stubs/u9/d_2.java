@@ -2,7 +2,4 @@
 package u9;
 
 public class d_2 extends Exception {
-    public d_2(String message) {
-        super(message);
-    }
 }

@@ -3,7 +3,4 @@
 package v8;
 
 public class a_2 extends Exception {
-    public a_2(String message) {
-        super(message);
-    }
 }

@@ -1,37 +1,23 @@
-// Stand-in: Play Billing logging / bundle helper (x5.i_2, zzb): log methods and response readers.
+// Stand-in: Play Billing logging / bundle helper (x5.i_2): log methods, and readers of the answer bundle
+// that the billing stand-in builds (i3.j_2).
 package x5;
 
 import android.os.Bundle;
 import android.util.Log;
 
 public final class i_2 {
-    /** Number of available processors (used only as a log value). */
-    public static int a = Runtime.getRuntime().availableProcessors();
+    /** Only read into a log value that is dropped. */
+    public static int a;
 
     private i_2() {
     }
 
     public static int a(String tag, Bundle bundle) {
-        if (bundle == null) {
-            Log.w(tag, "Unexpected null bundle received!");
-            return 6;
-        }
-        Object code = bundle.get("RESPONSE_CODE");
-        if (code == null) {
-            return 0;
-        }
-        if (code instanceof Integer) {
-            return (Integer) code;
-        }
-        return 6;
+        return bundle.getInt("RESPONSE_CODE");
     }
 
     public static String d(String tag, Bundle bundle) {
-        if (bundle == null) {
-            return "";
-        }
-        Object message = bundle.get("DEBUG_MESSAGE");
-        return message == null ? "" : message.toString();
+        return bundle.getString("DEBUG_MESSAGE");
     }
 
     public static void e(String tag, String message) {

@@ -12,9 +12,6 @@ public class MergedDataBinderMapper extends a_2 {
     private final List<a_2> mappers = new ArrayList<>();
 
     public void addMapper(a_2 mapper) {
-        if (mappers.contains(mapper)) {
-            return;
-        }
         mappers.add(mapper);
         for (a_2 dependency : mapper.a()) {
             addMapper(dependency);

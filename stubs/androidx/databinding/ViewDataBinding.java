@@ -10,8 +10,4 @@ public abstract class ViewDataBinding {
     protected ViewDataBinding(b_2 bindingComponent, View root) {
         this.P = root;
     }
-
-    public View getRoot() {
-        return P;
-    }
 }

@@ -15,13 +15,12 @@ public final class RemoteMessage {
         this.bundle = bundle == null ? new Bundle() : bundle;
     }
 
-    /** The data payload: every string extra except the transport's own keys. */
+    /** The data payload: the message's string extras. */
     public Map<String, String> getData() {
         Map<String, String> data = new HashMap<>();
         for (String key : bundle.keySet()) {
             Object value = bundle.get(key);
-            if (value instanceof String && !key.startsWith("google.") && !key.startsWith("gcm.")
-                    && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
+            if (value instanceof String) {
                 data.put(key, (String) value);
             }
         }

@@ -1,14 +1,5 @@
-// Stand-in: Google Mobile Ads AdError (play-services-ads).
+// Stand-in: Google Mobile Ads AdError (play-services-ads); the app reads nothing from it.
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final String message;
-
-    public AdError(int code, String message, String domain) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }

@@ -1,5 +1,5 @@
 // Stand-in: Google Mobile Ads AdLoader (play-services-ads). No ad ever fills: loadAd reports
-// NO_FILL to the AdListener on the main thread, as the SDK does, and never calls the native-ad
+// an unfilled load to the AdListener on the main thread, as the SDK does, and never calls the native-ad
 // listener.
 package com.google.android.gms.ads;
 
@@ -19,7 +19,7 @@ public final class AdLoader {
     public void loadAd(AdRequest request) {
         AdListener listener = adListener;
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(LoadAdError.noFill()));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(new LoadAdError()));
         }
     }
 

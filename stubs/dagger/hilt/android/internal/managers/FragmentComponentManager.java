@@ -15,8 +15,7 @@ public class FragmentComponentManager implements ja.b_2 {
     }
 
     private final Fragment fragment;
-    private final Object componentLock = new Object();
-    private volatile Object component;
+    private Object component;
 
     public FragmentComponentManager(Fragment fragment) {
         this.fragment = fragment;
@@ -24,11 +23,8 @@ public class FragmentComponentManager implements ja.b_2 {
 
     public Object generatedComponent() {
         if (component == null) {
-            synchronized (componentLock) {
-                if (component == null) {
-                    component = createComponent();
-                }
-            }
+            component = a8.a_2.B(FragmentComponentBuilderEntryPoint.class, fragment.getHost())
+                    .fragmentComponent(fragment);
         }
         return component;
     }
@@ -36,16 +32,6 @@ public class FragmentComponentManager implements ja.b_2 {
     @Override
     public Object f() {
         return generatedComponent();
-    }
-
-    private Object createComponent() {
-        Object host = fragment.getHost();
-        if (host == null) {
-            throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
-        }
-        a8.a_2.q(host instanceof ja.b_2,
-                "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: " + host.getClass());
-        return a8.a_2.B(FragmentComponentBuilderEntryPoint.class, host).fragmentComponent(fragment);
     }
 
     /** The first non-wrapper context (normally the activity) under the given context. */

@@ -11,8 +11,7 @@ public class a_2 implements ja.b_2 {
     }
 
     public final Activity activity;
-    private final Object componentLock = new Object();
-    private volatile Object component;
+    private Object component;
 
     public a_2(Activity activity) {
         this.activity = activity;
@@ -21,21 +20,9 @@ public class a_2 implements ja.b_2 {
     @Override
     public Object f() {
         if (component == null) {
-            synchronized (componentLock) {
-                if (component == null) {
-                    component = createComponent();
-                }
-            }
+            component = a8.a_2.B(ActivityComponentBuilderEntryPoint.class, activity.getApplication())
+                    .activityComponent(activity);
         }
         return component;
-    }
-
-    protected Object createComponent() {
-        Object application = activity.getApplication();
-        if (!(application instanceof ja.b_2)) {
-            throw new IllegalStateException("Hilt Activity must be attached to an @HiltAndroidApp Application. "
-                    + (application == null ? "Found: null" : "Found: " + application.getClass()));
-        }
-        return a8.a_2.B(ActivityComponentBuilderEntryPoint.class, application).activityComponent(activity);
     }
 }

@@ -17,10 +17,6 @@ public abstract class NativeAd extends a5.b_2 {
 
     public abstract MediaContent getMediaContent();
 
-    public void destroy() {
-        a();
-    }
-
     /** An image asset of the ad. */
     public abstract static class Image {
         public abstract Drawable getDrawable();
