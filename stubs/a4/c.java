@@ -7,13 +7,8 @@ import java.io.Writer;
 import java.net.URL;
 
 public final class c {
-    public final Encoder a;
-    public final int g;
-
-    public c(Encoder encoder, int readTimeout) {
-        this.a = encoder;
-        this.g = readTimeout;
-    }
+    public Encoder a;
+    public int g;
 
     /** Writes a request body as JSON. */
     public interface Encoder {
@@ -21,15 +16,9 @@ public final class c {
     }
 
     public static final class a_2 {
-        public final URL a;
-        public final Object b;
-        public final String c;
-
-        public a_2(URL url, Object body, String apiKey) {
-            this.a = url;
-            this.b = body;
-            this.c = apiKey;
-        }
+        public URL a;
+        public Object b;
+        public String c;
     }
 
     public static final class b_2 {

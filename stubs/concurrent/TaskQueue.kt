@@ -4,6 +4,6 @@ package concurrent
 
 /** Takes the tasks handed to [schedule]. */
 class TaskQueue {
-    fun schedule(task: NamedTask, delayNanos: Long = 0L) {
+    fun schedule(task: NamedTask, delayNanos: Long) {
     }
 }

@@ -7,11 +7,7 @@ import java.util.concurrent.Executor;
 public final class c0_2 {
     public final String c = ",";
     public final ArrayDeque<String> d = new ArrayDeque<>();
-    public final Executor e;
-
-    public c0_2(Executor executor) {
-        this.e = executor;
-    }
+    public Executor e;
 
     /** Writes the queue to storage; nothing is stored by this stand-in. */
     public void a() {

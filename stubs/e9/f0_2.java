@@ -2,9 +2,5 @@
 package e9;
 
 public final class f0_2 {
-    public final c0_2 a;
-
-    public f0_2(c0_2 queue) {
-        this.a = queue;
-    }
+    public c0_2 a;
 }

@@ -6,12 +6,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class h0_2 {
-    public final f0_2 h;
+    public f0_2 h;
     public final Map<String, ArrayDeque> e = new HashMap<>();
-
-    public h0_2(f0_2 store) {
-        this.h = store;
-    }
 
     /** Starts syncing the queued operations; nothing to send without FCM. */
     public void e() {

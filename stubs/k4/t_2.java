@@ -3,11 +3,7 @@ package k4;
 
 public final class t_2 {
     public static final z3.b_2 w = new z3.b_2();
-    public final Clock s;
-
-    public t_2(Clock clock) {
-        this.s = clock;
-    }
+    public Clock s;
 
     /** A wall clock; a() = current time in ms. */
     public interface Clock {

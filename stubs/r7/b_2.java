@@ -2,11 +2,7 @@
 package r7;
 
 public final class b_2 {
-    public final int status;
-
-    public b_2(int status) {
-        this.status = status;
-    }
+    private int status;
 
     public int c() {
         return status;

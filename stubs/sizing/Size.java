@@ -3,11 +3,6 @@ package sizing;
 
 /** Requested image size. */
 public final class Size {
-    public final Dimension width;
-    public final Dimension height;
-
-    public Size(Dimension width, Dimension height) {
-        this.width = width;
-        this.height = height;
-    }
+    public Dimension width;
+    public Dimension height;
 }

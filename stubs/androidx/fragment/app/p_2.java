@@ -17,7 +17,7 @@ import androidx.activity.result.contract.ActivityResultContract;
  * override either name (Java code overrides C/L/B/A/z/G/l, Kotlin code the real names).
  * C = onCreateView, L(View) = onViewCreated, B = onCreate, A(Context)/z(Activity) = onAttach,
  * l() = getContext, G = onGetLayoutInflater, O = registerForActivityResult, P()/X() =
- * requireActivity, T(Bundle) = setArguments, j() = getChildFragmentManager, field w = arguments,
+ * requireActivity, T(Bundle) = setArguments, field w = arguments,
  * field f0 = view lifecycle owner, field T = mCalled of onAttach(Activity).
  */
 public class p_2 extends Fragment {
@@ -121,10 +121,6 @@ public class p_2 extends Fragment {
     public void setArguments(Bundle args) {
         super.setArguments(args);
         w = args;
-    }
-
-    public final i0_2 j() {
-        return new i0_2(getChildFragmentManager());
     }
 
     public final <I, O> androidx.activity.result.c<I> O(ActivityResultCallback<O> callback,

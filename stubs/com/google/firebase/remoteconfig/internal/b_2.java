@@ -5,10 +5,6 @@ package com.google.firebase.remoteconfig.internal;
 import android.content.SharedPreferences;
 
 public class b_2 {
-    public final SharedPreferences a;
+    public SharedPreferences a;
     public final Object b = new Object();
-
-    public b_2(SharedPreferences preferences) {
-        a = preferences;
-    }
 }
