@@ -62,10 +62,16 @@ public abstract class BaseStrokeContent implements Content, x2.a_2.a_3 {
         }
     }
 
-    /** Strokes the paths in the parent's coordinates; the opacity is a percent of the parent alpha. */
+    /**
+     * Strokes the paths in the parent's coordinates (nothing for a width of 0 or less); the opacity
+     * is a percent of the parent alpha.
+     */
     public void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
         paint.setAlpha(parentAlpha * opacity.f() / 100);
         paint.setStrokeWidth(width.f());
+        if (paint.getStrokeWidth() <= 0) {
+            return;
+        }
         if (!dashes.isEmpty()) {
             float[] intervals = new float[dashes.size()];
             for (int i = 0; i < intervals.length; i++) {
