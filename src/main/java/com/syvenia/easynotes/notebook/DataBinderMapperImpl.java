@@ -34,8 +34,8 @@ public class DataBinderMapperImpl extends androidx.databinding.a_2 {
 
     @Override
     public final ViewDataBinding b(b_2 bindingComponent, View view) {
-        // The lookup key is fixed, so this always resolves the linear item layout
-        int localizedLayoutId = layoutIdMap.get(R.layout.note_item_linear_layout);
+        // The lookup key is the layout that the view's tag names
+        int localizedLayoutId = layoutIdMap.get("layout/note_item_grid_layout_0".equals(view.getTag()) ? R.layout.note_item_grid_layout : R.layout.note_item_linear_layout);
         // SparseIntArray returns 0 for a missing key, so a value above 0 means a known layout.
         if (localizedLayoutId > 0) {
             // The tag must match the layout's own tag exactly; a view with another tag is

@@ -44,6 +44,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import app.dialog.AppPrefs;
 import app.dialog.NetworkChecker;
@@ -199,6 +203,30 @@ public class AdsAndPushTest {
     private Object icon(NotificationManager nm) {
         Notification n = shadowOf(nm).getAllNotifications().get(0);
         return ((ImageView) n.contentView.apply(app, new FrameLayout(app)).findViewById(R.id.iv_icon)).getDrawable();
+    }
+
+    /** Two messages in a row, before the main thread shows either: each shows its own fields. */
+    @Test
+    public void messagesInARowEachShowTheirOwnTitleAndLongDescription() {
+        Bundle first = message("https://play.google.com/store/apps/details?id=com.example.compass");
+        first.putString("long_desc", "Works offline");
+        Bundle second = message("https://play.google.com/store/apps/details?id=com.example.gps");
+        second.putString("title", "Try our maps");
+        MessageService service = Robolectric.buildService(MessageService.class).create().get();
+        for (Bundle data : new Bundle[]{first, second}) {
+            service.onStartCommand(new Intent("com.google.firebase.MESSAGING_EVENT").putExtras(data), 0, 1);
+        }
+        idle();
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<String> shown = new ArrayList<>();
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            View v = n.contentView.apply(app, new FrameLayout(app));
+            TextView longDesc = v.findViewById(R.id.tv_long_desc);
+            shown.add(((TextView) v.findViewById(R.id.tv_title)).getText() + " / "
+                    + (longDesc.getVisibility() == View.VISIBLE ? longDesc.getText() : "-"));
+        }
+        Collections.sort(shown);
+        assertEquals(Arrays.asList("Try our compass / Works offline", "Try our maps / -"), shown);
     }
 
     @Test

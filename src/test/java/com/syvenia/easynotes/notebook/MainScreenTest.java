@@ -131,6 +131,13 @@ public class MainScreenTest {
         assertEquals(Arrays.asList("Cherry"), titles(main.rewardedAd.binding.rvNotesDisplay));
     }
 
+    /** A note card inflated from the grid item layout binds to its own binding. */
+    @Test
+    public void gridItemLayoutBindsToItsOwnBinding() {
+        View card = main.getLayoutInflater().inflate(R.layout.note_item_grid_layout, null, false);
+        assertTrue(androidx.databinding.DataBindingUtil.a.b(null, card) instanceof databinding.NoteItemGridBinding);
+    }
+
     /** The sort dialog: each choice is stored and reorders the current tab at once (the slots per tab: NotesDataTest). */
     @Test
     public void sortDialogStoresEachChoiceAndReordersTheList() {

@@ -24,8 +24,10 @@ public final class AppOpenAdCallback extends ContentCallback {
 
     @Override
     public final void onShowFailed(ShowError adError) {
-        // Only the full-screen flag is cleared; the cached ad is kept.
+        // The full-screen flag is cleared and the failed ad dropped, so the next foreground loads
+        // a new one.
         ViewBindings.isFullScreenAdShowing = false;
+        this.appOpenManager.appOpenAd = null;
     }
 
     @Override

@@ -75,9 +75,12 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
         applyBackgroundColor(position)
     }
 
+    @SuppressLint("NotifyDataSetChanged")
     override fun onValueChanged(position: Int, style: Int?) {
         fontFamilyPosition = position
         checklistAdapter.fontIndex = fontFamilyPosition!!
+        checklistAdapter.notifyDataSetChanged()
+        applyFontStyle(position, fontStyle)
     }
 
     @SuppressLint("NotifyDataSetChanged")
