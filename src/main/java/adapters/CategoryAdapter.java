@@ -133,7 +133,7 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
      */
     public final void selectCategoryById(int categoryId) {
         int count = b();
-        int foundPosition = 0;
+        int foundPosition = -1;
         for (int index = 0; index < count; index++) {
             if (((Category) n(index)).categoryId == categoryId) {
                 foundPosition = index;

@@ -42,8 +42,8 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
     public final OnRowChangeListener listener;
 
     /**
-     * Shared singleton diff callback. Both methods key on the task text, so two rows with
-     * identical text look like the same item.
+     * Shared singleton diff callback. A row is the same item only as the same object, so two rows
+     * with identical text stay apart; contents compare the checked flag and the task text.
      */
     public static final class ChecklistDiffCallback extends androidx.recyclerview.widget.q_2.d_2 {
         public static final ChecklistDiffCallback INSTANCE = new ChecklistDiffCallback();
@@ -59,7 +59,7 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
         public boolean b(Object obj, Object obj2) {
             Checklist checklist = (Checklist) obj;
             Checklist checklist2 = (Checklist) obj2;
-            return xa.i_2.a(checklist.task, checklist2.task) && xa.i_2.a(checklist.task, checklist2.task);
+            return checklist == checklist2;
         }
     }
 

@@ -58,9 +58,9 @@ public final class ChecklistCheckedListener implements CompoundButton.OnCheckedC
                 textView.setTypeface(typeface, style2.intValue());
                 lineThickness = 0;
             }
-            // Replaces the whole flag set: a checked row keeps only strike-through (16), and an
-            // unchecked row keeps no flags at all.
-            textView.setPaintFlags(lineThickness);
+            // Only strike-through (16) is toggled; the other paint flags, such as anti-aliasing,
+            // stay as they were.
+            textView.setPaintFlags((textView.getPaintFlags() & ~16) | lineThickness);
         }
     }
 }

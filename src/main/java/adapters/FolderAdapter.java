@@ -113,7 +113,8 @@ public final class FolderAdapter extends androidx.recyclerview.widget.v<Folder, 
         dialogAddTagBinding.tvFolderTitle.setText(folder.folderTitle);
         dialogAddTagBinding.tvFolderDescription.setText(folder.folderDescription);
         // Rows are matched by exact title text. Only the inner mainItem goes GONE; the holder's
-        // root view keeps its visibility.
+        // root view keeps its visibility. mainItem is shown first, as holders are recycled.
+        ((ConstraintLayout) dialogAddTagBinding.mainItem).setVisibility(0);
         if (this.mode == 2 && AppUtils.isCompassInstalled && xa.i_2.a(folder.folderTitle, "Compass")) {
             Log.d("val", ((Object) folder.folderTitle) + " CG");
             ((ConstraintLayout) dialogAddTagBinding.mainItem).setVisibility(8);

@@ -520,12 +520,17 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
 
         public void loadAd() {
             // When ads are purchased away, disabled or offline, the frame is emptied and hidden so
-            // a recycled slot never shows an old ad. nativeAd is left as it is.
+            // a recycled slot never shows an old ad. The held ad is released too, so a later bind
+            // loads a new one.
             if (settingsStore.isInAppPurchase()
                     || !AdEvent.adsEnabled
                     || !adGate.isNetworkConnected()) {
                 ((LinearLayout) binding.adFrame).removeAllViews();
                 ((LinearLayout) binding.adFrame).setVisibility(View.GONE);
+                if (nativeAd != null) {
+                    nativeAd.a();
+                }
+                nativeAd = null;
                 return;
             }
 
@@ -536,8 +541,9 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
                 NativeAdCallback adCallback = new NativeAdCallback() {
                     @Override
                     public void onAdFailed() {
-                        // All callbacks are ignored while the activity is finishing, destroyed or
-                        // being recreated, so views of a dead activity are never touched.
+                        // All callbacks are ignored (a loaded ad is only released) while the
+                        // activity is finishing, destroyed or being recreated, so views of a dead
+                        // activity are never touched.
                         if (activity.isFinishing() || activity.isDestroyed()
                                 || activity.isChangingConfigurations()) {
                             return;
@@ -550,6 +556,7 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
                     public void onAdLoaded(@NonNull b_2 ad) {
                         if (activity.isFinishing() || activity.isDestroyed()
                                 || activity.isChangingConfigurations()) {
+                            ad.a();
                             return;
                         }
                         // Whatever callback is still registered gets onAdDismissed and is

@@ -44,8 +44,8 @@ public final class TagRenameCallback implements TextInputCallback {
             tagName = tagViewModel.findTagByName(lowerCase);
         }
 
-        // A match means the name is taken. If it belongs to the tag at position.element, nothing
-        // is written and no message is shown.
+        // A match means the name is taken. If it belongs to the tag being renamed, nothing is
+        // written and no message is shown.
         if (tagName != null) {
             TagViewModel tagViewModel1 = fragment2.tagViewModel;
             Tag existingTag = null;
@@ -57,7 +57,7 @@ public final class TagRenameCallback implements TextInputCallback {
             }
 
             // Renaming a tag to its own name is not a conflict.
-            if (existingTag != null && existingTag.tagId == ((Tag) fragment2.n(position.element)).tagId) {
+            if (existingTag != null && existingTag.tagId == tag.tagId) {
                 sameTag = true;
             }
 
@@ -70,8 +70,8 @@ public final class TagRenameCallback implements TextInputCallback {
         } else {
             TagViewModel tagViewModel1 = fragment2.tagViewModel;
             if (tagViewModel1 != null) {
-                // The id comes from the tag captured when the menu opened, while the clash check
-                // above compares against the tag now at position.element.
+                // The id comes from the tag captured when the menu opened, the same tag the clash
+                // check above compares against.
                 int id = tag.tagId;
                 String lowerCase = str.toLowerCase(Locale.ROOT);
                 Intrinsics.d("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);

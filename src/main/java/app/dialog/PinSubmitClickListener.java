@@ -37,6 +37,7 @@ public final class PinSubmitClickListener implements View.OnClickListener {
         if (mode == 3) {
             if (eb.m.d1(binding.txtSecurityQuestion.getText().toString()).toString().length() == 0) {
                 Toast.makeText(context, "Please answer security question", Toast.LENGTH_SHORT).show();
+                return;
             }
             if (!xa.i_2.a(eb.m.d1(binding.txtSecurityQuestion.getText().toString()).toString(), prefs.prefs.getString("securityQuestion", null))) {
                 Toast.makeText(context, "Invalid answer.Please try again.", Toast.LENGTH_SHORT).show();

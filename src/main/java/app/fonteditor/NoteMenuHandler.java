@@ -157,9 +157,11 @@ public final class NoteMenuHandler implements ItemEventListener {
                     // onDestroyView, when the fragment has no view.
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                 }
-                // The observer is bound to the fragment view's lifecycle, not the dialog's, so it
-                // stays registered after dismissal until the view is destroyed.
-                categories.observe(viewLifecycleOwner, new CategoryObserver(categoryAdapter, 1));
+                // The observer is bound to the fragment view's lifecycle and removed when the
+                // dialog is dismissed, so reopening the dialog does not pile up observers.
+                CategoryObserver categoryObserver = new CategoryObserver(categoryAdapter, 1);
+                categories.observe(viewLifecycleOwner, categoryObserver);
+                dialog.setOnDismissListener(dismissed -> categories.removeObserver(categoryObserver));
                 dialog.show();
                 return;
             }

@@ -134,7 +134,7 @@ public abstract class BaseAdActivity extends FinishableActivity {
                         @Override
                         public void onAdLoaded(b_2 nativeAd) {
                             // Callbacks can arrive after the activity is finishing, destroyed or
-                            // being recreated. In those cases the ad is not stored.
+                            // being recreated. In those cases the ad is released, not stored.
                             if (!isFinishing() && !isDestroyed() && !isChangingConfigurations()) {
                                 // Clear existing listener
                                 FullNativeAdLoader controller = getNativeAdController();
@@ -146,6 +146,8 @@ public abstract class BaseAdActivity extends FinishableActivity {
                                 }
                                 controller.adListener = null;
                                 preloadedAdData = nativeAd;
+                            } else {
+                                nativeAd.a();
                             }
                         }
 
@@ -227,7 +229,8 @@ public abstract class BaseAdActivity extends FinishableActivity {
                     @Override
                     public void onAdLoaded(b_2 nativeAd) {
                         // Every callback clears the flag, even when the activity is no longer
-                        // valid, so a later call is never left blocked.
+                        // valid, so a later call is never left blocked. An ad that is not kept
+                        // is released.
                         loadingInProgress = false;
                         // Verify activity is still valid before updating UI
                         if (!isFinishing() && !isDestroyed() && !isChangingConfigurations()) {
@@ -239,6 +242,8 @@ public abstract class BaseAdActivity extends FinishableActivity {
                             }
                             adController.adListener = null;
                             largeNativeAd = nativeAd;
+                        } else {
+                            nativeAd.a();
                         }
                     }
 
@@ -296,6 +301,8 @@ public abstract class BaseAdActivity extends FinishableActivity {
                             }
                             adController.adListener = null;
                             smallNativeAd = nativeAd;
+                        } else {
+                            nativeAd.a();
                         }
                     }
 

@@ -109,7 +109,11 @@ public final class NotesMenuItemListener implements PopupMenu.OnMenuItemClickLis
                 selectedList.setAdapter(selectedAdapter);
                 TagViewModel tagViewModel = notesActivity.tagViewModel;
                 xa.i_2.b(tagViewModel);
-                ((TagDao) tagViewModel.tagRepository.tagDao).getAllTags().observe(notesActivity, new TagSuggestionObserver(notesActivity, suggestions));
+                // The suggestion observer is removed when the dialog is dismissed.
+                d1.p_2 allTags = ((TagDao) tagViewModel.tagRepository.tagDao).getAllTags();
+                TagSuggestionObserver suggestionObserver = new TagSuggestionObserver(notesActivity, suggestions);
+                allTags.observe(notesActivity, suggestionObserver);
+                dialog.setOnDismissListener(dismissed -> allTags.removeObserver(suggestionObserver));
                 dialog.show();
                 tagDialog.btnAddTag.setOnClickListener(new DialogClickListener3(tagDialog, notesActivity, tag, binding, dialog));
 

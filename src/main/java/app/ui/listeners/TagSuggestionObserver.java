@@ -8,7 +8,6 @@ import app.notes.Tag;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 public final class TagSuggestionObserver implements Observer {
 
@@ -37,9 +36,8 @@ public final class TagSuggestionObserver implements Observer {
             }
 
             if (!tagList.contains(tag)) {
-                String lowerTitle = tag.tagTitle.toLowerCase(Locale.ROOT);
-                xa.i_2.d("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerTitle);
-                if (!suggestionList.contains(lowerTitle)) {
+                // Suggestions hold titles as stored, as the add and remove listeners use them.
+                if (!suggestionList.contains(tag.tagTitle)) {
                     suggestionList.add(tag.tagTitle);
                 }
             }

@@ -109,6 +109,10 @@ public class MainScreenTest {
         assertEquals(Arrays.asList("Apple"), titles(home.binding.rvNotesDisplay));
         chip(home, "Home");
         assertEquals(Arrays.asList("Cherry", "Banana"), titles(home.binding.rvNotesDisplay));
+        // An id no category has (such as a deleted one) changes neither the chip nor the list.
+        home.boundCategoryAdapter.selectCategoryById(99);
+        settle();
+        assertEquals(Arrays.asList("Cherry", "Banana"), titles(home.binding.rvNotesDisplay));
 
         main.binding.toolbar.layoutButton.performClick();
         settle();

@@ -12,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -166,6 +167,24 @@ public class MoreTabTest {
         click(main, general, 0);
         Dialog pin = ShadowDialog.getLatestDialog();
         assertEquals("Protect your notes with PIN", ((TextView) pin.findViewById(R.id.tvAlertDialogTitle)).getText().toString());
+    }
+
+    /** An installed app's row is hidden; its row holder, reused for another app, shows again. */
+    @Test
+    public void installedAppRowIsHiddenAndItsHolderShowsAgainWhenReused() {
+        PackageInfo compass = new PackageInfo();
+        compass.packageName = "com.compass.digitalcompass.smartcompass.qiblacompass.compassapp";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(compass);
+        try {
+            MainActivity main = openMore();
+            RecyclerView apps = list(main, R.id.rvMoreApps);
+            RecyclerView.ViewHolder holder = apps.findViewHolderForAdapterPosition(0);
+            assertEquals(View.GONE, holder.itemView.findViewById(R.id.mainItem).getVisibility());
+            apps.getAdapter().bindViewHolder(holder, 1);
+            assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.mainItem).getVisibility());
+        } finally {
+            utils.AppUtils.isCompassInstalled = false;
+        }
     }
 
     @Test

@@ -204,6 +204,7 @@ public class NoteEditorTest {
         assertEquals(3, a.checklistAdapter.getItemCount());
         ((CheckBox) row(a, 1, R.id.chkChecklist)).performClick();
         assertTrue(struck(item(a, 1)));
+        assertTrue("anti-aliasing stays", (item(a, 1).getPaintFlags() & Paint.ANTI_ALIAS_FLAG) != 0);
         // Font sheet: bold, size up, colour scheme 2, font 1, Apply.
         tap(a.binding.toolbar.d);
         View sheet = a.fontFragment.getView();
@@ -460,6 +461,8 @@ public class NoteEditorTest {
     public void tagDialogSuggestsRefusesDuplicatesAndTagsAreRemovedWithConfirmation() {
         TagDao tagDao = app().f().tagDaoProvider.get();
         tagDao.insertTag(new Tag("garden", 0));
+        // Added on the Tags screen, where a tag keeps its capitals.
+        tagDao.insertTag(new Tag("Camping", 0));
         int gardenId = tagDao.getTagByTitle("garden").tagId;
         Notes note = stored("Trip", "pack bags", false);
         NotesActivity a = open(note);
@@ -470,6 +473,11 @@ public class NoteEditorTest {
         List<?> offered = ((ListAdapter<?, ?>) suggestions.getAdapter()).getCurrentList();
         assertTrue(offered.contains("shopping") && offered.contains("garden"));
         assertFalse("tags on the note are not offered", offered.contains("home"));
+        // When the tag list changes again, a stored tag is still offered once.
+        tagDao.insertTag(new Tag("zoo", 0));
+        idle();
+        offered = ((ListAdapter<?, ?>) suggestions.getAdapter()).getCurrentList();
+        assertEquals(1, java.util.Collections.frequency(offered, "Camping"));
         // A tag the note already has is refused.
         ((EditText) d.findViewById(R.id.txtAlertDialog)).setText("Home");
         click(d, R.id.btnPositive);
