@@ -88,6 +88,20 @@ public class AppLauncher {
         System.out.println("== saved " + png.getPath());
     }
 
+    /** The first view of this type in the tree under view, or null. */
+    static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     static void collect(View view, List<String> texts) {
         // Only what is on the screen: hidden views and views laid out off it (other pager pages) are left out.
         if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new android.graphics.Rect())) {

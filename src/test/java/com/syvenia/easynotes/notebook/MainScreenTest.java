@@ -309,7 +309,7 @@ public class MainScreenTest {
         settle();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
-        ListView list = findList(popup.getContentView());
+        ListView list = AppLauncher.find(popup.getContentView(), ListView.class);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains(item)) {
                 list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
@@ -318,17 +318,6 @@ public class MainScreenTest {
             }
         }
         throw new AssertionError("no menu item " + item + " in " + texts(list));
-    }
-
-    private static ListView findList(View v) {
-        if (v instanceof ListView) return (ListView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ListView l = findList(((ViewGroup) v).getChildAt(i));
-                if (l != null) return l;
-            }
-        }
-        return null;
     }
 
     /** Clicks the nearest clickable view holding this text. */
