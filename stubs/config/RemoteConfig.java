@@ -4,7 +4,8 @@
 // ensureInitialized() succeeds.
 package config;
 
-import tasks.ListenerTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class RemoteConfig extends u9.a_2 {
     private static final RemoteConfig INSTANCE = new RemoteConfig();
@@ -17,12 +18,12 @@ public class RemoteConfig extends u9.a_2 {
     }
 
     /** fetchAndActivate() */
-    public ListenerTask a() {
-        return ListenerTask.failed(new Exception("Remote Config stand-in: no backend to fetch from."));
+    public Task a() {
+        return Tasks.forException(new Exception("Remote Config stand-in: no backend to fetch from."));
     }
 
     /** ensureInitialized() */
-    public ListenerTask e() {
-        return ListenerTask.succeeded(null);
+    public Task e() {
+        return Tasks.forResult(null);
     }
 }

@@ -4,8 +4,8 @@ package messaging;
 import android.content.Context;
 import android.content.Intent;
 
-import tasks.TaskResult;
-import tasks.TaskUtils;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class IntentDispatcher {
     public static final Object LOCK = new Object();
@@ -14,7 +14,7 @@ public final class IntentDispatcher {
     }
 
     /** Hands the intent to the messaging service; here a task that finished with code 403. */
-    public static TaskResult dispatch(Context context, Intent intent) {
-        return TaskUtils.forResult(403);
+    public static Task dispatch(Context context, Intent intent) {
+        return Tasks.forResult(403);
     }
 }

@@ -6,7 +6,8 @@ package p7;
 
 import android.content.Context;
 
-import tasks.ListenerTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class b_2 {
 
@@ -14,8 +15,8 @@ public final class b_2 {
     }
 
     /** getAppUpdateInfo() */
-    public ListenerTask d() {
-        return ListenerTask.succeeded(null);
+    public Task d() {
+        return Tasks.forResult(null);
     }
 
     /** unregisterListener(listener) */

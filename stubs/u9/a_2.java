@@ -2,6 +2,9 @@
 // and active config caches (b() = get()). Used only by an unreached ResultCallbackHandler branch.
 package u9;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.concurrent.Executor;
 
 public class a_2 {
@@ -11,10 +14,10 @@ public class a_2 {
 
     /** ConfigCacheClient: b() = get(). The stand-in holds no config. */
     public static final class Cache {
-        public g6.i_2<v9.d_2> b() {
-            g6.j_2 source = new g6.j_2();
-            source.c(null);
-            return source.a;
+        public Task<v9.d_2> b() {
+            TaskCompletionSource source = new TaskCompletionSource();
+            source.setResult(null);
+            return source.getTask();
         }
     }
 }

@@ -8,15 +8,15 @@ import androidx.activity.result.ActivityResultCallback;
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
 
-import tasks.TaskCompleteListener;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Shared callback. Kind 0 (MainActivity): result of the premium screen; on RESULT_OK the premium,
  * ads and banner views are hidden. Kind 1 (SplashActivity): completion of the update/consent task;
  * a successful task moves on to the ads (a failed one is handled by the failure listener).
  */
-public final class SharedCallback implements ActivityResultCallback<ActivityResult>, TaskCompleteListener {
+public final class SharedCallback implements ActivityResultCallback<ActivityResult>, OnCompleteListener {
     public final Object target;
 
     public SharedCallback(int kind, Object target) {
@@ -35,9 +35,9 @@ public final class SharedCallback implements ActivityResultCallback<ActivityResu
     }
 
     @Override
-    public void onComplete(TaskResult taskResult) {
+    public void onComplete(Task task) {
         SplashActivity splashActivity = (SplashActivity) this.target;
-        if (taskResult.isSuccessful()) {
+        if (task.isSuccessful()) {
             splashActivity.initAds();
         }
     }

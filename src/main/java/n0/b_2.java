@@ -1,11 +1,11 @@
 package n0;
 
-import tasks.TaskSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Success listener of the splash's update / consent task (SplashActivity.checkWebView).
  */
-public final class b_2 implements TaskSuccessListener {
+public final class b_2 implements OnSuccessListener {
 
     public b_2(int kind, Object target) {
     }

@@ -1,6 +1,9 @@
 // Stand-in: FirebaseMessaging (com.google.firebase:firebase-messaging). No FCM backend: the
-// topics-subscriber task i never completes, so topic subscriptions (i.n(continuation)) never run.
+// topics-subscriber task i never completes, so topic subscriptions (i.onSuccessTask(continuation)) never run.
 package com.google.firebase.messaging;
+
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 
 import core.CoreApp;
 
@@ -23,24 +26,24 @@ public final class FirebaseMessaging {
     }
 
     /** A task that never completes. */
-    public static final class PendingTask extends g6.i_2<Object> {
+    public static final class PendingTask extends Task<Object> {
         @Override
-        public boolean m() {
+        public boolean isSuccessful() {
             return false;
         }
 
         @Override
-        public Exception h() {
+        public Exception getException() {
             return null;
         }
 
         @Override
-        public Object i() {
+        public Object getResult() {
             return null;
         }
 
-        /** onSuccessTask: never runs the continuation. */
-        public g6.i_2 n(g6.h_2 continuation) {
+        /** Never runs the continuation. */
+        public Task onSuccessTask(SuccessContinuation continuation) {
             return this;
         }
     }

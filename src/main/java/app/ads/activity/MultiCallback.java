@@ -4,7 +4,9 @@ import android.content.Intent;
 
 import app.ads.callback.NativeAdCallback;
 
-import g6.i_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import j4.l_2;
 
@@ -15,7 +17,7 @@ import r5.v3_2;
 /**
  * Callback holding two captured values; each implemented method casts them to the types it needs.
  */
-public final class MultiCallback implements a5.b_2.c, l4.b_2.a_2, g6.d_2, g6.a_2 {
+public final class MultiCallback implements a5.b_2.c, l4.b_2.a_2, OnCompleteListener, Continuation {
     /**
      * Each method casts both fields to its own types. An instance only works for the one method
      * matching the values it was built with; any other method throws ClassCastException.
@@ -56,12 +58,12 @@ public final class MultiCallback implements a5.b_2.c, l4.b_2.a_2, g6.d_2, g6.a_2
      * Records the outcome of a fetch task in the stored metadata.
      */
     @Override
-    public Object c(i_2 task) {
+    public Object then(Task task) {
         com.google.firebase.remoteconfig.internal.a_2 fetchHandler = (com.google.firebase.remoteconfig.internal.a_2) target;
         Date date = (Date) payload;
         // Success writes status -1 together with the time from payload. Failure writes only a
         // status, 2 for u9.d_2 and 1 otherwise, and leaves the stored time unchanged.
-        if (task.m()) {
+        if (task.isSuccessful()) {
             com.google.firebase.remoteconfig.internal.b_2 metadata = fetchHandler.g;
             // Writes are made while holding metadata.b, so they cannot interleave with other
             // writers that take the same lock.
@@ -69,7 +71,7 @@ public final class MultiCallback implements a5.b_2.c, l4.b_2.a_2, g6.d_2, g6.a_2
                 metadata.a.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
             }
         } else {
-            Exception exception = task.h();
+            Exception exception = task.getException();
             // A failed task with no exception records nothing.
             if (exception != null) {
                 if (exception instanceof u9.d_2) {
@@ -90,7 +92,7 @@ public final class MultiCallback implements a5.b_2.c, l4.b_2.a_2, g6.d_2, g6.a_2
     }
 
     @Override
-    public void d(final i_2 task) {
+    public void onComplete(final Task task) {
         e9.i_2 service = (e9.i_2) this.target;
         Intent intent = (Intent) this.payload;
         service.a(intent);

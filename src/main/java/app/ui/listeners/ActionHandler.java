@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.navigation.NavigationHost;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import continuations.StatusContinuation;
 import events.EventContext;
 import messaging.InlineExecutor;
@@ -13,16 +16,13 @@ import platform.VersionCheck;
 import results.ResultData;
 import scheduling.Scheduler;
 import sync.Guard;
-import tasks.TaskCompletionSource;
-import tasks.TaskContinuation;
-import tasks.TaskResult;
 import transport.CompletionListener;
 
 /**
  * kind decides what first and second hold, but only then() switches on it. execute() and
  * onComplete() assume fixed types whatever the kind.
  */
-public final class ActionHandler implements NavigationHost.NavigationCallback, Guard.CriticalSection, CompletionListener, TaskContinuation {
+public final class ActionHandler implements NavigationHost.NavigationCallback, Guard.CriticalSection, CompletionListener, Continuation {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,7 +34,7 @@ public final class ActionHandler implements NavigationHost.NavigationCallback, G
     }
 
     @Override
-    public final Object then(TaskResult taskResult) {
+    public final Object then(Task task) {
         switch (this.kind) {
             // first must be a Context and second an Intent. The intent is re-dispatched only when
             // VersionCheck passes and the result is 402; otherwise the original result passes
@@ -43,8 +43,8 @@ public final class ActionHandler implements NavigationHost.NavigationCallback, G
                 Context context = (Context) this.first;
                 Intent intent = (Intent) this.second;
                 Object lock = IntentDispatcher.LOCK;
-                return VersionCheck.isSupported() && ((Integer) taskResult.getResult()).intValue() == 402
-                        ? IntentDispatcher.dispatch(context, intent).continueWith(new InlineExecutor(1), new StatusContinuation(5)) : taskResult;
+                return VersionCheck.isSupported() && ((Integer) task.getResult()).intValue() == 402
+                        ? IntentDispatcher.dispatch(context, intent).continueWith(new InlineExecutor(1), new StatusContinuation(5)) : task;
             default:
                 // Removes the finished request key while holding the PendingRequests monitor, then
                 // returns the result unchanged.
@@ -52,7 +52,7 @@ public final class ActionHandler implements NavigationHost.NavigationCallback, G
                 String str = (String) this.second;
                 synchronized (pendingRequests) {
                     pendingRequests.requests.remove(str);
-                    return taskResult;
+                    return task;
                 }
         }
     }

@@ -7,6 +7,9 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.syvenia.easynotes.notebook.ui.activities.TagsActivity;
 
 import java.io.BufferedReader;
@@ -29,7 +32,7 @@ import java.util.zip.GZIPOutputStream;
  * One object serving several callback interfaces; kind and the runtime type of target decide which
  * one is meaningful.
  */
-public final class DispatchCallback implements ActivityResultCallback, l4.b_2.a_2, k4.t_2.a_2, f8.b_2, g6.a_2 {
+public final class DispatchCallback implements ActivityResultCallback, l4.b_2.a_2, k4.t_2.a_2, f8.b_2, Continuation {
     public final int kind;
     public final Object target;
 
@@ -58,17 +61,17 @@ public final class DispatchCallback implements ActivityResultCallback, l4.b_2.a_
     }
 
     @Override
-    public final Object c(g6.i_2 task) {
-        g6.j_2 completionSource = (g6.j_2) this.target;
+    public final Object then(Task task) {
+        TaskCompletionSource completionSource = (TaskCompletionSource) this.target;
         ExecutorService executor = g8.j0_2.a;
         // Copies the task outcome onto completionSource; Objects.requireNonNull raises
-        // NullPointerException rather than passing a null exception to b.
-        if (task.m()) {
-            completionSource.c(task.i());
+        // NullPointerException rather than passing a null exception to setException.
+        if (task.isSuccessful()) {
+            completionSource.setResult(task.getResult());
         } else {
-            Exception exception = task.h();
+            Exception exception = task.getException();
             Objects.requireNonNull(exception);
-            completionSource.b(exception);
+            completionSource.setException(exception);
         }
         return null;
     }

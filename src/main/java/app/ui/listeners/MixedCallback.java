@@ -7,6 +7,12 @@ import android.util.Log;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.syvenia.easynotes.notebook.ui.activities.SearchActivity;
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
 
@@ -21,12 +27,6 @@ import scheduling.WorkRunner;
 import snapshots.ConfigSnapshot;
 import storage.Store;
 import sync.SyncGuard;
-import tasks.TaskCompleteListener;
-import tasks.TaskContinuation;
-import tasks.TaskFailureListener;
-import tasks.TaskResult;
-import tasks.TaskSuccessContinuation;
-import tasks.TaskUtils;
 import text.StringUtils;
 
 import java.io.IOException;
@@ -36,7 +36,7 @@ import java.util.concurrent.ScheduledFuture;
  * One class serves several callback interfaces. kind selects the branch in execute and onComplete,
  * and target must be the type the called method casts it to, or a ClassCastException follows.
  */
-public final class MixedCallback implements ActivityResultCallback, TaskFailureListener, TaskCompleteListener, SyncGuard.Section, TaskContinuation, TaskSuccessContinuation {
+public final class MixedCallback implements ActivityResultCallback, OnFailureListener, OnCompleteListener, SyncGuard.Section, Continuation, SuccessContinuation {
     public final int kind;
     public final Object target;
 
@@ -65,10 +65,10 @@ public final class MixedCallback implements ActivityResultCallback, TaskFailureL
      * INSTANCE_ID_RESET.
      */
     @Override
-    public final Object then(TaskResult taskResult) {
+    public final Object then(Task task) {
         try {
             ((RpcClient) this.target).getClass();
-            Bundle bundle = (Bundle) taskResult.getResult(IOException.class);
+            Bundle bundle = (Bundle) task.getResult(IOException.class);
             if (bundle != null) {
                 String string = bundle.getString("registration_id");
                 if (string == null) {
@@ -136,16 +136,16 @@ public final class MixedCallback implements ActivityResultCallback, TaskFailureL
     }
 
     @Override
-    public final void onComplete(TaskResult taskResult) {
+    public final void onComplete(Task task) {
         // Kind 2 records the remote config fetch result. Any other kind cancels the scheduled
         // future without interrupting it.
         switch (this.kind) {
             case 2:
                 RemoteConfig remoteConfig = (RemoteConfig) this.target;
                 NullChecks.checkParam("$remoteConfig", remoteConfig);
-                NullChecks.checkParam("it", taskResult);
+                NullChecks.checkParam("it", task);
                 try {
-                    if (taskResult.isSuccessful()) {
+                    if (task.isSuccessful()) {
                         AdEvent.remoteConfigLoaded = true;
                         ConfigValues.apply(remoteConfig);
                     } else {
@@ -168,11 +168,11 @@ public final class MixedCallback implements ActivityResultCallback, TaskFailureL
      * Ignores the snapshot and returns an already completed task holding target.
      */
     @Override
-    public final TaskResult thenTask(Object obj) {
+    public final Task then(Object obj) {
         com.google.firebase.remoteconfig.internal.a_2.a_3 response = (com.google.firebase.remoteconfig.internal.a_2.a_3) this.target;
         ConfigSnapshot snapshot = (ConfigSnapshot) obj;
         int[] intervals = com.google.firebase.remoteconfig.internal.a_2.j;
-        return TaskUtils.forResult(response);
+        return Tasks.forResult(response);
     }
 
     public MixedCallback(int i, Object obj) {

@@ -10,6 +10,11 @@ import app.fonteditor.HomeFragment;
 import billing.BillingManager;
 import billing.TaskRunnable;
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.ArrayDeque;
@@ -25,7 +30,7 @@ import java.util.concurrent.ExecutorService;
  * method the caller will invoke: b uses kind 0 for the splash screen and any other kind for the
  * home fragment, and e uses kind 6 for topics and any other kind for the remote config fetch.
  */
-public final class ResultCallbackHandler implements androidx.activity.result.b_2, k4.t_2.a_2, y8.a_2.a_3, g6.a_2, g6.h_2, nb.n_2.b_2 {
+public final class ResultCallbackHandler implements androidx.activity.result.b_2, k4.t_2.a_2, y8.a_2.a_3, Continuation, SuccessContinuation, nb.n_2.b_2 {
     public final int kind;
     public final Object target;
 
@@ -119,7 +124,7 @@ public final class ResultCallbackHandler implements androidx.activity.result.b_2
     }
 
     @Override
-    public final Object c(g6.i_2 task) {
+    public final Object then(Task task) {
         CountDownLatch latch = (CountDownLatch) this.target;
         ExecutorService executor = g8.j0_2.a;
         // Counts down whatever the task's outcome, so a waiting thread is released on failure too.
@@ -139,7 +144,7 @@ public final class ResultCallbackHandler implements androidx.activity.result.b_2
     }
 
     @Override
-    public final g6.i_2 e(Object obj) {
+    public final Task then(Object obj) {
         int i = this.kind;
         Object obj2 = this.target;
         switch (i) {
@@ -164,7 +169,7 @@ public final class ResultCallbackHandler implements androidx.activity.result.b_2
                         }
                     }
                 }
-                g6.j_2 completionSource = new g6.j_2();
+                TaskCompletionSource completionSource = new TaskCompletionSource();
                 synchronized (subscriber.e) {
                     String key = operation.c;
                     ArrayDeque pending;
@@ -178,16 +183,16 @@ public final class ResultCallbackHandler implements androidx.activity.result.b_2
                     // completion for this key can find the source.
                     pending.add(completionSource);
                 }
-                g6.u_2 task = completionSource.a;
+                Task task = completionSource.getTask();
                 subscriber.e();
                 return task;
             default:
                 u9.a_2 remoteConfig = (u9.a_2) obj2;
                 Void ignored = (Void) obj;
-                g6.i_2<v9.d_2> firstTask = remoteConfig.d.b();
-                g6.i_2<v9.d_2> secondTask = remoteConfig.e.b();
+                Task<v9.d_2> firstTask = remoteConfig.d.b();
+                Task<v9.d_2> secondTask = remoteConfig.e.b();
                 // Runs only after both tasks finish, and continues on remoteConfig.c.
-                return g6.l_2.g(firstTask, secondTask).g(remoteConfig.c, new k4.q_2(remoteConfig, firstTask, secondTask, 2));
+                return Tasks.whenAllComplete(firstTask, secondTask).continueWithTask(remoteConfig.c, new k4.q_2(remoteConfig, firstTask, secondTask, 2));
         }
     }
 }

@@ -75,12 +75,12 @@ public final class AppClass extends BaseApplication implements Application.Activ
                 }
                 // Subscribe to a topic named after the package, then to the shared topic
                 String packageName = getPackageName();
-                messaging.i.n(new ResultCallbackHandler(6, packageName));
+                messaging.i.onSuccessTask(new ResultCallbackHandler(6, packageName));
                 FirebaseMessaging sharedMessaging;
                 synchronized (messagingClass) {
                     sharedMessaging = FirebaseMessaging.getInstance(CoreApp.getInstance());
                 }
-                sharedMessaging.i.n(new ResultCallbackHandler(6, "MapZoneStudio"));
+                sharedMessaging.i.onSuccessTask(new ResultCallbackHandler(6, "MapZoneStudio"));
             } catch (Exception e3) {
             }
             try {

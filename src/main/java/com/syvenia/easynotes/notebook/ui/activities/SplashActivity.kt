@@ -69,9 +69,9 @@ class SplashActivity : SplashInjectorBase() {
                 try {
                     consentInfo = a8.a_2.t(this)
                     consentInfo?.d()?.let { request ->
-                        request.s(n0.b_2(1, this))
-                        request.p(SharedCallback(1, this))
-                        request.r(MixedCallback(1, this))
+                        request.addOnSuccessListener(n0.b_2(1, this))
+                        request.addOnCompleteListener(SharedCallback(1, this))
+                        request.addOnFailureListener(MixedCallback(1, this))
                     }
                 }catch (ex:Exception)
                 {
@@ -106,7 +106,7 @@ class SplashActivity : SplashInjectorBase() {
             try {
                 val remoteConfig = v7.d_2.c().b(u9.i_2::class.java).a("firebase")
                 remoteConfig.e()
-                remoteConfig.a().b(MixedCallback(2, remoteConfig))
+                remoteConfig.a().addOnCompleteListener(MixedCallback(2, remoteConfig))
             } catch (e: Exception) {
                 k9.b_2.A = true
                 AdEvent.remoteConfigLoaded = false

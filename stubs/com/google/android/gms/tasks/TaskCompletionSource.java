@@ -1,11 +1,11 @@
-// Stand-in: gms TaskCompletionSource under a renamed name.
-package tasks;
+// Stand-in: Google Play services TaskCompletionSource (com.google.android.gms.tasks).
+package com.google.android.gms.tasks;
 
 /** Completes the task it holds. */
 public class TaskCompletionSource {
-    private final TaskResult task = new TaskResult();
+    private final Task task = new Task();
 
-    public final TaskResult getTask() {
+    public final Task getTask() {
         return task;
     }
 

@@ -1,6 +1,0 @@
-// Stand-in: gms OnCompleteListener under a renamed name.
-package tasks;
-
-public interface TaskCompleteListener {
-    void onComplete(TaskResult taskResult);
-}

@@ -1,6 +1,0 @@
-// Stand-in: gms OnFailureListener under a renamed name.
-package tasks;
-
-public interface TaskFailureListener {
-    void onFailure(Exception e);
-}

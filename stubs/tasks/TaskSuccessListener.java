@@ -1,6 +1,0 @@
-// Stand-in: gms OnSuccessListener under a renamed name.
-package tasks;
-
-public interface TaskSuccessListener {
-    void onSuccess(Object result);
-}
