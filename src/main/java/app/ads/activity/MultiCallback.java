@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import app.ads.callback.NativeAdCallback;
 
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -17,7 +18,7 @@ import r5.v3_2;
 /**
  * Callback holding two captured values; each implemented method casts them to the types it needs.
  */
-public final class MultiCallback implements a5.b_2.c, l4.b_2.a_2, OnCompleteListener, Continuation {
+public final class MultiCallback implements a5.b_2.c, SynchronizationGuard.CriticalSection, OnCompleteListener, Continuation {
     /**
      * Each method casts both fields to its own types. An instance only works for the one method
      * matching the values it was built with; any other method throws ClassCastException.
@@ -31,7 +32,7 @@ public final class MultiCallback implements a5.b_2.c, l4.b_2.a_2, OnCompleteList
     }
 
     @Override
-    public Object a() {
+    public Object execute() {
         l_2 source = (l_2) target;
         Iterable items = (Iterable) payload;
         source.c.i(items);

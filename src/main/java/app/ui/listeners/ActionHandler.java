@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.navigation.NavigationHost;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -15,14 +16,13 @@ import messaging.PendingRequests;
 import platform.VersionCheck;
 import results.ResultData;
 import scheduling.Scheduler;
-import sync.Guard;
 import transport.CompletionListener;
 
 /**
  * kind decides what first and second hold, but only then() switches on it. execute() and
  * onComplete() assume fixed types whatever the kind.
  */
-public final class ActionHandler implements NavigationHost.NavigationCallback, Guard.CriticalSection, CompletionListener, Continuation {
+public final class ActionHandler implements NavigationHost.NavigationCallback, SynchronizationGuard.CriticalSection, CompletionListener, Continuation {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -32,7 +33,7 @@ import java.util.zip.GZIPOutputStream;
  * One object serving several callback interfaces; kind and the runtime type of target decide which
  * one is meaningful.
  */
-public final class DispatchCallback implements ActivityResultCallback, l4.b_2.a_2, k4.t_2.a_2, f8.b_2, Continuation {
+public final class DispatchCallback implements ActivityResultCallback, SynchronizationGuard.CriticalSection, k4.t_2.a_2, f8.b_2, Continuation {
     public final int kind;
     public final Object target;
 
@@ -42,7 +43,7 @@ public final class DispatchCallback implements ActivityResultCallback, l4.b_2.a_
     }
 
     @Override
-    public final Object a() {
+    public final Object execute() {
         return ((k4.c) this.target).c();
     }
 

@@ -7,6 +7,7 @@ import android.util.Log;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -25,8 +26,6 @@ import remote.ConfigValues;
 import scheduling.ContextScheduler;
 import scheduling.WorkRunner;
 import snapshots.ConfigSnapshot;
-import storage.Store;
-import sync.SyncGuard;
 import text.StringUtils;
 
 import java.io.IOException;
@@ -36,7 +35,7 @@ import java.util.concurrent.ScheduledFuture;
  * One class serves several callback interfaces. kind selects the branch in execute and onComplete,
  * and target must be the type the called method casts it to, or a ClassCastException follows.
  */
-public final class MixedCallback implements ActivityResultCallback, OnFailureListener, OnCompleteListener, SyncGuard.Section, Continuation, SuccessContinuation {
+public final class MixedCallback implements ActivityResultCallback, OnFailureListener, OnCompleteListener, SynchronizationGuard.CriticalSection, Continuation, SuccessContinuation {
     public final int kind;
     public final Object target;
 
@@ -46,7 +45,7 @@ public final class MixedCallback implements ActivityResultCallback, OnFailureLis
         // every active context with 1.
         switch (this.kind) {
             case 3:
-                return ((Store) this.target).compute();
+                return ((SynchronizationGuard.CriticalSection) this.target).execute();
             case 4:
                 ((WorkRunner) this.target).worker.run();
                 return null;
