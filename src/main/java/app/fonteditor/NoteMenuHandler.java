@@ -20,7 +20,7 @@ import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.data.NotesViewModel;
 
 import adapters.CategoryAdapter;
-import adapters.CategoryAdapter2;
+import adapters.CategoryDropDownAdapter;
 import app.dialog.ItemEventListener;
 import app.notes.Notes;
 import app.ui.listeners.CategoryObserver;
@@ -145,7 +145,7 @@ public final class NoteMenuHandler implements ItemEventListener {
                 // The handler gets the dialog so it can dismiss it after a pick, whether or not
                 // the note moved.
                 CategoryMoveHandler moveHandler = new CategoryMoveHandler(note, localFragment, dialog);
-                CategoryAdapter2 categoryAdapter = new CategoryAdapter2(dialogActivity, categoryId, moveHandler);
+                CategoryDropDownAdapter categoryAdapter = new CategoryDropDownAdapter(dialogActivity, categoryId, moveHandler);
                 localFragment.requireContext();
                 LinearLayoutManager manager = new LinearLayoutManager(localFragment.requireContext(), 1, false);
                 rvCategory.setAdapter(categoryAdapter);

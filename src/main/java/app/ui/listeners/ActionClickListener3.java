@@ -16,7 +16,7 @@ import com.syvenia.easynotes.notebook.ui.activities.SearchActivity;
 
 import java.lang.reflect.Field;
 
-import adapters.CategoryAdapter2;
+import adapters.CategoryDropDownAdapter;
 import adapters.FontAdapter;
 import adapters.NoteListAdapter;
 import app.dialog.OnItemSelectedListener;
@@ -222,17 +222,17 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 }
             }
             case 4: {
-                CategoryAdapter2.CategoryViewHolder categoryViewHolder = (CategoryAdapter2.CategoryViewHolder) target;
-                CategoryAdapter2 categoryAdapter2 = (CategoryAdapter2) extra;
-                int i6 = CategoryAdapter2.CategoryViewHolder.viewType;
+                CategoryDropDownAdapter.CategoryViewHolder categoryViewHolder = (CategoryDropDownAdapter.CategoryViewHolder) target;
+                CategoryDropDownAdapter dropDownAdapter = (CategoryDropDownAdapter) extra;
+                int i6 = CategoryDropDownAdapter.CategoryViewHolder.viewType;
                 NullChecks.checkParameter("this$0", categoryViewHolder);
-                NullChecks.checkParameter("this$1", categoryAdapter2);
+                NullChecks.checkParameter("this$1", dropDownAdapter);
 
                 int position8 = categoryViewHolder.getBindingAdapterPosition();
                 // -1 equals RecyclerView.NO_POSITION, and such clicks are ignored.
                 if (position8 != -1) {
-                    OnItemSelectedListener listener = categoryAdapter2.listener;
-                    Category category = categoryAdapter2.n(position8);
+                    OnItemSelectedListener listener = dropDownAdapter.listener;
+                    Category category = dropDownAdapter.n(position8);
                     NullChecks.checkExpression("getItem(position)", category);
                     listener.onItemSelected(category);
                     return;

@@ -3,14 +3,14 @@ package app.ui.listeners;
 import androidx.lifecycle.Observer;
 
 import adapters.CategoryAdapter;
-import adapters.CategoryAdapter2;
+import adapters.CategoryDropDownAdapter;
 import checks.NullChecks;
 import com.syvenia.easynotes.notebook.ui.activities.CategoryActivity;
 
 import java.util.List;
 
 /**
- * Serves two adapters. Kind 0 casts to CategoryAdapter and any other kind to CategoryAdapter2, so
+ * Serves two adapters. Kind 0 casts to CategoryAdapter and any other kind to CategoryDropDownAdapter, so
  * a mismatched pair throws ClassCastException.
  */
 public final class CategoryObserver implements Observer {
@@ -33,10 +33,10 @@ public final class CategoryObserver implements Observer {
                 categoryAdapter.o(list);
                 return;
             default:
-                CategoryAdapter2 categoryAdapter2 = (CategoryAdapter2) this.adapter;
+                CategoryDropDownAdapter dropDownAdapter = (CategoryDropDownAdapter) this.adapter;
                 List list2 = (List) obj;
-                NullChecks.checkParameterNotNull("$listAdapter", categoryAdapter2);
-                categoryAdapter2.o(list2);
+                NullChecks.checkParameterNotNull("$listAdapter", dropDownAdapter);
+                dropDownAdapter.o(list2);
                 return;
         }
     }

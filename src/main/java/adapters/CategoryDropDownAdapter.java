@@ -19,7 +19,7 @@ import databinding.DropDownItemBinding;
  * Category drop-down. The row whose categoryId equals selectedId is drawn in blue and the others
  * in black_text. Changing selectedId by itself redraws nothing until the rows rebind.
  */
-public final class CategoryAdapter2 extends androidx.recyclerview.widget.v<Category, RecyclerView.ViewHolder> {
+public final class CategoryDropDownAdapter extends androidx.recyclerview.widget.v<Category, RecyclerView.ViewHolder> {
     public final Activity activity;
     public int selectedId;
     public final OnItemSelectedListener listener;
@@ -52,7 +52,7 @@ public final class CategoryAdapter2 extends androidx.recyclerview.widget.v<Categ
         public CategoryViewHolder(DropDownItemBinding dropDownItemBinding) {
             super((LinearLayoutCompat) dropDownItemBinding.root);
             this.binding = dropDownItemBinding;
-            ((LinearLayoutCompat) dropDownItemBinding.root).setOnClickListener(new ActionClickListener3(4, this, CategoryAdapter2.this));
+            ((LinearLayoutCompat) dropDownItemBinding.root).setOnClickListener(new ActionClickListener3(4, this, CategoryDropDownAdapter.this));
         }
     }
 
@@ -81,7 +81,7 @@ public final class CategoryAdapter2 extends androidx.recyclerview.widget.v<Categ
         return new CategoryViewHolder(dropDownItemBinding);
     }
 
-    public CategoryAdapter2(Activity activity, int selectedId, CategoryMoveHandler categoryMoveHandler) {
+    public CategoryDropDownAdapter(Activity activity, int selectedId, CategoryMoveHandler categoryMoveHandler) {
         super(CategoryDiffCallback.INSTANCE);
         this.activity = activity;
         this.selectedId = selectedId;
