@@ -1,4 +1,4 @@
-// Stand-in: the splash's update / consent information (p7.b_2, from a8.a_2.t(context); Play
+// Stand-in: the splash's update / consent information (p7.b_2, from utils.AppStatics.appUpdateManager(context); Play
 // in-app update manager). No Play Store and no consent form: the info task d() succeeds with null
 // (no update, no consent needed from this user), so the splash's completion listener goes on to
 // initAds(). e(listener) unregisters an install-state listener (none is ever notified).

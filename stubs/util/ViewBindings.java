@@ -1,4 +1,4 @@
-// Stand-in: Hilt EntryPoints/Preconditions under a renamed name; the same as a8.a_2.B / a8.a_2.q.
+// Stand-in: Hilt EntryPoints/Preconditions under a renamed name; the same as utils.AppStatics.getEntryPoint / utils.AppStatics.checkState.
 package util;
 
 /** getEntryPoint = EntryPoints.get; checkState = Preconditions.checkState. */
@@ -7,10 +7,10 @@ public final class ViewBindings {
     }
 
     public static <T> T getEntryPoint(Class<T> entryPoint, Object component) {
-        return a8.a_2.B(entryPoint, component);
+        return utils.AppStatics.getEntryPoint(entryPoint, component);
     }
 
     public static void checkState(boolean expression, String errorMessage) {
-        a8.a_2.q(expression, errorMessage);
+        utils.AppStatics.checkState(expression, errorMessage);
     }
 }

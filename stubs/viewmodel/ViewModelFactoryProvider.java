@@ -17,7 +17,7 @@ public final class ViewModelFactoryProvider {
     /** The activity's factory: Hilt view models from the activity component, others from delegate. */
     public static ViewModelProvider.Factory forActivity(ComponentActivity activity,
             ViewModelProvider.Factory delegateFactory) {
-        ga.a_2.c factories = a8.a_2.B(ga.a_2.b_2.class, activity).a();
+        ga.a_2.c factories = utils.AppStatics.getEntryPoint(ga.a_2.b_2.class, activity).a();
         return new ViewModelFactory(factories.a, Objects.requireNonNull(delegateFactory), factories.b);
     }
 

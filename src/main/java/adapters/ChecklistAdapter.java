@@ -276,13 +276,13 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
         xa.i_2.e("parent", parent);
         View viewInflate = this.activity.getLayoutInflater().inflate(R.layout.checklist_item_layout, parent, false);
         int missingId = R.id.chkChecklist;
-        CheckBox checkBox = (CheckBox) a8.a_2.A(viewInflate, R.id.chkChecklist);
+        CheckBox checkBox = (CheckBox) utils.AppStatics.findChildViewById(viewInflate, R.id.chkChecklist);
         if (checkBox != null) {
             missingId = R.id.ivRemoveChecklistItem;
-            ImageView imageView = (ImageView) a8.a_2.A(viewInflate, R.id.ivRemoveChecklistItem);
+            ImageView imageView = (ImageView) utils.AppStatics.findChildViewById(viewInflate, R.id.ivRemoveChecklistItem);
             if (imageView != null) {
                 missingId = R.id.txtChecklist;
-                EditText editText = (EditText) a8.a_2.A(viewInflate, R.id.txtChecklist);
+                EditText editText = (EditText) utils.AppStatics.findChildViewById(viewInflate, R.id.txtChecklist);
                 if (editText != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                     return new ChecklistViewHolder(new p0_2(constraintLayout, checkBox, imageView, editText));

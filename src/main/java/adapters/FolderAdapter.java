@@ -136,19 +136,19 @@ public final class FolderAdapter extends androidx.recyclerview.widget.v<Folder, 
         // is absent.
         View viewInflate = this.activity.getLayoutInflater().inflate(R.layout.folder_layout, parent, false);
         int missingId = R.id.btnAddTags;
-        TextView textView = (TextView) a8.a_2.A(viewInflate, R.id.btnAddTags);
+        TextView textView = (TextView) utils.AppStatics.findChildViewById(viewInflate, R.id.btnAddTags);
         if (textView != null) {
             missingId = R.id.ivFolder;
-            ImageView imageView = (ImageView) a8.a_2.A(viewInflate, R.id.ivFolder);
+            ImageView imageView = (ImageView) utils.AppStatics.findChildViewById(viewInflate, R.id.ivFolder);
             if (imageView != null) {
                 missingId = R.id.mainItem;
-                ConstraintLayout constraintLayout = (ConstraintLayout) a8.a_2.A(viewInflate, R.id.mainItem);
+                ConstraintLayout constraintLayout = (ConstraintLayout) utils.AppStatics.findChildViewById(viewInflate, R.id.mainItem);
                 if (constraintLayout != null) {
                     missingId = R.id.tvFolderDescription;
-                    TextView textView2 = (TextView) a8.a_2.A(viewInflate, R.id.tvFolderDescription);
+                    TextView textView2 = (TextView) utils.AppStatics.findChildViewById(viewInflate, R.id.tvFolderDescription);
                     if (textView2 != null) {
                         missingId = R.id.tvFolderTitle;
-                        TextView textView3 = (TextView) a8.a_2.A(viewInflate, R.id.tvFolderTitle);
+                        TextView textView3 = (TextView) utils.AppStatics.findChildViewById(viewInflate, R.id.tvFolderTitle);
                         if (textView3 != null) {
                             return new FolderViewHolder(new FolderLayoutBinding((ConstraintLayout) viewInflate, textView, imageView, constraintLayout, textView2, textView3));
                         }

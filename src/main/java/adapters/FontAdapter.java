@@ -63,11 +63,11 @@ public final class FontAdapter extends v<FontDesign, RecyclerView.ViewHolder> {
         // Mode 3 lists font families, every other mode lists colors
         if ((mode == null || mode.intValue() != 3) == true) {
             View view = activity.getLayoutInflater().inflate(R.layout.font_color_item_layout, recyclerView, false);
-            ImageView selectedView = (ImageView) a8.a_2.A(view, R.id.ivSelected);
+            ImageView selectedView = (ImageView) utils.AppStatics.findChildViewById(view, R.id.ivSelected);
             if (selectedView != null) {
-                ImageView strokeView = (ImageView) a8.a_2.A(view, R.id.ivStroke);
+                ImageView strokeView = (ImageView) utils.AppStatics.findChildViewById(view, R.id.ivStroke);
                 if (strokeView != null) {
-                    TextView colorView = (TextView) a8.a_2.A(view, R.id.tvColor);
+                    TextView colorView = (TextView) utils.AppStatics.findChildViewById(view, R.id.tvColor);
                     if (colorView != null) {
                         ColorItemBinding colorItemBinding = new ColorItemBinding((CardView) view, selectedView, strokeView, colorView);
                         return new ColorViewHolder(colorItemBinding);
@@ -82,9 +82,9 @@ public final class FontAdapter extends v<FontDesign, RecyclerView.ViewHolder> {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         }
         View familyView = activity.getLayoutInflater().inflate(R.layout.font_family_item_layout, recyclerView, false);
-        ImageView familyStrokeView = (ImageView) a8.a_2.A(familyView, R.id.ivStroke);
+        ImageView familyStrokeView = (ImageView) utils.AppStatics.findChildViewById(familyView, R.id.ivStroke);
         if (familyStrokeView != null) {
-            TextView fontFamilyView = (TextView) a8.a_2.A(familyView, R.id.tvFontFamily);
+            TextView fontFamilyView = (TextView) utils.AppStatics.findChildViewById(familyView, R.id.tvFontFamily);
             if (fontFamilyView != null) {
                 FontFamilyItemBinding fontFamilyItemBinding = new FontFamilyItemBinding((ConstraintLayout) familyView, familyStrokeView, fontFamilyView, 0);
                 return new FontFamilyViewHolder(fontFamilyItemBinding);

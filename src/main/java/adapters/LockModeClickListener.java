@@ -24,7 +24,7 @@ public final class LockModeClickListener implements LockCallback {
     // A null pinState counts as false. Only the value 2 sets the shared PIN-verified flag.
     Integer pinState = fragment.pinState;
     boolean gridMode = (pinState != null && pinState == 2);
-    a8.a_2.x0 = gridMode;
+    utils.AppStatics.pinVerified = gridMode;
     // Reverses the lock: report false, clear isLocked, then rebind the holder.
     fragment.noteDeleteHandler.onItemPinChanged(notes, false);
     notes.isLocked = false;

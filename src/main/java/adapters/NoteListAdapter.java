@@ -461,9 +461,9 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
 
         if (note.isLocked) {
             // Only lock mode 2 lets an earlier confirmation skip the dialog.
-            // a8.a_2.x0 is process-wide and is shared with PinGatedNoteListener.
+            // utils.AppStatics.pinVerified is process-wide and is shared with PinGatedNoteListener.
             boolean pinAlreadyVerified =
-                    pinState != null && pinState == 2 && a8.a_2.x0;
+                    pinState != null && pinState == 2 && utils.AppStatics.pinVerified;
             if (!pinAlreadyVerified) {
                 AlertDialogs.showLockNoteDialog(
                         activity,
@@ -476,7 +476,7 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
                             public void onUnlock() {
                                 // After a correct PIN the shortcut is armed only in mode 2; in any
                                 // other mode the flag is cleared.
-                                a8.a_2.x0 =
+                                utils.AppStatics.pinVerified =
                                         pinState != null && pinState == 2;
                                 // The note and position are the ones captured when the row was
                                 // tapped.

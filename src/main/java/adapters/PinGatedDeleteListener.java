@@ -17,7 +17,7 @@ public final class PinGatedDeleteListener implements LockCallback {
     @Override
     public void onUnlock() {
         // Locked notes always require the PIN here. There is no shortcut through
-        // the PIN-verified flag a8.a_2.x0, unlike PinGatedNoteListener.
+        // the PIN-verified flag utils.AppStatics.pinVerified, unlike PinGatedNoteListener.
         if (note.isLocked) {
             AlertDialogs.showLockNoteDialog(noteListAdapter.activity,
                     "Confirm PIN",

@@ -21,9 +21,9 @@ public final class PinGatedNoteListener implements LockCallback {
     public void onUnlock() {
         if (note.isLocked) {
             // Same rule as handleNoteClick: lock mode 2 plus an earlier confirmation skips the
-            // dialog. Confirming the PIN here never sets a8.a_2.x0.
+            // dialog. Confirming the PIN here never sets utils.AppStatics.pinVerified.
             boolean pinAlreadyVerified =
-                    adapter.pinState != null && adapter.pinState == 2 && a8.a_2.x0;
+                    adapter.pinState != null && adapter.pinState == 2 && utils.AppStatics.pinVerified;
             if (!pinAlreadyVerified) {
                 AlertDialogs.showLockNoteDialog(adapter.activity,
                         "Confirm PIN",

@@ -17,7 +17,7 @@ public final class CategoryExtrasProvider extends xa.j_2 implements wa.a_2 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = k9.b_2.c(this.ownerLazy);
+        ViewModelStoreOwner owner = utils.ViewModelStatics.ownerOf(this.ownerLazy);
         CreationExtras extras = null;
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {

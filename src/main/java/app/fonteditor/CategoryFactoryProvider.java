@@ -21,7 +21,7 @@ public final class CategoryFactoryProvider extends xa.j_2 implements wa.a_2 {
     public final Object invoke() {
         // Uses the owner's default factory when it has one, and otherwise falls back to the
         // fragment's default factory.
-        ViewModelStoreOwner owner = k9.b_2.c(this.ownerLazy);
+        ViewModelStoreOwner owner = utils.ViewModelStatics.ownerOf(this.ownerLazy);
         ViewModelProvider.Factory ownerFactory = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             ownerFactory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();

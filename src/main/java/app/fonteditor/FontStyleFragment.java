@@ -52,25 +52,25 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
         // missingId always holds the id currently being looked up, so the exception names the
         // first view not found.
         int missingId = R.id.dividerFirst;
-        MaterialDivider materialDivider = (MaterialDivider)a8.a_2.A(view, R.id.dividerFirst);
+        MaterialDivider materialDivider = (MaterialDivider)utils.AppStatics.findChildViewById(view, R.id.dividerFirst);
         if (materialDivider != null) {
             missingId = R.id.dividerSecond;
-            MaterialDivider materialDivider2 = (MaterialDivider)a8.a_2.A(view, R.id.dividerSecond);
+            MaterialDivider materialDivider2 = (MaterialDivider)utils.AppStatics.findChildViewById(view, R.id.dividerSecond);
             if (materialDivider2 != null) {
                 missingId = R.id.fontBackground;
-                TextView textView = (TextView)a8.a_2.A(view, R.id.fontBackground);
+                TextView textView = (TextView)utils.AppStatics.findChildViewById(view, R.id.fontBackground);
                 if (textView != null) {
                     missingId = R.id.fontForeground;
-                    TextView textView2 = (TextView)a8.a_2.A(view, R.id.fontForeground);
+                    TextView textView2 = (TextView)utils.AppStatics.findChildViewById(view, R.id.fontForeground);
                     if (textView2 != null) {
                         missingId = R.id.fragmentFont;
-                        FragmentContainerView fragmentContainerView = (FragmentContainerView)a8.a_2.A(view, R.id.fragmentFont);
+                        FragmentContainerView fragmentContainerView = (FragmentContainerView)utils.AppStatics.findChildViewById(view, R.id.fragmentFont);
                         if (fragmentContainerView != null) {
                             missingId = R.id.ivChecked;
-                            ImageView imageView = (ImageView)a8.a_2.A(view, R.id.ivChecked);
+                            ImageView imageView = (ImageView)utils.AppStatics.findChildViewById(view, R.id.ivChecked);
                             if (imageView != null) {
                                 missingId = R.id.tabLayoutFont;
-                                TabLayout tabLayout = (TabLayout)a8.a_2.A(view, R.id.tabLayoutFont);
+                                TabLayout tabLayout = (TabLayout)utils.AppStatics.findChildViewById(view, R.id.tabLayoutFont);
                                 if (tabLayout != null) {
                                     this.binding = new FragmentFontBinding((FrameLayout)view, materialDivider, materialDivider2, textView, textView2, fragmentContainerView, imageView, tabLayout);
                                     return (FrameLayout)this.getBinding().root;

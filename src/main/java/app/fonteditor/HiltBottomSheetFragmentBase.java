@@ -59,7 +59,7 @@ public abstract class HiltBottomSheetFragmentBase extends com.google.android.mat
     public final void z(Activity activity) {
         T = true;
         // A second attach must come from the same activity once a wrapper exists.
-        a8.a_2.q(
+        utils.AppStatics.checkState(
             contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
             "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained."
@@ -89,7 +89,7 @@ public abstract class HiltBottomSheetFragmentBase extends com.google.android.mat
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory with Hilt's factories. requireNonNull throws if the default is
         // null.
-        ga.a_2.c factories = ((ga.a_2.b_2) a8.a_2.B(ga.a_2.b_2.class, this)).a();
+        ga.a_2.c factories = ((ga.a_2.b_2) utils.AppStatics.getEntryPoint(ga.a_2.b_2.class, this)).a();
         factories.getClass();
         return new ga.d_2(
             factories.a, Objects.requireNonNull(defaultFactory),

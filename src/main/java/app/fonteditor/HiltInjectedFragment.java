@@ -50,7 +50,7 @@ public abstract class HiltInjectedFragment extends BaseFragment {
         super.z(activity);
         // Once a wrapper exists, a repeat attach must come from the same activity, or this check
         // reports the message below.
-        a8.a_2.q(
+        utils.AppStatics.checkState(
             contextWrapper4 == null ||
             dagger.hilt.android.internal.managers.f_2.b(contextWrapper4) == activity,
             "onAttach called multiple times with different Context! " +

@@ -88,13 +88,13 @@ public final class HomeFragment extends HiltCategoryFragmentBase {
         super();
         CategoryFragmentSupplier categoryFragmentSupplier = new CategoryFragmentSupplier(this);
         ma.c categoryOwner = p7.d_2.l(new CategoryOwnerSupplier(categoryFragmentSupplier));
-        this.categoryViewModel$delegate = k9.b_2.i(this, xa.r_2.a(CategoryViewModel.class), new CategoryStoreProvider(categoryOwner), new CategoryExtrasProvider(categoryOwner), new CategoryFactoryProvider(this, categoryOwner));
+        this.categoryViewModel$delegate = utils.ViewModelStatics.createViewModelLazy(this, xa.r_2.a(CategoryViewModel.class), new CategoryStoreProvider(categoryOwner), new CategoryExtrasProvider(categoryOwner), new CategoryFactoryProvider(this, categoryOwner));
         NotesFragmentSupplier notesFragmentSupplier = new NotesFragmentSupplier(this);
         ma.c notesOwner = p7.d_2.l(new NotesOwnerSupplier(notesFragmentSupplier));
-        this.notesViewModel$delegate = k9.b_2.i(this, xa.r_2.a(NotesViewModel.class), new NotesStoreProvider(notesOwner), new NotesExtrasProvider(notesOwner), new NotesFactoryProvider(this, notesOwner));
+        this.notesViewModel$delegate = utils.ViewModelStatics.createViewModelLazy(this, xa.r_2.a(NotesViewModel.class), new NotesStoreProvider(notesOwner), new NotesExtrasProvider(notesOwner), new NotesFactoryProvider(this, notesOwner));
         TagFragmentSupplier tagFragmentSupplier = new TagFragmentSupplier(this);
         ma.c tagOwner = p7.d_2.l(new TagOwnerSupplier(tagFragmentSupplier));
-        this.tagViewModel$delegate = k9.b_2.i(this, xa.r_2.a(TagViewModel.class), new TagStoreProvider(tagOwner), new TagExtrasProvider(tagOwner), new TagFactoryProvider(this, tagOwner));
+        this.tagViewModel$delegate = utils.ViewModelStatics.createViewModelLazy(this, xa.r_2.a(TagViewModel.class), new TagStoreProvider(tagOwner), new TagExtrasProvider(tagOwner), new TagFactoryProvider(this, tagOwner));
         b.c contract = new b.c();
         // Created once per fragment instance and reused every time the search menu item is chosen.
         this.searchLauncher = (androidx.fragment.app.o_2) this.O(new MultiCallbackAdapter(3, this), contract);
@@ -129,22 +129,22 @@ public final class HomeFragment extends HiltCategoryFragmentBase {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         // Bind the layout's views, reporting the first one that is missing
         int missingId = R.id.fabAddNote;
-        FloatingActionButton fabAddNote = (FloatingActionButton) a8.a_2.A(view, R.id.fabAddNote);
+        FloatingActionButton fabAddNote = (FloatingActionButton) utils.AppStatics.findChildViewById(view, R.id.fabAddNote);
         if (fabAddNote != null) {
             missingId = R.id.ivAddCategory;
-            ImageView ivAddCategory = (ImageView) a8.a_2.A(view, R.id.ivAddCategory);
+            ImageView ivAddCategory = (ImageView) utils.AppStatics.findChildViewById(view, R.id.ivAddCategory);
             if (ivAddCategory != null) {
                 missingId = R.id.ivCalendar;
                 // ivCalendar must be present in the layout, but it is not kept in the binding.
-                if (a8.a_2.A(view, R.id.ivCalendar) != null) {
+                if (utils.AppStatics.findChildViewById(view, R.id.ivCalendar) != null) {
                     missingId = R.id.ivMainPanelImage;
-                    ImageView ivMainPanelImage = (ImageView) a8.a_2.A(view, R.id.ivMainPanelImage);
+                    ImageView ivMainPanelImage = (ImageView) utils.AppStatics.findChildViewById(view, R.id.ivMainPanelImage);
                     if (ivMainPanelImage != null) {
                         missingId = R.id.rvCategoryDisplay;
-                        RecyclerView rvCategoryDisplay = (RecyclerView) a8.a_2.A(view, R.id.rvCategoryDisplay);
+                        RecyclerView rvCategoryDisplay = (RecyclerView) utils.AppStatics.findChildViewById(view, R.id.rvCategoryDisplay);
                         if (rvCategoryDisplay != null) {
                             missingId = R.id.rvNotesDisplay;
-                            RecyclerView rvNotesDisplay = (RecyclerView) a8.a_2.A(view, R.id.rvNotesDisplay);
+                            RecyclerView rvNotesDisplay = (RecyclerView) utils.AppStatics.findChildViewById(view, R.id.rvNotesDisplay);
                             if (rvNotesDisplay != null) {
                                 this.binding = new FragmentHomeBinding((ConstraintLayout) view, fabAddNote, ivAddCategory, ivMainPanelImage, rvCategoryDisplay, rvNotesDisplay);
                                 return this.getBinding().rootView;
@@ -262,7 +262,7 @@ public final class HomeFragment extends HiltCategoryFragmentBase {
      * argument is. Does nothing to the strip if L has not run yet.
      */
     public final void setCategory(int category) {
-        a8.a_2.x0 = false;
+        utils.AppStatics.pinVerified = false;
         this.selectedCategory = category;
         Log.d("TAG", "Home Fragment: Setting the category to 'All' and submitting the list of all notes to notes adapter");
         CategoryAdapter adapter = this.boundCategoryAdapter;
@@ -356,28 +356,28 @@ public final class HomeFragment extends HiltCategoryFragmentBase {
                 // The root of sort_alert_dialog must be a CardView, or the cast below fails.
                 View view = activity.getLayoutInflater().inflate(R.layout.sort_alert_dialog, null, false);
                 int missingId = R.id.btnNegative;
-                TextView btnNegative = (TextView) a8.a_2.A(view, R.id.btnNegative);
+                TextView btnNegative = (TextView) utils.AppStatics.findChildViewById(view, R.id.btnNegative);
                 if (btnNegative != null) {
                     missingId = R.id.btnPositive;
-                    TextView btnPositive = (TextView) a8.a_2.A(view, R.id.btnPositive);
+                    TextView btnPositive = (TextView) utils.AppStatics.findChildViewById(view, R.id.btnPositive);
                     if (btnPositive != null) {
                         missingId = R.id.rbSortByAtoZ;
-                        RadioButton rbSortByAtoZ = (RadioButton) a8.a_2.A(view, R.id.rbSortByAtoZ);
+                        RadioButton rbSortByAtoZ = (RadioButton) utils.AppStatics.findChildViewById(view, R.id.rbSortByAtoZ);
                         if (rbSortByAtoZ != null) {
                             missingId = R.id.rbSortByNewest;
-                            RadioButton rbSortByNewest = (RadioButton) a8.a_2.A(view, R.id.rbSortByNewest);
+                            RadioButton rbSortByNewest = (RadioButton) utils.AppStatics.findChildViewById(view, R.id.rbSortByNewest);
                             if (rbSortByNewest != null) {
                                 missingId = R.id.rbSortByOldest;
-                                RadioButton rbSortByOldest = (RadioButton) a8.a_2.A(view, R.id.rbSortByOldest);
+                                RadioButton rbSortByOldest = (RadioButton) utils.AppStatics.findChildViewById(view, R.id.rbSortByOldest);
                                 if (rbSortByOldest != null) {
                                     missingId = R.id.rbSortByZtoA;
-                                    RadioButton rbSortByZtoA = (RadioButton) a8.a_2.A(view, R.id.rbSortByZtoA);
+                                    RadioButton rbSortByZtoA = (RadioButton) utils.AppStatics.findChildViewById(view, R.id.rbSortByZtoA);
                                     if (rbSortByZtoA != null) {
                                         missingId = R.id.rgSort;
-                                        RadioGroup rgSort = (RadioGroup) a8.a_2.A(view, R.id.rgSort);
+                                        RadioGroup rgSort = (RadioGroup) utils.AppStatics.findChildViewById(view, R.id.rgSort);
                                         if (rgSort != null) {
                                             missingId = R.id.tvAlertDialogTitle;
-                                            if (a8.a_2.A(view, R.id.tvAlertDialogTitle) != null) {
+                                            if (utils.AppStatics.findChildViewById(view, R.id.tvAlertDialogTitle) != null) {
                                                 CardView root = (CardView) view;
                                                 ItemBinding sortBinding = new ItemBinding(root, btnNegative, btnPositive, rbSortByAtoZ, rbSortByNewest, rbSortByOldest, rbSortByZtoA, rgSort);
                                                 androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);

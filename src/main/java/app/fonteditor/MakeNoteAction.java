@@ -81,15 +81,15 @@ public final class MakeNoteAction implements DialogAction {
                         new PinSetupCallback(fragment, intent));
                 return;
             }
-            // Once PinConfirmCallback or PinVerifiedCallback has set a8.a_2.x0, later locked
+            // Once PinConfirmCallback or PinVerifiedCallback has set utils.AppStatics.pinVerified, later locked
             // launches skip this dialog.
-            if (!a8.a_2.x0) {
+            if (!utils.AppStatics.pinVerified) {
                 AlertDialogs.showLockNoteDialog(fragment.getFragContext(), "Confirm PIN", "Confirm", null, 2,
                         new PinVerifiedCallback(fragment, intent), fragment.getPrefs(), 0, fragment.getInputMethodManager());
                 return;
             }
         }
-        // Reached directly for types other than 2, or when a PIN exists and a8.a_2.x0 is already
+        // Reached directly for types other than 2, or when a PIN exists and utils.AppStatics.pinVerified is already
         // true.
         fragment.searchLauncher.a(intent);
     }

@@ -120,10 +120,10 @@ public final class NoteMenuHandler implements ItemEventListener {
         // missingId tracks the lookup in progress, so the exception names the first view absent
         // from the layout.
         int missingId = R.id.rvCategory;
-        RecyclerView rvCategory = (RecyclerView) a8.a_2.A(view, R.id.rvCategory);
+        RecyclerView rvCategory = (RecyclerView) utils.AppStatics.findChildViewById(view, R.id.rvCategory);
         if (rvCategory != null) {
             missingId = R.id.tvAlertDialogTitle;
-            TextView tvAlertDialogTitle = (TextView) a8.a_2.A(view, R.id.tvAlertDialogTitle);
+            TextView tvAlertDialogTitle = (TextView) utils.AppStatics.findChildViewById(view, R.id.tvAlertDialogTitle);
             if (tvAlertDialogTitle != null) {
                 // The layout root is cast to ConstraintLayout, so custom_list_dialog_layout must
                 // keep that root type.

@@ -15,7 +15,7 @@ public final class NotesStoreProvider extends xa.j_2 implements wa.a_2 {
 
     @Override
     public final Object invoke() {
-        ViewModelStore store = k9.b_2.c(this.ownerLazy).getViewModelStore();
+        ViewModelStore store = utils.ViewModelStatics.ownerOf(this.ownerLazy).getViewModelStore();
         return store;
     }
 }

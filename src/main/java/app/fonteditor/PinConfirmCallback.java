@@ -21,7 +21,7 @@ public final class PinConfirmCallback implements LockCallback {
     public final void onUnlock() {
         // The flag is set before launching, so the next locked make-note in MakeNoteAction skips
         // the PIN dialog.
-        a8.a_2.x0 = true;
+        utils.AppStatics.pinVerified = true;
         fragment.searchLauncher.a(intent);
     }
 }

@@ -23,7 +23,7 @@ public final class PinVerifiedCallback implements LockCallback {
 
     @Override
     public final void onUnlock() {
-        a8.a_2.x0 = true;
+        utils.AppStatics.pinVerified = true;
         fragment.searchLauncher.a(intent);
     }
 }

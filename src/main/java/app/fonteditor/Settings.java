@@ -59,14 +59,14 @@ public final class Settings extends HiltInjectedFragment {
     public Settings() {
         wa.a_2 tagOwnerProducer = () -> this;
         c tagOwner = p7.d_2.l((wa.a_2) () -> (ViewModelStoreOwner) tagOwnerProducer.invoke());
-        tagViewModel = k9.b_2.i(this, xa.r_2.a(TagViewModel.class),
+        tagViewModel = utils.ViewModelStatics.createViewModelLazy(this, xa.r_2.a(TagViewModel.class),
                 (wa.a_2) () -> {
-                    ViewModelStore viewModelStore = k9.b_2.c(tagOwner).getViewModelStore();
+                    ViewModelStore viewModelStore = utils.ViewModelStatics.ownerOf(tagOwner).getViewModelStore();
                     xa.i_2.d("owner.viewModelStore", viewModelStore);
                     return viewModelStore;
                 },
                 (wa.a_2) () -> {
-                    ViewModelStoreOwner owner = k9.b_2.c(tagOwner);
+                    ViewModelStoreOwner owner = utils.ViewModelStatics.ownerOf(tagOwner);
                     HasDefaultViewModelProviderFactory factory;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factory = (HasDefaultViewModelProviderFactory) owner;
@@ -82,7 +82,7 @@ public final class Settings extends HiltInjectedFragment {
                     return extras == null ? CreationExtras.Empty.INSTANCE : extras;
                 },
                 (wa.a_2) () -> {
-                    ViewModelStoreOwner owner = k9.b_2.c(tagOwner);
+                    ViewModelStoreOwner owner = utils.ViewModelStatics.ownerOf(tagOwner);
                     HasDefaultViewModelProviderFactory factory;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factory = (HasDefaultViewModelProviderFactory) owner;
@@ -102,14 +102,14 @@ public final class Settings extends HiltInjectedFragment {
         // Same wiring as the tag view model above, so change both together.
         wa.a_2 categoryOwnerProducer = () -> this;
         c categoryOwner = p7.d_2.l((wa.a_2) () -> (ViewModelStoreOwner) categoryOwnerProducer.invoke());
-        categoryViewModel = k9.b_2.i(this, xa.r_2.a(CategoryViewModel.class),
+        categoryViewModel = utils.ViewModelStatics.createViewModelLazy(this, xa.r_2.a(CategoryViewModel.class),
                 (wa.a_2) () -> {
-                    ViewModelStore viewModelStore = k9.b_2.c(categoryOwner).getViewModelStore();
+                    ViewModelStore viewModelStore = utils.ViewModelStatics.ownerOf(categoryOwner).getViewModelStore();
                     xa.i_2.d("owner.viewModelStore", viewModelStore);
                     return viewModelStore;
                 },
                 (wa.a_2) () -> {
-                    ViewModelStoreOwner owner = k9.b_2.c(categoryOwner);
+                    ViewModelStoreOwner owner = utils.ViewModelStatics.ownerOf(categoryOwner);
                     HasDefaultViewModelProviderFactory factory;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factory = (HasDefaultViewModelProviderFactory) owner;
@@ -123,7 +123,7 @@ public final class Settings extends HiltInjectedFragment {
                     return extras == null ? CreationExtras.Empty.INSTANCE : extras;
                 },
                 (wa.a_2) () -> {
-                    ViewModelStoreOwner owner = k9.b_2.c(categoryOwner);
+                    ViewModelStoreOwner owner = utils.ViewModelStatics.ownerOf(categoryOwner);
                     HasDefaultViewModelProviderFactory factory;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factory = (HasDefaultViewModelProviderFactory) owner;
@@ -165,27 +165,27 @@ public final class Settings extends HiltInjectedFragment {
         // i always holds the id being looked up, so the error below can name the view that was
         // missing.
         int i = R.id.rvAbout;
-        RecyclerView rvAbout = (RecyclerView) a8.a_2.A(inflate, R.id.rvAbout);
+        RecyclerView rvAbout = (RecyclerView) utils.AppStatics.findChildViewById(inflate, R.id.rvAbout);
         if (rvAbout != null) {
             i = R.id.rvFeatures;
-            RecyclerView rvFeatures = (RecyclerView) a8.a_2.A(inflate, R.id.rvFeatures);
+            RecyclerView rvFeatures = (RecyclerView) utils.AppStatics.findChildViewById(inflate, R.id.rvFeatures);
             if (rvFeatures != null) {
                 i = R.id.rvGeneral;
-                RecyclerView rvGeneral = (RecyclerView) a8.a_2.A(inflate, R.id.rvGeneral);
+                RecyclerView rvGeneral = (RecyclerView) utils.AppStatics.findChildViewById(inflate, R.id.rvGeneral);
                 if (rvGeneral != null) {
                     i = R.id.rvMoreApps;
-                    RecyclerView rvMoreApps = (RecyclerView) a8.a_2.A(inflate, R.id.rvMoreApps);
+                    RecyclerView rvMoreApps = (RecyclerView) utils.AppStatics.findChildViewById(inflate, R.id.rvMoreApps);
                     if (rvMoreApps != null) {
                         i = R.id.tvAbout;
                         // The four titles are only checked for presence and are not kept in the
                         // binding.
-                        if (((TextView) a8.a_2.A(inflate, i)) != null) {
+                        if (((TextView) utils.AppStatics.findChildViewById(inflate, i)) != null) {
                             i = R.id.tvFeatures;
-                            if (((TextView) a8.a_2.A(inflate, i)) != null) {
+                            if (((TextView) utils.AppStatics.findChildViewById(inflate, i)) != null) {
                                 i = R.id.tvGeneral;
-                                if (((TextView) a8.a_2.A(inflate, i)) != null) {
+                                if (((TextView) utils.AppStatics.findChildViewById(inflate, i)) != null) {
                                     i = R.id.tvMoreApps;
-                                    if (((TextView) a8.a_2.A(inflate, i)) != null) {
+                                    if (((TextView) utils.AppStatics.findChildViewById(inflate, i)) != null) {
                                         // The layout root must be a ScrollView, or this cast
                                         // fails.
                                         binding = new MoreBinding((ScrollView) inflate, rvAbout, rvFeatures, rvGeneral, rvMoreApps);

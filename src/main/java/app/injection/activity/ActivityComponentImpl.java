@@ -344,17 +344,17 @@ public final class ActivityComponentImpl extends InjectorBase {
                         // Each cast applies to the lookup result. A null passes the cast and is
                         // caught by the check below, while a view of another type throws
                         // ClassCastException here instead of the missing-view message.
-                        MaterialButton addButton = (MaterialButton) a8.a_2.A(root, R.id.btnAddCategory);
+                        MaterialButton addButton = (MaterialButton) utils.AppStatics.findChildViewById(root, R.id.btnAddCategory);
                         if (addButton == null) {
                             missingId = R.id.btnAddCategory;
                             break find;
                         }
-                        RecyclerView categoryList = (RecyclerView) a8.a_2.A(root, R.id.rvCategory);
+                        RecyclerView categoryList = (RecyclerView) utils.AppStatics.findChildViewById(root, R.id.rvCategory);
                         if (categoryList == null) {
                             missingId = R.id.rvCategory;
                             break find;
                         }
-                        View toolbar = a8.a_2.A(root, R.id.toolBarCategory);
+                        View toolbar = utils.AppStatics.findChildViewById(root, R.id.toolBarCategory);
                         if (toolbar == null) {
                             missingId = R.id.toolBarCategory;
                             break find;
@@ -376,12 +376,12 @@ public final class ActivityComponentImpl extends InjectorBase {
                     View root = context.getLayoutInflater().inflate(R.layout.activity_main, null, false);
                     int missingId;
                     find: {
-                        LinearLayout adFrame = (LinearLayout) a8.a_2.A(root, R.id.adFrame);
+                        LinearLayout adFrame = (LinearLayout) utils.AppStatics.findChildViewById(root, R.id.adFrame);
                         if (adFrame == null) {
                             missingId = R.id.adFrame;
                             break find;
                         }
-                        BottomNavigationView bottomNavigation = (BottomNavigationView) a8.a_2.A(root,
+                        BottomNavigationView bottomNavigation = (BottomNavigationView) utils.AppStatics.findChildViewById(root,
                                 R.id.bottomNavigation);
                         if (bottomNavigation == null) {
                             missingId = R.id.bottomNavigation;
@@ -389,11 +389,11 @@ public final class ActivityComponentImpl extends InjectorBase {
                         }
                         // progress_ad is not passed to MainBinding, but it must still exist in the
                         // layout or building this binding throws.
-                        if ((ProgressBar) a8.a_2.A(root, R.id.progress_ad) == null) {
+                        if ((ProgressBar) utils.AppStatics.findChildViewById(root, R.id.progress_ad) == null) {
                             missingId = R.id.progress_ad;
                             break find;
                         }
-                        View toolbar = a8.a_2.A(root, R.id.toolBarHome);
+                        View toolbar = utils.AppStatics.findChildViewById(root, R.id.toolBarHome);
                         if (toolbar == null) {
                             missingId = R.id.toolBarHome;
                             break find;
@@ -404,32 +404,32 @@ public final class ActivityComponentImpl extends InjectorBase {
                         // break to the outer label, so they report through missingId.
                         int missingToolbarId;
                         findInToolbar: {
-                            ImageView diamondIcon1 = (ImageView) a8.a_2.A(toolbar, R.id.menuDiamond1);
+                            ImageView diamondIcon1 = (ImageView) utils.AppStatics.findChildViewById(toolbar, R.id.menuDiamond1);
                             if (diamondIcon1 == null) {
                                 missingToolbarId = R.id.menuDiamond1;
                                 break findInToolbar;
                             }
-                            ImageView diamondIcon2 = (ImageView) a8.a_2.A(toolbar, R.id.menuDiamond2);
+                            ImageView diamondIcon2 = (ImageView) utils.AppStatics.findChildViewById(toolbar, R.id.menuDiamond2);
                             if (diamondIcon2 == null) {
                                 missingToolbarId = R.id.menuDiamond2;
                                 break findInToolbar;
                             }
-                            ImageView searchIcon = (ImageView) a8.a_2.A(toolbar, R.id.menuSearch);
+                            ImageView searchIcon = (ImageView) utils.AppStatics.findChildViewById(toolbar, R.id.menuSearch);
                             if (searchIcon == null) {
                                 missingToolbarId = R.id.menuSearch;
                                 break findInToolbar;
                             }
-                            ImageView sortIcon = (ImageView) a8.a_2.A(toolbar, R.id.menuSort);
+                            ImageView sortIcon = (ImageView) utils.AppStatics.findChildViewById(toolbar, R.id.menuSort);
                             if (sortIcon == null) {
                                 missingToolbarId = R.id.menuSort;
                                 break findInToolbar;
                             }
-                            ImageView viewModeIcon = (ImageView) a8.a_2.A(toolbar, R.id.menuView);
+                            ImageView viewModeIcon = (ImageView) utils.AppStatics.findChildViewById(toolbar, R.id.menuView);
                             if (viewModeIcon == null) {
                                 missingToolbarId = R.id.menuView;
                                 break findInToolbar;
                             }
-                            TextView toolbarTitle = (TextView) a8.a_2.A(toolbar, R.id.toolBarTitle);
+                            TextView toolbarTitle = (TextView) utils.AppStatics.findChildViewById(toolbar, R.id.toolBarTitle);
                             if (toolbarTitle == null) {
                                 missingToolbarId = R.id.toolBarTitle;
                                 break findInToolbar;
@@ -440,11 +440,11 @@ public final class ActivityComponentImpl extends InjectorBase {
                                     searchIcon, sortIcon, viewModeIcon, toolbarTitle);
                             // Checked only after the toolbar is fully bound. A layout missing both
                             // a toolbar icon and tv_loading therefore reports the toolbar icon.
-                            if ((TextView) a8.a_2.A(root, R.id.tv_loading) == null) {
+                            if ((TextView) utils.AppStatics.findChildViewById(root, R.id.tv_loading) == null) {
                                 missingId = R.id.tv_loading;
                                 break find;
                             }
-                            ViewPager2 viewPager = (ViewPager2) a8.a_2.A(root, R.id.viewPager);
+                            ViewPager2 viewPager = (ViewPager2) utils.AppStatics.findChildViewById(root, R.id.viewPager);
                             if (viewPager == null) {
                                 missingId = R.id.viewPager;
                                 break find;
@@ -468,24 +468,24 @@ public final class ActivityComponentImpl extends InjectorBase {
                         // later check, including the root views, sits inside the inner blocks. The
                         // break target decides which variable and which view's resources the
                         // message uses.
-                        View bottomBar = a8.a_2.A(root, R.id.bottomNotesBar);
+                        View bottomBar = utils.AppStatics.findChildViewById(root, R.id.bottomNotesBar);
                         if (bottomBar == null) {
                             missingId = R.id.bottomNotesBar;
                             break find;
                         }
                         int missingBottomBarId;
                         findInBottomBar: {
-                            ImageView bulletListButton = (ImageView) a8.a_2.A(bottomBar, R.id.btnBulletList);
+                            ImageView bulletListButton = (ImageView) utils.AppStatics.findChildViewById(bottomBar, R.id.btnBulletList);
                             if (bulletListButton == null) {
                                 missingBottomBarId = R.id.btnBulletList;
                                 break findInBottomBar;
                             }
-                            ImageView checkboxButton = (ImageView) a8.a_2.A(bottomBar, R.id.btnCheckbox);
+                            ImageView checkboxButton = (ImageView) utils.AppStatics.findChildViewById(bottomBar, R.id.btnCheckbox);
                             if (checkboxButton == null) {
                                 missingBottomBarId = R.id.btnCheckbox;
                                 break findInBottomBar;
                             }
-                            ImageView fontButton = (ImageView) a8.a_2.A(bottomBar, R.id.btnFont);
+                            ImageView fontButton = (ImageView) utils.AppStatics.findChildViewById(bottomBar, R.id.btnFont);
                             if (fontButton == null) {
                                 missingBottomBarId = R.id.btnFont;
                                 break findInBottomBar;
@@ -496,42 +496,42 @@ public final class ActivityComponentImpl extends InjectorBase {
                                     checkboxButton, fontButton);
                             // ivEdit, ivSelectCategory, tvDate and tvTime are required in the
                             // layout but are not kept in NotesBinding.
-                            if ((ImageView) a8.a_2.A(root, R.id.ivEdit) == null) {
+                            if ((ImageView) utils.AppStatics.findChildViewById(root, R.id.ivEdit) == null) {
                                 missingId = R.id.ivEdit;
                                 break find;
                             }
-                            if ((ImageView) a8.a_2.A(root, R.id.ivSelectCategory) == null) {
+                            if ((ImageView) utils.AppStatics.findChildViewById(root, R.id.ivSelectCategory) == null) {
                                 missingId = R.id.ivSelectCategory;
                                 break find;
                             }
-                            RecyclerView checkList = (RecyclerView) a8.a_2.A(root, R.id.rvCheckList);
+                            RecyclerView checkList = (RecyclerView) utils.AppStatics.findChildViewById(root, R.id.rvCheckList);
                             if (checkList == null) {
                                 missingId = R.id.rvCheckList;
                                 break find;
                             }
-                            RecyclerView tagList = (RecyclerView) a8.a_2.A(root, R.id.rvTags);
+                            RecyclerView tagList = (RecyclerView) utils.AppStatics.findChildViewById(root, R.id.rvTags);
                             if (tagList == null) {
                                 missingId = R.id.rvTags;
                                 break find;
                             }
-                            Spinner categorySpinner = (Spinner) a8.a_2.A(root, R.id.spinnerCategories);
+                            Spinner categorySpinner = (Spinner) utils.AppStatics.findChildViewById(root, R.id.spinnerCategories);
                             if (categorySpinner == null) {
                                 missingId = R.id.spinnerCategories;
                                 break find;
                             }
-                            View toolbar = a8.a_2.A(root, R.id.toolBarNotes);
+                            View toolbar = utils.AppStatics.findChildViewById(root, R.id.toolBarNotes);
                             if (toolbar == null) {
                                 missingId = R.id.toolBarNotes;
                                 break find;
                             }
                             int missingToolbarId;
                             findInToolbar: {
-                                ImageView saveIcon = (ImageView) a8.a_2.A(toolbar, R.id.ivSave);
+                                ImageView saveIcon = (ImageView) utils.AppStatics.findChildViewById(toolbar, R.id.ivSave);
                                 if (saveIcon == null) {
                                     missingToolbarId = R.id.ivSave;
                                     break findInToolbar;
                                 }
-                                ImageView dropDownIcon = (ImageView) a8.a_2.A(toolbar, R.id.menuDropDown);
+                                ImageView dropDownIcon = (ImageView) utils.AppStatics.findChildViewById(toolbar, R.id.menuDropDown);
                                 if (dropDownIcon == null) {
                                     missingToolbarId = R.id.menuDropDown;
                                     break findInToolbar;
@@ -540,20 +540,20 @@ public final class ActivityComponentImpl extends InjectorBase {
                                         saveIcon, dropDownIcon, 1);
                                 // Checked only after the toolbar binding is built, so a missing
                                 // toolbar icon is reported ahead of a missing date or time view.
-                                if ((TextClock) a8.a_2.A(root, R.id.tvDate) == null) {
+                                if ((TextClock) utils.AppStatics.findChildViewById(root, R.id.tvDate) == null) {
                                     missingId = R.id.tvDate;
                                     break find;
                                 }
-                                if ((TextClock) a8.a_2.A(root, R.id.tvTime) == null) {
+                                if ((TextClock) utils.AppStatics.findChildViewById(root, R.id.tvTime) == null) {
                                     missingId = R.id.tvTime;
                                     break find;
                                 }
-                                EditText noteDetail = (EditText) a8.a_2.A(root, R.id.txtNoteDetail);
+                                EditText noteDetail = (EditText) utils.AppStatics.findChildViewById(root, R.id.txtNoteDetail);
                                 if (noteDetail == null) {
                                     missingId = R.id.txtNoteDetail;
                                     break find;
                                 }
-                                EditText noteTitle = (EditText) a8.a_2.A(root, R.id.txtNoteTitle);
+                                EditText noteTitle = (EditText) utils.AppStatics.findChildViewById(root, R.id.txtNoteTitle);
                                 if (noteTitle == null) {
                                     missingId = R.id.txtNoteTitle;
                                     break find;
@@ -576,7 +576,7 @@ public final class ActivityComponentImpl extends InjectorBase {
                     View root = context.getLayoutInflater().inflate(R.layout.activity_policy, null, false);
                     // Only one view is required, so this case throws directly without a labeled
                     // block.
-                    WebView webView = (WebView) a8.a_2.A(root, R.id.webView);
+                    WebView webView = (WebView) utils.AppStatics.findChildViewById(root, R.id.webView);
                     if (webView == null) {
                         throw new NullPointerException("Missing required view with ID: "
                                 .concat(root.getResources().getResourceName(R.id.webView)));
@@ -589,7 +589,7 @@ public final class ActivityComponentImpl extends InjectorBase {
                     View root = context.getLayoutInflater().inflate(R.layout.activity_premium, null, false);
                     int missingId;
                     find: {
-                        MaterialButton continueButton = (MaterialButton) a8.a_2.A(root, R.id.btnContinue);
+                        MaterialButton continueButton = (MaterialButton) utils.AppStatics.findChildViewById(root, R.id.btnContinue);
                         if (continueButton == null) {
                             missingId = R.id.btnContinue;
                             break find;
@@ -597,33 +597,33 @@ public final class ActivityComponentImpl extends InjectorBase {
                         // guide, ivChecked, ivDiamond, tvAdsFreeExperience and
                         // tvUpgradeYourPremium must exist. Only the continue button, close icon
                         // and policy text are passed to the binding.
-                        if ((Guideline) a8.a_2.A(root, R.id.guide) == null) {
+                        if ((Guideline) utils.AppStatics.findChildViewById(root, R.id.guide) == null) {
                             missingId = R.id.guide;
                             break find;
                         }
-                        if ((ImageView) a8.a_2.A(root, R.id.ivChecked) == null) {
+                        if ((ImageView) utils.AppStatics.findChildViewById(root, R.id.ivChecked) == null) {
                             missingId = R.id.ivChecked;
                             break find;
                         }
-                        ImageView closeIcon = (ImageView) a8.a_2.A(root, R.id.ivClosePremiumActivity);
+                        ImageView closeIcon = (ImageView) utils.AppStatics.findChildViewById(root, R.id.ivClosePremiumActivity);
                         if (closeIcon == null) {
                             missingId = R.id.ivClosePremiumActivity;
                             break find;
                         }
-                        if ((ImageView) a8.a_2.A(root, R.id.ivDiamond) == null) {
+                        if ((ImageView) utils.AppStatics.findChildViewById(root, R.id.ivDiamond) == null) {
                             missingId = R.id.ivDiamond;
                             break find;
                         }
-                        if ((TextView) a8.a_2.A(root, R.id.tvAdsFreeExperience) == null) {
+                        if ((TextView) utils.AppStatics.findChildViewById(root, R.id.tvAdsFreeExperience) == null) {
                             missingId = R.id.tvAdsFreeExperience;
                             break find;
                         }
-                        TextView privacyPolicyText = (TextView) a8.a_2.A(root, R.id.tvPrivacyPolicy);
+                        TextView privacyPolicyText = (TextView) utils.AppStatics.findChildViewById(root, R.id.tvPrivacyPolicy);
                         if (privacyPolicyText == null) {
                             missingId = R.id.tvPrivacyPolicy;
                             break find;
                         }
-                        if ((TextView) a8.a_2.A(root, R.id.tvUpgradeYourPremium) == null) {
+                        if ((TextView) utils.AppStatics.findChildViewById(root, R.id.tvUpgradeYourPremium) == null) {
                             missingId = R.id.tvUpgradeYourPremium;
                             break find;
                         }
@@ -639,62 +639,62 @@ public final class ActivityComponentImpl extends InjectorBase {
                     View root = context.getLayoutInflater().inflate(R.layout.activity_search, null, false);
                     int missingId;
                     find: {
-                        ImageView backIcon = (ImageView) a8.a_2.A(root, R.id.iconBack);
+                        ImageView backIcon = (ImageView) utils.AppStatics.findChildViewById(root, R.id.iconBack);
                         if (backIcon == null) {
                             missingId = R.id.iconBack;
                             break find;
                         }
-                        ImageView notesNotAvailableIcon = (ImageView) a8.a_2.A(root, R.id.ivNotesNotAvailable);
+                        ImageView notesNotAvailableIcon = (ImageView) utils.AppStatics.findChildViewById(root, R.id.ivNotesNotAvailable);
                         if (notesNotAvailableIcon == null) {
                             missingId = R.id.ivNotesNotAvailable;
                             break find;
                         }
-                        ImageView removeSearchTextIcon = (ImageView) a8.a_2.A(root, R.id.ivRemoveSearchText);
+                        ImageView removeSearchTextIcon = (ImageView) utils.AppStatics.findChildViewById(root, R.id.ivRemoveSearchText);
                         if (removeSearchTextIcon == null) {
                             missingId = R.id.ivRemoveSearchText;
                             break find;
                         }
-                        RecyclerView categoryList = (RecyclerView) a8.a_2.A(root, R.id.rvCategory);
+                        RecyclerView categoryList = (RecyclerView) utils.AppStatics.findChildViewById(root, R.id.rvCategory);
                         if (categoryList == null) {
                             missingId = R.id.rvCategory;
                             break find;
                         }
-                        RecyclerView colorList = (RecyclerView) a8.a_2.A(root, R.id.rvColors);
+                        RecyclerView colorList = (RecyclerView) utils.AppStatics.findChildViewById(root, R.id.rvColors);
                         if (colorList == null) {
                             missingId = R.id.rvColors;
                             break find;
                         }
-                        RecyclerView searchResultList = (RecyclerView) a8.a_2.A(root, R.id.rvNotesSearch);
+                        RecyclerView searchResultList = (RecyclerView) utils.AppStatics.findChildViewById(root, R.id.rvNotesSearch);
                         if (searchResultList == null) {
                             missingId = R.id.rvNotesSearch;
                             break find;
                         }
-                        RecyclerView tagList = (RecyclerView) a8.a_2.A(root, R.id.rvTags);
+                        RecyclerView tagList = (RecyclerView) utils.AppStatics.findChildViewById(root, R.id.rvTags);
                         if (tagList == null) {
                             missingId = R.id.rvTags;
                             break find;
                         }
-                        TextView categoryLabel = (TextView) a8.a_2.A(root, R.id.tvCategory);
+                        TextView categoryLabel = (TextView) utils.AppStatics.findChildViewById(root, R.id.tvCategory);
                         if (categoryLabel == null) {
                             missingId = R.id.tvCategory;
                             break find;
                         }
-                        TextView colorsLabel = (TextView) a8.a_2.A(root, R.id.tvColors);
+                        TextView colorsLabel = (TextView) utils.AppStatics.findChildViewById(root, R.id.tvColors);
                         if (colorsLabel == null) {
                             missingId = R.id.tvColors;
                             break find;
                         }
-                        TextView notesNotAvailableText = (TextView) a8.a_2.A(root, R.id.tvNotesNotAvailable);
+                        TextView notesNotAvailableText = (TextView) utils.AppStatics.findChildViewById(root, R.id.tvNotesNotAvailable);
                         if (notesNotAvailableText == null) {
                             missingId = R.id.tvNotesNotAvailable;
                             break find;
                         }
-                        TextView tagsLabel = (TextView) a8.a_2.A(root, R.id.tvTags);
+                        TextView tagsLabel = (TextView) utils.AppStatics.findChildViewById(root, R.id.tvTags);
                         if (tagsLabel == null) {
                             missingId = R.id.tvTags;
                             break find;
                         }
-                        EditText searchInput = (EditText) a8.a_2.A(root, R.id.txtSearch);
+                        EditText searchInput = (EditText) utils.AppStatics.findChildViewById(root, R.id.txtSearch);
                         if (searchInput == null) {
                             missingId = R.id.txtSearch;
                             break find;
@@ -713,11 +713,11 @@ public final class ActivityComponentImpl extends InjectorBase {
                     int missingId;
                     find: {
                         // animationView must exist in the layout but is not passed to the binding.
-                        if ((LottieAnimationView) a8.a_2.A(root, R.id.animationView) == null) {
+                        if ((LottieAnimationView) utils.AppStatics.findChildViewById(root, R.id.animationView) == null) {
                             missingId = R.id.animationView;
                             break find;
                         }
-                        ProgressBar progressBar = (ProgressBar) a8.a_2.A(root, R.id.progressBar);
+                        ProgressBar progressBar = (ProgressBar) utils.AppStatics.findChildViewById(root, R.id.progressBar);
                         if (progressBar == null) {
                             missingId = R.id.progressBar;
                             break find;
@@ -726,7 +726,7 @@ public final class ActivityComponentImpl extends InjectorBase {
                         // therefore fails with ClassCastException even when tvPercentage is also
                         // missing.
                         ConstraintLayout rootLayout = (ConstraintLayout) root;
-                        AppCompatTextView percentageText = (AppCompatTextView) a8.a_2.A(root, R.id.tvPercentage);
+                        AppCompatTextView percentageText = (AppCompatTextView) utils.AppStatics.findChildViewById(root, R.id.tvPercentage);
                         if (percentageText == null) {
                             missingId = R.id.tvPercentage;
                             break find;
@@ -744,32 +744,32 @@ public final class ActivityComponentImpl extends InjectorBase {
                     View root = context.getLayoutInflater().inflate(R.layout.activity_suggestion, null, false);
                     int missingId;
                     find: {
-                        TextView cancelButton = (TextView) a8.a_2.A(root, R.id.btnCancel);
+                        TextView cancelButton = (TextView) utils.AppStatics.findChildViewById(root, R.id.btnCancel);
                         if (cancelButton == null) {
                             missingId = R.id.btnCancel;
                             break find;
                         }
-                        TextView submitButton = (TextView) a8.a_2.A(root, R.id.btnSubmit);
+                        TextView submitButton = (TextView) utils.AppStatics.findChildViewById(root, R.id.btnSubmit);
                         if (submitButton == null) {
                             missingId = R.id.btnSubmit;
                             break find;
                         }
-                        CheckBox appCrashBox = (CheckBox) a8.a_2.A(root, R.id.cbAppCrash);
+                        CheckBox appCrashBox = (CheckBox) utils.AppStatics.findChildViewById(root, R.id.cbAppCrash);
                         if (appCrashBox == null) {
                             missingId = R.id.cbAppCrash;
                             break find;
                         }
-                        CheckBox noteSavingIssuesBox = (CheckBox) a8.a_2.A(root, R.id.cbNoteSavingIssues);
+                        CheckBox noteSavingIssuesBox = (CheckBox) utils.AppStatics.findChildViewById(root, R.id.cbNoteSavingIssues);
                         if (noteSavingIssuesBox == null) {
                             missingId = R.id.cbNoteSavingIssues;
                             break find;
                         }
-                        CheckBox otherIssuesBox = (CheckBox) a8.a_2.A(root, R.id.cbOtherIssues);
+                        CheckBox otherIssuesBox = (CheckBox) utils.AppStatics.findChildViewById(root, R.id.cbOtherIssues);
                         if (otherIssuesBox == null) {
                             missingId = R.id.cbOtherIssues;
                             break find;
                         }
-                        View toolbar = a8.a_2.A(root, R.id.toolBarSuggestion);
+                        View toolbar = utils.AppStatics.findChildViewById(root, R.id.toolBarSuggestion);
                         if (toolbar == null) {
                             missingId = R.id.toolBarSuggestion;
                             break find;
@@ -778,11 +778,11 @@ public final class ActivityComponentImpl extends InjectorBase {
                         // The toolbar is bound before tvSelectTypeOfFeedback and txtSuggestion are
                         // checked. A missing toolbar is still reported first, because its check
                         // comes earlier.
-                        if ((TextView) a8.a_2.A(root, R.id.tvSelectTypeOfFeedback) == null) {
+                        if ((TextView) utils.AppStatics.findChildViewById(root, R.id.tvSelectTypeOfFeedback) == null) {
                             missingId = R.id.tvSelectTypeOfFeedback;
                             break find;
                         }
-                        EditText suggestionInput = (EditText) a8.a_2.A(root, R.id.txtSuggestion);
+                        EditText suggestionInput = (EditText) utils.AppStatics.findChildViewById(root, R.id.txtSuggestion);
                         if (suggestionInput == null) {
                             missingId = R.id.txtSuggestion;
                             break find;
@@ -801,28 +801,28 @@ public final class ActivityComponentImpl extends InjectorBase {
                     View root = context.getLayoutInflater().inflate(R.layout.activity_tags, null, false);
                     int missingId;
                     find: {
-                        MaterialButton addButton = (MaterialButton) a8.a_2.A(root, R.id.btnAddTags);
+                        MaterialButton addButton = (MaterialButton) utils.AppStatics.findChildViewById(root, R.id.btnAddTags);
                         if (addButton == null) {
                             missingId = R.id.btnAddTags;
                             break find;
                         }
-                        ImageView notesNotAvailableIcon = (ImageView) a8.a_2.A(root, R.id.ivNotesNotAvailable);
+                        ImageView notesNotAvailableIcon = (ImageView) utils.AppStatics.findChildViewById(root, R.id.ivNotesNotAvailable);
                         if (notesNotAvailableIcon == null) {
                             missingId = R.id.ivNotesNotAvailable;
                             break find;
                         }
-                        RecyclerView tagList = (RecyclerView) a8.a_2.A(root, R.id.rvTags);
+                        RecyclerView tagList = (RecyclerView) utils.AppStatics.findChildViewById(root, R.id.rvTags);
                         if (tagList == null) {
                             missingId = R.id.rvTags;
                             break find;
                         }
-                        View toolbar = a8.a_2.A(root, R.id.toolBarTag);
+                        View toolbar = utils.AppStatics.findChildViewById(root, R.id.toolBarTag);
                         if (toolbar == null) {
                             missingId = R.id.toolBarTag;
                             break find;
                         }
                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
-                        TextView notesNotAvailableText = (TextView) a8.a_2.A(root, R.id.tvNotesNotAvailable);
+                        TextView notesNotAvailableText = (TextView) utils.AppStatics.findChildViewById(root, R.id.tvNotesNotAvailable);
                         if (notesNotAvailableText == null) {
                             missingId = R.id.tvNotesNotAvailable;
                             break find;

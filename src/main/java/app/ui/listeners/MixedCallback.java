@@ -152,7 +152,7 @@ public final class MixedCallback implements ActivityResultCallback, OnFailureLis
                     }
                     // Set after both success and failure, but skipped if applying the config
                     // throws, since that exception is swallowed.
-                    k9.b_2.A = true;
+                    utils.ViewModelStatics.remoteConfigFetchAllowed = true;
                     return;
                 } catch (Exception unused) {
                     return;

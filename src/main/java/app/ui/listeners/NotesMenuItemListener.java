@@ -185,7 +185,7 @@ public final class NotesMenuItemListener implements PopupMenu.OnMenuItemClickLis
                         return true;
                     }
 
-                    if (notesActivity.fragType == 2 && a8.a_2.x0) {
+                    if (notesActivity.fragType == 2 && utils.AppStatics.pinVerified) {
                         notesActivity.isLocked = true;
                         notesActivity.setLocked(true);
                         toastMessage = "Locked successfully.";

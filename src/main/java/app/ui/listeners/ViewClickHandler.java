@@ -353,22 +353,22 @@ public final class ViewClickHandler implements View.OnClickListener {
                             // missingId always names the view being looked up, so the exception
                             // below reports the first one not found in the layout.
                             int missingId = R.id.btnRateUs;
-                            MaterialButton btnRateUs = (MaterialButton) a8.a_2.A(rateView, R.id.btnRateUs);
+                            MaterialButton btnRateUs = (MaterialButton) utils.AppStatics.findChildViewById(rateView, R.id.btnRateUs);
                             if (btnRateUs != null) {
                                 missingId = R.id.ivCloseDialog;
-                                ImageView ivCloseDialog = (ImageView) a8.a_2.A(rateView, R.id.ivCloseDialog);
+                                ImageView ivCloseDialog = (ImageView) utils.AppStatics.findChildViewById(rateView, R.id.ivCloseDialog);
                                 if (ivCloseDialog != null) {
                                     missingId = R.id.ratingBar;
-                                    AppCompatRatingBar ratingBar = (AppCompatRatingBar) a8.a_2.A(rateView, R.id.ratingBar);
+                                    AppCompatRatingBar ratingBar = (AppCompatRatingBar) utils.AppStatics.findChildViewById(rateView, R.id.ratingBar);
                                     if (ratingBar != null) {
                                         missingId = R.id.tvGiveUsRating;
                                         // These two text views are only checked for presence. The
                                         // binding does not keep them.
-                                        if ((TextView) a8.a_2.A(rateView, R.id.tvGiveUsRating) != null) {
+                                        if ((TextView) utils.AppStatics.findChildViewById(rateView, R.id.tvGiveUsRating) != null) {
                                             missingId = R.id.tvRateUs;
-                                            if ((TextView) a8.a_2.A(rateView, R.id.tvRateUs) != null) {
+                                            if ((TextView) utils.AppStatics.findChildViewById(rateView, R.id.tvRateUs) != null) {
                                                 missingId = R.id.tvThanksForFeedback;
-                                                TextView tvThanksForFeedback = (TextView) a8.a_2.A(rateView, R.id.tvThanksForFeedback);
+                                                TextView tvThanksForFeedback = (TextView) utils.AppStatics.findChildViewById(rateView, R.id.tvThanksForFeedback);
                                                 if (tvThanksForFeedback != null) {
                                                     ConstraintLayout rootLayout = (ConstraintLayout) rateView;
                                                     RateUsDialogBinding rateUsBinding = new RateUsDialogBinding(rootLayout, btnRateUs, ivCloseDialog, ratingBar, tvThanksForFeedback);

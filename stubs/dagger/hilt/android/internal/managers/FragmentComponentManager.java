@@ -23,7 +23,7 @@ public class FragmentComponentManager implements ja.b_2 {
 
     public Object generatedComponent() {
         if (component == null) {
-            component = a8.a_2.B(FragmentComponentBuilderEntryPoint.class, fragment.getHost())
+            component = utils.AppStatics.getEntryPoint(FragmentComponentBuilderEntryPoint.class, fragment.getHost())
                     .fragmentComponent(fragment);
         }
         return component;

@@ -20,7 +20,7 @@ public class a_2 implements ja.b_2 {
     @Override
     public Object f() {
         if (component == null) {
-            component = a8.a_2.B(ActivityComponentBuilderEntryPoint.class, activity.getApplication())
+            component = utils.AppStatics.getEntryPoint(ActivityComponentBuilderEntryPoint.class, activity.getApplication())
                     .activityComponent(activity);
         }
         return component;

@@ -60,7 +60,7 @@ public class NoteEditorTest {
     @Before
     public void host() {
         AppLauncher.prepareHost();
-        a8.a_2.x0 = false;
+        utils.AppStatics.pinVerified = false;
         // The categories the home tab seeds before any note can be made.
         CategoryViewModel categories = new CategoryViewModel(app().f().categoryRepositoryProvider.get());
         for (String title : new String[]{"All", "Home", "Work"}) {
@@ -427,7 +427,7 @@ public class NoteEditorTest {
         assertFalse(notes(a).get(0).isLocked);
         // From the locked tab with the PIN entered, lock is immediate; lock and favourite keep each other.
         a.fragType = 2;
-        a8.a_2.x0 = true;
+        utils.AppStatics.pinVerified = true;
         menu(a, R.id.menuLockUnlock);
         assertTrue(notes(a).get(0).isLocked && notes(a).get(0).isFavourite);
         menu(a, R.id.menuFavoriteUnFavorite);

@@ -58,7 +58,7 @@ public class PinLockTest {
 
     @Before
     public void start() {
-        a8.a_2.x0 = false;
+        utils.AppStatics.pinVerified = false;
         AppLauncher.prepareHost();
         main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         idle();

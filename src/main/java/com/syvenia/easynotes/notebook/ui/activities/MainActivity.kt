@@ -66,9 +66,9 @@ class MainActivity : InjectableMainActivity(), ActivityListener
 
         override fun onPageSelected(position: Int) {
             // Repeated reports of the current tab do nothing. Only a real tab change resets
-            // a8.a_2.x0 and moves the menu.
+            // utils.AppStatics.pinVerified and moves the menu.
             if (activity.currentTab != position) {
-                a8.a_2.x0 = false
+                utils.AppStatics.pinVerified = false
                 activity.currentTab = position
                 // Positions 0–3 match getItemCount. Any other position leaves the menu unchanged.
                 when (position) {

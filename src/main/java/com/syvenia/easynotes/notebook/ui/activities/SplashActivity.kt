@@ -67,7 +67,7 @@ class SplashActivity : SplashInjectorBase() {
 
             if (webViewEnabled) {
                 try {
-                    consentInfo = a8.a_2.t(this)
+                    consentInfo = utils.AppStatics.appUpdateManager(this)
                     consentInfo?.d()?.let { request ->
                         request.addOnSuccessListener(n0.b_2(1, this))
                         request.addOnCompleteListener(SharedCallback(1, this))
@@ -98,17 +98,17 @@ class SplashActivity : SplashInjectorBase() {
     }
 
     fun initAds() {
-        // The remote config fetch is started at most once while k9.b_2.A stays false. A failure
+        // The remote config fetch is started at most once while utils.ViewModelStatics.remoteConfigFetchAllowed stays false. A failure
         // sets it back to true so a later call can retry.
-        if ((checkInternetPermission.isNetworkConnected() && !AdEvent.remoteConfigLoaded && k9.b_2.A))
+        if ((checkInternetPermission.isNetworkConnected() && !AdEvent.remoteConfigLoaded && utils.ViewModelStatics.remoteConfigFetchAllowed))
         {
-            k9.b_2.A = false
+            utils.ViewModelStatics.remoteConfigFetchAllowed = false
             try {
                 val remoteConfig = v7.d_2.c().b(u9.i_2::class.java).a("firebase")
                 remoteConfig.e()
                 remoteConfig.a().addOnCompleteListener(MixedCallback(2, remoteConfig))
             } catch (e: Exception) {
-                k9.b_2.A = true
+                utils.ViewModelStatics.remoteConfigFetchAllowed = true
                 AdEvent.remoteConfigLoaded = false
             }
         }

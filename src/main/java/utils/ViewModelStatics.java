@@ -1,4 +1,4 @@
-package k9;
+package utils;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
@@ -11,20 +11,20 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.reflect.KClass;
 
 /**
- * Statics the app's code calls under one name: the remote-config fetch switch A, and the
- * fragment-ktx helpers merged into the same class (i = createViewModelLazy, c = the owner of an
+ * Statics the app's code calls under one name: the remote-config fetch switch, and the
+ * fragment-ktx helpers merged into the same class (createViewModelLazy, the owner of an
  * owner-lazy).
  */
-public final class b_2 {
+public final class ViewModelStatics {
     /** True while the remote config may still be fetched (SplashActivity clears it on start). */
-    public static boolean A = true;
+    public static boolean remoteConfigFetchAllowed = true;
 
-    private b_2() {
+    private ViewModelStatics() {
     }
 
     /** createViewModelLazy(fragment, class, storeProducer, extrasProducer, factoryProducer). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static ViewModelLazy i(Fragment fragment, KClass viewModelClass, wa.a_2 storeProducer,
+    public static ViewModelLazy createViewModelLazy(Fragment fragment, KClass viewModelClass, wa.a_2 storeProducer,
             wa.a_2 extrasProducer, wa.a_2 factoryProducer) {
         return new ViewModelLazy(viewModelClass,
                 () -> (ViewModelStore) storeProducer.invoke(),
@@ -33,7 +33,7 @@ public final class b_2 {
     }
 
     /** The owner held by an owner-lazy. */
-    public static ViewModelStoreOwner c(ma.c lazy) {
+    public static ViewModelStoreOwner ownerOf(ma.c lazy) {
         return (ViewModelStoreOwner) lazy.getValue();
     }
 }

@@ -1,42 +1,42 @@
-package a8;
+package utils;
 
 import android.content.Context;
 import android.view.View;
 
 /**
- * Statics the app's code calls under one name: the "PIN verified in this session" flag x0, and the
+ * Statics the app's code calls under one name: the "PIN verified in this session" flag, and the
  * library helpers merged into the same class (ViewBindings.findChildViewById, Preconditions,
  * EntryPoints, the update / consent info of a context).
  */
-public final class a_2 {
+public final class AppStatics {
     /** "PIN verified in this session". */
-    public static boolean x0;
+    public static boolean pinVerified;
 
-    private a_2() {
+    private AppStatics() {
     }
 
     /** ViewBindings.findChildViewById. */
-    public static View A(View rootView, int id) {
+    public static View findChildViewById(View rootView, int id) {
         return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 
     /** Preconditions.checkState. */
-    public static void q(boolean expression, String errorMessage) {
+    public static void checkState(boolean expression, String errorMessage) {
         if (!expression) {
             throw new IllegalStateException(errorMessage);
         }
     }
 
     /** EntryPoints.get(component, entryPoint): a component manager hands on its component. */
-    public static <T> T B(Class<T> entryPoint, Object component) {
+    public static <T> T getEntryPoint(Class<T> entryPoint, Object component) {
         if (component instanceof ja.b_2) {
-            return B(entryPoint, ((ja.b_2) component).f());
+            return getEntryPoint(entryPoint, ((ja.b_2) component).f());
         }
         return entryPoint.cast(component);
     }
 
     /** The app-update manager / consent info for a context. */
-    public static p7.b_2 t(Context context) {
+    public static p7.b_2 appUpdateManager(Context context) {
         return new p7.b_2(context);
     }
 }
