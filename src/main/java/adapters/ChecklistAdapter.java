@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.p0_2;
+import databinding.ThreeViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvenia.easynotes.notebook.R;
@@ -70,15 +70,15 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
     public final class ChecklistViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType = 0;
         public static final int COMPANION = 0;
-        public final p0_2 binding;
+        public final ThreeViewBinding binding;
 
         /**
          * The colours and typeface handed to ChecklistCheckedListener are fixed here; later
          * changes to the adapter's index fields reach h() but not this listener until the holder
          * is recreated.
          */
-        public ChecklistViewHolder(p0_2 checklistItemLayoutBinding) {
-            super((ConstraintLayout) checklistItemLayoutBinding.a);
+        public ChecklistViewHolder(ThreeViewBinding checklistItemLayoutBinding) {
+            super(checklistItemLayoutBinding.root);
             this.binding = checklistItemLayoutBinding;
             ((ImageView) checklistItemLayoutBinding.c).setOnClickListener(new ActionClickListener(1, this, ChecklistAdapter.this));
             ((EditText) checklistItemLayoutBinding.d).setOnKeyListener(new View.OnKeyListener() {
@@ -204,7 +204,7 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
     @Override
     public final void h(RecyclerView.ViewHolder holder, int position) {
         ChecklistViewHolder checklistViewHolder = (ChecklistViewHolder) holder;
-        p0_2 checklistItemLayoutBinding = checklistViewHolder.binding;
+        ThreeViewBinding checklistItemLayoutBinding = checklistViewHolder.binding;
         ArrayList colorSchemes = NoteThemes.colorSchemes;
         ArrayList colorSchemes2 = NoteThemes.getColorSchemes(this.activity);
         Integer schemeIndex = this.uncheckedColorIndex;
@@ -285,7 +285,7 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
                 EditText editText = (EditText) utils.AppStatics.findChildViewById(viewInflate, R.id.txtChecklist);
                 if (editText != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-                    return new ChecklistViewHolder(new p0_2(constraintLayout, checkBox, imageView, editText));
+                    return new ChecklistViewHolder(new ThreeViewBinding(constraintLayout, checkBox, imageView, editText));
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.l_2;
+import databinding.SuggestionItemBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +29,7 @@ public final class SuggestionAdapter extends androidx.recyclerview.widget.v {
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     SuggestionViewHolder sh = (SuggestionViewHolder) holder;
-    TextView tvText = (TextView) ((SuggestionViewHolder) sh).binding.t;
+    TextView tvText = (TextView) ((SuggestionViewHolder) sh).binding.text;
     // Items must be strings, and anything else fails this cast.
     String tagTitle = (String) getItem(position);
     tvText.setText(tagTitle);
@@ -43,7 +43,7 @@ public final class SuggestionAdapter extends androidx.recyclerview.widget.v {
     // name rather than returning a holder with no text view.
     if (tvCategoryItem != null) {
       return new SuggestionViewHolder(
-          new l_2((LinearLayout) inflate, tvCategoryItem, 3)
+          new SuggestionItemBinding((LinearLayout) inflate, tvCategoryItem, 3)
       );
     }
     String name = inflate.getResources().getResourceName(R.id.tvCategoryItem);
@@ -78,16 +78,16 @@ public final class SuggestionAdapter extends androidx.recyclerview.widget.v {
 
   public final class SuggestionViewHolder extends RecyclerView.ViewHolder {
 
-    public final l_2 binding;
+    public final SuggestionItemBinding binding;
     public static final int viewType = 0;
 
     /**
      * One click listener per holder, attached at creation rather than on every bind.
      */
-    public SuggestionViewHolder(l_2 binding) {
-      super((LinearLayout) binding.s);
+    public SuggestionViewHolder(SuggestionItemBinding binding) {
+      super((LinearLayout) binding.root);
       this.binding = binding;
-      ((LinearLayout) binding.s).setOnClickListener(
+      ((LinearLayout) binding.root).setOnClickListener(
           new DispatchingClickListener(3, this, SuggestionAdapter.this)
       );
     }

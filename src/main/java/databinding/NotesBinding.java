@@ -3,7 +3,7 @@ package databinding;
 import android.widget.EditText;
 import android.widget.Spinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.p0_2;
+import databinding.ThreeViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class NotesBinding {
     public final ConstraintLayout root;
-    public final p0_2 toolbar;
-    public final p0_2 checklistToggle;
+    public final ThreeViewBinding toolbar;
+    public final ThreeViewBinding checklistToggle;
     public final RecyclerView txtChecklist;
     public final RecyclerView rvChecklist;
     public final RecyclerView recyclerView;
@@ -28,7 +28,7 @@ public final class NotesBinding {
     public final EditText etNote;
     public final EditText txtNoteTitle;
 
-    public NotesBinding(ConstraintLayout root, p0_2 bottomBar, RecyclerView rvCheckList, RecyclerView rvTags,
+    public NotesBinding(ConstraintLayout root, ThreeViewBinding bottomBar, RecyclerView rvCheckList, RecyclerView rvTags,
                         Spinner spinnerCategories, NotesToolbarBinding topBar, EditText txtNoteDetail, EditText txtNoteTitle) {
         this.root = root;
         this.toolbar = bottomBar;

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.p0_2;
+import databinding.ThreeViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -492,7 +492,7 @@ public final class ActivityComponentImpl extends InjectorBase {
                             }
                             // The bottom bar's root must be a ConstraintLayout for this cast to
                             // succeed.
-                            p0_2 bottomBarBinding = new p0_2((ConstraintLayout) bottomBar, bulletListButton,
+                            ThreeViewBinding bottomBarBinding = new ThreeViewBinding((ConstraintLayout) bottomBar, bulletListButton,
                                     checkboxButton, fontButton);
                             // ivEdit, ivSelectCategory, tvDate and tvTime are required in the
                             // layout but are not kept in NotesBinding.

@@ -119,7 +119,7 @@ import java.util.List;
                         $this$with2.ratingBar.setIsIndicator(true);
                         // A task built from the dialog and the adapter runs on the adapter's
                         // handler after 2000 ms.
-                        this$0.handler.postDelayed(new x0.c(1, $dialog, this$0), 2000);
+                        this$0.handler.postDelayed(new listeners.RatingDialogDismissTask(1, $dialog, this$0), 2000);
                     }
                     break;
             }

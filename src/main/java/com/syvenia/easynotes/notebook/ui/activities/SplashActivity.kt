@@ -69,7 +69,7 @@ class SplashActivity : SplashInjectorBase() {
                 try {
                     consentInfo = utils.AppStatics.appUpdateManager(this)
                     consentInfo?.d()?.let { request ->
-                        request.addOnSuccessListener(n0.b_2(1, this))
+                        request.addOnSuccessListener(base.UpdateCheckSuccessListener(1, this))
                         request.addOnCompleteListener(SharedCallback(1, this))
                         request.addOnFailureListener(MixedCallback(1, this))
                     }
@@ -120,7 +120,7 @@ class SplashActivity : SplashInjectorBase() {
         interstitialController.adShown = false
         interstitialController.dialog = l1.t_2(this)
         interstitialController.handler = Handler(Looper.getMainLooper())
-        interstitialController.runnable = androidx.appcompat.widget.u1_2(4, interstitialController)
+        interstitialController.runnable = ads.AdTimeoutTask(4, interstitialController)
         try {
             if (!interstitialController.prefs.isInAppPurchase() && interstitialController.networkChecker.isNetworkConnected()) {
                 // With no ad loaded, the 10 timer starts and a load begins. canLoad is cleared
@@ -220,7 +220,7 @@ class SplashActivity : SplashInjectorBase() {
                     if (!AdEvent.showSplashAdOnResume) {
                         Handler(Looper.getMainLooper()).postDelayed(AdShowTask(interstitialController, this@SplashActivity, 0), 1000)
                     } else {
-                        interstitialController.runnable = x0.b_2(3, interstitialController, this@SplashActivity)
+                        interstitialController.runnable = ads.TimedAdShowTask(3, interstitialController, this@SplashActivity)
                         interstitialController.startTimer(1)
                     }
                 } else {

@@ -1,4 +1,4 @@
-package x0;
+package listeners;
 
 import android.app.Dialog;
 
@@ -8,11 +8,11 @@ import adapters.FolderAdapter;
  * Delayed step of the rating dialog (kind 1): dismisses the dialog while it shows and the
  * adapter's activity is alive.
  */
-public final class c implements Runnable {
+public final class RatingDialogDismissTask implements Runnable {
     public final Object first;
     public final Object second;
 
-    public c(int kind, Object first, Object second) {
+    public RatingDialogDismissTask(int kind, Object first, Object second) {
         this.first = first;
         this.second = second;
     }

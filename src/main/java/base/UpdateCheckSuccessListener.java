@@ -1,13 +1,13 @@
-package n0;
+package base;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Success listener of the splash's update / consent task (SplashActivity.checkWebView).
  */
-public final class b_2 implements OnSuccessListener {
+public final class UpdateCheckSuccessListener implements OnSuccessListener {
 
-    public b_2(int kind, Object target) {
+    public UpdateCheckSuccessListener(int kind, Object target) {
     }
 
     @Override

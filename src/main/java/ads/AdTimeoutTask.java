@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package ads;
 
 import interstitial.ConfirmDialogHelper;
 
@@ -6,10 +6,10 @@ import interstitial.ConfirmDialogHelper;
  * Splash timer step (kind 4): the interstitial wait ran out, so the controller's listener goes on
  * (loadNotes).
  */
-public final class u1_2 implements Runnable {
+public final class AdTimeoutTask implements Runnable {
     public final Object target;
 
-    public u1_2(int kind, Object target) {
+    public AdTimeoutTask(int kind, Object target) {
         this.target = target;
     }
 

@@ -1,4 +1,4 @@
-package x0;
+package ads;
 
 import android.app.Activity;
 
@@ -7,11 +7,11 @@ import interstitial.ConfirmDialogHelper;
 /**
  * Splash timer step (kind 3): shows the interstitial held by the controller over the activity.
  */
-public final class b_2 implements Runnable {
+public final class TimedAdShowTask implements Runnable {
     public final Object first;
     public final Object second;
 
-    public b_2(int kind, Object first, Object second) {
+    public TimedAdShowTask(int kind, Object first, Object second) {
         this.first = first;
         this.second = second;
     }
