@@ -1,8 +1,8 @@
 package actions;
 
 /**
- * Listener of the interstitial controller ({@code ConfirmDialogHelper.adListener}) on the splash
- * screen, also accepted by {@code ConfirmDialogHelper.show}.
+ * Listener of the interstitial controller ({@code InterstitialController.adListener}) on the splash
+ * screen, also accepted by {@code InterstitialController.show}.
  */
 public interface DialogAction {
     /** Goes on after the ad (or at once without one): the splash moves on, the editor saves. */

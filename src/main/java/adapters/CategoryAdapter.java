@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.AlertBinding;
+import databinding.CategoryTagItemBinding;
 import databinding.CategoryItemBinding;
 import app.dialog.OnItemActionListener;
 import app.notes.Category;
@@ -62,8 +62,8 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
         // h tests the same condition before casting the holder, so the two checks must stay in
         // step.
         if (currentViewType == null || currentViewType.intValue() != 0) {
-            AlertBinding alertBinding = AlertBinding.inflate(this.activity.getLayoutInflater(), recyclerView);
-            return new AllItemViewHolder(alertBinding);
+            CategoryTagItemBinding rowBinding = CategoryTagItemBinding.inflate(this.activity.getLayoutInflater(), recyclerView);
+            return new AllItemViewHolder(rowBinding);
         }
         View inflate = this.activity.getLayoutInflater().inflate(R.layout.category_display_item_layout, recyclerView, false);
         TextView tvCategoryItem = (TextView) AppUtils.findChildViewById(inflate, R.id.tvCategoryItem);
@@ -84,23 +84,23 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
         if (currentViewType == null || currentViewType.intValue() != 0) {
             AllItemViewHolder allItemViewHolder = (AllItemViewHolder) holder;
             Category category = n(position);
-            AlertBinding alertBinding = allItemViewHolder.binding;
+            CategoryTagItemBinding rowBinding = allItemViewHolder.binding;
             Integer count = null;
             // A category titled exactly "All" is the aggregate entry: it shows the all_notes
             // string, hides the menu button and counts all active notes rather than one
             // category's.
             if (Intrinsics.a(category.categoryTitle, "All")) {
-                alertBinding.titleText.setText(this.activity.getString(R.string.all_notes));
-                alertBinding.menuButton.setVisibility(8);
-                textView = alertBinding.countText;
+                rowBinding.titleText.setText(this.activity.getString(R.string.all_notes));
+                rowBinding.menuButton.setVisibility(8);
+                textView = rowBinding.countText;
                 StringBuilder builder = new StringBuilder().append('(');
                 CategoryViewModel categoryViewModel = this.viewModel;
                 // Without a view model the appended count is null, so the text reads "(null)".
                 text = builder.append(categoryViewModel != null ? Integer.valueOf(((CategoryDao) categoryViewModel.repository.dao).countActiveNotes()) : count).append(')').toString();
             } else {
-                alertBinding.titleText.setText(category.categoryTitle);
-                alertBinding.menuButton.setVisibility(View.VISIBLE);
-                textView = alertBinding.countText;
+                rowBinding.titleText.setText(category.categoryTitle);
+                rowBinding.menuButton.setVisibility(View.VISIBLE);
+                textView = rowBinding.countText;
                 StringBuilder builder = new StringBuilder().append('(');
                 CategoryViewModel categoryViewModel = this.viewModel;
                 if (categoryViewModel != null) {
@@ -192,13 +192,13 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
 
     public final class AllItemViewHolder extends RecyclerView.ViewHolder {
         public static final int DEFAULT_INDEX;
-        public final AlertBinding binding;
+        public final CategoryTagItemBinding binding;
 
         static {
             DEFAULT_INDEX = 0;
         }
 
-        public AllItemViewHolder(AlertBinding binding2) {
+        public AllItemViewHolder(CategoryTagItemBinding binding2) {
             super(binding2.getRoot());
             this.binding = binding2;
             // The row body ignores clicks; only the menu button reacts.

@@ -24,7 +24,7 @@ import app.notes.Folder;
 import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.ViewClickHandler;
 import databinding.FolderLayoutBinding;
-import interstitial.ConfirmDialogHelper;
+import interstitial.InterstitialController;
 
 /**
  * Folder and tool rows built from folder_layout. In mode 0 the first two rows show btnAddTags; in
@@ -34,7 +34,7 @@ import interstitial.ConfirmDialogHelper;
 public final class FolderAdapter extends androidx.recyclerview.widget.v<Folder, RecyclerView.ViewHolder> {
     public final Activity activity;
     public final CategoryViewModel categoryViewModel;
-    public final ConfirmDialogHelper folderListener;
+    public final InterstitialController interstitialController;
     public final Handler handler;
     public final InputMethodManager inputMethodManager;
     public final int mode;
@@ -162,12 +162,12 @@ public final class FolderAdapter extends androidx.recyclerview.widget.v<Folder, 
     /**
      * Only the two view models are null-checked; every other argument is stored as given.
      */
-    public FolderAdapter(NetworkChecker networkChecker, ConfirmDialogHelper confirmDialogHelper, Activity activity, int mode, AppPrefs appPrefs, InputMethodManager inputMethodManager, TagViewModel tagViewModel, CategoryViewModel categoryViewModel, Handler handler) {
+    public FolderAdapter(NetworkChecker networkChecker, InterstitialController interstitialController, Activity activity, int mode, AppPrefs appPrefs, InputMethodManager inputMethodManager, TagViewModel tagViewModel, CategoryViewModel categoryViewModel, Handler handler) {
         super(FolderDiffCallback.INSTANCE);
         xa.i_2.e("tagViewModel", tagViewModel);
         xa.i_2.e("categoryViewModel", categoryViewModel);
         this.networkChecker = networkChecker;
-        this.folderListener = confirmDialogHelper;
+        this.interstitialController = interstitialController;
         this.activity = activity;
         this.mode = mode;
         this.prefs = appPrefs;

@@ -96,7 +96,7 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
     public final InputMethodManager inputMethodManager;
 
     /** Formats note dates. */
-    public final common.AdEvent dateFormatter = new common.AdEvent();
+    public final common.DateFormatter dateFormatter = new common.DateFormatter();
 
     /** View type token for a native ad slot. */
     private static final int AD_VIEW_TYPE = 1;
@@ -218,8 +218,8 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
         }
         // Both strings come from the single parsed Date, so date and time always describe the same
         // instant.
-        String dateStr = common.AdEvent.formatDate(dateFormatter, parsedDate, "d/M/yyyy", 4);
-        String timeStr = common.AdEvent.formatDate(dateFormatter, parsedDate, "h:mm a", 4);
+        String dateStr = common.DateFormatter.formatDate(dateFormatter, parsedDate, "d/M/yyyy", 4);
+        String timeStr = common.DateFormatter.formatDate(dateFormatter, parsedDate, "h:mm a", 4);
 
         NoteItemLinearLayoutBinding noteBinding = noteHolder.binding;
 

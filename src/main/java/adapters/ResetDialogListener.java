@@ -2,11 +2,11 @@ package adapters;
 
 import ads.AdEvent;
 import app.dialog.LockCallback;
-import interstitial.ConfirmDialogHelper;
+import interstitial.InterstitialController;
 
 /**
  * Middle step of the PIN reset chain. After unlocking, it shows the RESET confirmation through
- * ConfirmDialogHelper and passes completion to ResetCompleteListener.
+ * InterstitialController and passes completion to ResetCompleteListener.
  */
 public final class ResetDialogListener implements LockCallback {
     public final FolderAdapter adapter;
@@ -18,7 +18,7 @@ public final class ResetDialogListener implements LockCallback {
     @Override // app.dialog.LockCallback
     public final void onUnlock() {
         FolderAdapter folderAdapter = this.adapter;
-        ConfirmDialogHelper.show(folderAdapter.folderListener, folderAdapter.activity, AdEvent.RESET, new ResetCompleteListener(folderAdapter));
+        InterstitialController.show(folderAdapter.interstitialController, folderAdapter.activity, AdEvent.RESET, new ResetCompleteListener(folderAdapter));
     }
 
     public ResetDialogListener(FolderAdapter folderAdapter) {

@@ -33,7 +33,7 @@ import app.notes.FontDesign;
 import app.notes.Tag;
 import app.notes.TagDao;
 import app.ui.listeners.ViewClickHandler;
-import databinding.AlertBinding;
+import databinding.CategoryTagItemBinding;
 import databinding.TagItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 import utils.AppUtils;
@@ -115,7 +115,7 @@ public final class TagAdapter extends androidx.recyclerview.widget.v<Tag, Recycl
         );
       }
     } else {
-      AlertBinding binding2 = ((TagListViewHolder) holder).binding;
+      CategoryTagItemBinding binding2 = ((TagListViewHolder) holder).binding;
       Tag tagItem2 = getItem(position);
       binding2.titleView.setText(tagItem2.tagTitle);
       binding2.tagIcon.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_add_tags));
@@ -158,7 +158,7 @@ public final class TagAdapter extends androidx.recyclerview.widget.v<Tag, Recycl
     } else {
       // Every nonzero mode uses the row layout, which matches the holder type that
       // onBindViewHolder casts to.
-      AlertBinding binding = AlertBinding.inflate(context.getLayoutInflater(), parent);
+      CategoryTagItemBinding binding = CategoryTagItemBinding.inflate(context.getLayoutInflater(), parent);
       return new TagListViewHolder(binding);
     }
   }
@@ -226,14 +226,14 @@ public final class TagAdapter extends androidx.recyclerview.widget.v<Tag, Recycl
 
   public final class TagListViewHolder extends RecyclerView.ViewHolder {
 
-    public final AlertBinding binding;
+    public final CategoryTagItemBinding binding;
     public static final int viewType = 0;
     public static final int COMPANION = 0;
 
     /**
      * Row clicks and the menu button get separate listeners.
      */
-    public TagListViewHolder(AlertBinding binding) {
+    public TagListViewHolder(CategoryTagItemBinding binding) {
       super(binding.getRoot());
       this.binding = binding;
       binding.getRoot().setOnClickListener(new ActionClickListener(3, this, TagAdapter.this));

@@ -20,7 +20,7 @@ public final class AdEvent {
     public static boolean NATIVE = true;
     public static boolean NATIVE_SMALL = true;
 
-    // Interstitial gates passed to ConfirmDialogHelper.show.
+    // Interstitial gates passed to InterstitialController.show.
     public static boolean INTERSTITIAL = true;
     public static boolean NOTE_ITEM_CLICK = true;
     public static boolean noteSave = true;

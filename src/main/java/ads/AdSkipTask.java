@@ -1,15 +1,15 @@
 package ads;
 
-import interstitial.ConfirmDialogHelper;
+import interstitial.InterstitialController;
 
 /**
  * Splash step for purchasers and offline users: no ad is loaded, the controller's listener goes
  * on.
  */
 public final class AdSkipTask implements Runnable {
-    public final ConfirmDialogHelper controller;
+    public final InterstitialController controller;
 
-    public AdSkipTask(ConfirmDialogHelper controller, int kind) {
+    public AdSkipTask(InterstitialController controller, int kind) {
         this.controller = controller;
     }
 

@@ -1,6 +1,6 @@
 package ads;
 
-import interstitial.ConfirmDialogHelper;
+import interstitial.InterstitialController;
 
 /**
  * Splash timer step (kind 4): the interstitial wait ran out, so the controller's listener goes on
@@ -15,7 +15,7 @@ public final class AdTimeoutTask implements Runnable {
 
     @Override
     public void run() {
-        ConfirmDialogHelper controller = (ConfirmDialogHelper) target;
+        InterstitialController controller = (InterstitialController) target;
         if (controller.adListener != null) {
             controller.adListener.loadNotes();
         }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import interstitial.ConfirmDialogHelper;
+import interstitial.InterstitialController;
 
 /**
  * Load callback of the splash interstitial. A loaded ad is kept and shown after 1 s; when nothing
@@ -13,9 +13,9 @@ import interstitial.ConfirmDialogHelper;
  */
 public final class SplashLoadCallback extends InterstitialAdLoadCallback {
     public final Activity activity;
-    public final ConfirmDialogHelper controller;
+    public final InterstitialController controller;
 
-    public SplashLoadCallback(Activity activity, ConfirmDialogHelper controller) {
+    public SplashLoadCallback(Activity activity, InterstitialController controller) {
         this.activity = activity;
         this.controller = controller;
     }

@@ -2,7 +2,7 @@ package ads;
 
 import android.app.Activity;
 
-import interstitial.ConfirmDialogHelper;
+import interstitial.InterstitialController;
 
 /**
  * Splash timer step (kind 3): shows the interstitial held by the controller over the activity.
@@ -18,6 +18,6 @@ public final class TimedAdShowTask implements Runnable {
 
     @Override
     public void run() {
-        ((ConfirmDialogHelper) first).showAd((Activity) second);
+        ((InterstitialController) first).showAd((Activity) second);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.dialog.BindingCallback;
-import databinding.ItemBinding;
+import databinding.SortAlertDialogBinding;
 
 /**
  * Positive button of the sort dialog: hands the dialog's binding to the callback, then closes the
@@ -13,11 +13,11 @@ import databinding.ItemBinding;
  */
 public final class DialogPositiveClickListener implements View.OnClickListener {
     public final BindingCallback callback;
-    public final ItemBinding binding;
+    public final SortAlertDialogBinding binding;
     public final Dialog dialog;
     public final Activity activity;
 
-    public DialogPositiveClickListener(BindingCallback callback, ItemBinding binding, Dialog dialog, Activity activity) {
+    public DialogPositiveClickListener(BindingCallback callback, SortAlertDialogBinding binding, Dialog dialog, Activity activity) {
         this.callback = callback;
         this.binding = binding;
         this.dialog = dialog;

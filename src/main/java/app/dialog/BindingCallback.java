@@ -1,10 +1,10 @@
 package app.dialog;
 
-import databinding.ItemBinding;
+import databinding.SortAlertDialogBinding;
 
 /**
- * Called with an ItemBinding to fill in.
+ * Called with an SortAlertDialogBinding to fill in.
  */
 public interface BindingCallback {
-    void onBind(ItemBinding itemBinding);
+    void onBind(SortAlertDialogBinding sortBinding);
 }

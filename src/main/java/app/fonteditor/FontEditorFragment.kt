@@ -19,12 +19,12 @@ import app.dialog.OnValueChangeListener
 import app.notes.FontDesign
 import com.syvenia.easynotes.notebook.R
 import com.google.android.material.divider.MaterialDivider
-import databinding.FontStyleBinding
+import databinding.FragmentFontColorBinding
 import input.InputController
 import views.ViewLookup
 
 class FontEditorFragment : HiltFontFragmentBase() {
-    private lateinit var binding: FontStyleBinding
+    private lateinit var binding: FragmentFontColorBinding
     private var type: Int? = null
     private var selectedPosition: Int? = null
     private var fontStyle: Int? = null
@@ -129,7 +129,7 @@ class FontEditorFragment : HiltFontFragmentBase() {
                                     missingId = R.id.txtFontSize
                                     val txtFontSize = ViewLookup.findChildViewById(view, R.id.txtFontSize) as EditText?
                                     if (txtFontSize != null) {
-                                        binding = FontStyleBinding(
+                                        binding = FragmentFontColorBinding(
                                             view as ConstraintLayout, divider, ivFontBold, ivFontItalic,
                                             ivFontSizeDown, ivFontSizeUp, ivTextSize, rvColors, txtFontSize
                                         )

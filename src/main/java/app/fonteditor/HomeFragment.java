@@ -38,7 +38,7 @@ import adapters.CategoryAdapter;
 import adapters.NoteListAdapter;
 
 import databinding.FragmentHomeBinding;
-import databinding.ItemBinding;
+import databinding.SortAlertDialogBinding;
 
 import listeners.DialogDismissClickListener;
 import listeners.DialogPositiveClickListener;
@@ -317,7 +317,7 @@ public final class HomeFragment extends HiltCategoryFragmentBase {
                 Activity activity = this.getFragContext();
                 BindingCallback onSortSelected = new BindingCallback() {
                     @Override
-                    public final void onBind(ItemBinding binding) {
+                    public final void onBind(SortAlertDialogBinding binding) {
                         AppPrefs prefs = HomeFragment.this.getPrefs();
                         int sortPref;
                         // Maps the checked button to the stored value: Newest 1, Oldest 2, A to Z
@@ -379,7 +379,7 @@ public final class HomeFragment extends HiltCategoryFragmentBase {
                                             missingId = R.id.tvAlertDialogTitle;
                                             if (utils.AppStatics.findChildViewById(view, R.id.tvAlertDialogTitle) != null) {
                                                 CardView root = (CardView) view;
-                                                ItemBinding sortBinding = new ItemBinding(root, btnNegative, btnPositive, rbSortByAtoZ, rbSortByNewest, rbSortByOldest, rbSortByZtoA, rgSort);
+                                                SortAlertDialogBinding sortBinding = new SortAlertDialogBinding(root, btnNegative, btnPositive, rbSortByAtoZ, rbSortByNewest, rbSortByOldest, rbSortByZtoA, rgSort);
                                                 androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
                                                 builder.a.o = root;
                                                 androidx.appcompat.app.b_2 dialog = builder.a();

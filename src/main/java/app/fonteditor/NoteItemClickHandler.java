@@ -6,7 +6,7 @@ import adapters.CategoryAdapter;
 import ads.AdEvent;
 import app.dialog.ItemActionListener;
 import app.notes.Notes;
-import interstitial.ConfirmDialogHelper;
+import interstitial.InterstitialController;
 
 public final class NoteItemClickHandler implements ItemActionListener {
 
@@ -53,7 +53,7 @@ public final class NoteItemClickHandler implements ItemActionListener {
 
     @Override
     public final void onItemPositionChanged(Notes note, int pos) {
-        ConfirmDialogHelper.showInterstitial(fragment.getInterstitialController(), fragment.getFragContext(),
+        InterstitialController.showInterstitial(fragment.getInterstitialController(), fragment.getFragContext(),
                 AdEvent.NOTE_ITEM_CLICK, new OpenNoteAction(fragment, note, pos));
     }
 }

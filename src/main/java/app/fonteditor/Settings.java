@@ -24,7 +24,7 @@ import com.syvenia.easynotes.notebook.data.CategoryViewModel;
 import com.syvenia.easynotes.notebook.data.TagViewModel;
 
 import ma.c;
-import interstitial.ConfirmDialogHelper;
+import interstitial.InterstitialController;
 import app.notes.Folder;
 import databinding.MoreBinding;
 import app.dialog.AppPrefs;
@@ -216,7 +216,7 @@ public final class Settings extends HiltInjectedFragment {
         getFragContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(getFragContext(), 1, false));
         NetworkChecker checkInternetPermission = getCheckInternetPermission();
-        ConfirmDialogHelper interstitialController = getInterstitialController();
+        InterstitialController interstitialController = getInterstitialController();
         Activity fragContext = getFragContext();
         AppPrefs prefs = getPrefs();
         InputMethodManager inputMethodManager = getInputMethodManager();
@@ -240,7 +240,7 @@ public final class Settings extends HiltInjectedFragment {
         getFragContext();
         recyclerView2.setLayoutManager(new LinearLayoutManager(getFragContext(), 1, false));
         NetworkChecker checkInternetPermission2 = getCheckInternetPermission();
-        ConfirmDialogHelper interstitialController2 = getInterstitialController();
+        InterstitialController interstitialController2 = getInterstitialController();
         Activity fragContext2 = getFragContext();
         AppPrefs prefs2 = getPrefs();
         InputMethodManager inputMethodManager2 = getInputMethodManager();
@@ -261,7 +261,7 @@ public final class Settings extends HiltInjectedFragment {
         getFragContext();
         recyclerView3.setLayoutManager(new LinearLayoutManager(getFragContext(), 1, false));
         NetworkChecker checkInternetPermission3 = getCheckInternetPermission();
-        ConfirmDialogHelper interstitialController3 = getInterstitialController();
+        InterstitialController interstitialController3 = getInterstitialController();
         Activity fragContext3 = getFragContext();
         AppPrefs prefs3 = getPrefs();
         InputMethodManager inputMethodManager3 = getInputMethodManager();
@@ -282,7 +282,7 @@ public final class Settings extends HiltInjectedFragment {
         getFragContext();
         recyclerView4.setLayoutManager(new LinearLayoutManager(getFragContext(), 1, false));
         NetworkChecker checkInternetPermission4 = getCheckInternetPermission();
-        ConfirmDialogHelper interstitialController4 = getInterstitialController();
+        InterstitialController interstitialController4 = getInterstitialController();
         Activity fragContext4 = getFragContext();
         AppPrefs prefs4 = getPrefs();
         InputMethodManager inputMethodManager4 = getInputMethodManager();

@@ -12,7 +12,7 @@ import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import interstitial.ConfirmDialogHelper;
+import interstitial.InterstitialController;
 
 import databinding.MainBinding;
 
@@ -92,8 +92,8 @@ public final class BottomNavListener implements NavigationBarView.OnItemSelected
                         }
 
                         // The panel is not switched here; the switch is left to the callback
-                        // handed to ConfirmDialogHelper along with the interstitial controller.
-                        ConfirmDialogHelper.show(activity.getInterstitialController(), activity, AdEvent.INTERSTITIAL, new HomeTabCallback(binding, activity));
+                        // handed to InterstitialController along with the interstitial controller.
+                        InterstitialController.show(activity.getInterstitialController(), activity, AdEvent.INTERSTITIAL, new HomeTabCallback(binding, activity));
                         break;
 
                     case R.id.menuFavorite:
@@ -103,7 +103,7 @@ public final class BottomNavListener implements NavigationBarView.OnItemSelected
                         } catch (Exception ignored) {
                         }
 
-                        ConfirmDialogHelper.show(activity.getInterstitialController(), activity, AdEvent.INTERSTITIAL, new FavoriteTabCallback(binding, activity));
+                        InterstitialController.show(activity.getInterstitialController(), activity, AdEvent.INTERSTITIAL, new FavoriteTabCallback(binding, activity));
                         break;
                     case R.id.menuLocked:
                         try {
@@ -112,7 +112,7 @@ public final class BottomNavListener implements NavigationBarView.OnItemSelected
                         } catch (Exception ignored) {
                         }
 
-                        ConfirmDialogHelper.show(activity.getInterstitialController(), activity, AdEvent.INTERSTITIAL, new LockedFragmentCallback(binding, activity));
+                        InterstitialController.show(activity.getInterstitialController(), activity, AdEvent.INTERSTITIAL, new LockedFragmentCallback(binding, activity));
                         break;
                     case R.id.menuMore:
                         try {
@@ -121,7 +121,7 @@ public final class BottomNavListener implements NavigationBarView.OnItemSelected
                         } catch (Exception ignored) {
                         }
 
-                        ConfirmDialogHelper.show(activity.getInterstitialController(), activity, AdEvent.INTERSTITIAL, new NavigationCallback(binding));
+                        InterstitialController.show(activity.getInterstitialController(), activity, AdEvent.INTERSTITIAL, new NavigationCallback(binding));
                         break;
                 }
 

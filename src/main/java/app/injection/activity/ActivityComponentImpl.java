@@ -47,7 +47,7 @@ import java.util.Set;
 import app.ads.activity.BaseAdActivity;
 import app.ui.base.BaseActivity;
 import databinding.ActivitySearchBinding;
-import databinding.ActivityTaggedNotesBinding;
+import databinding.ActivityTagsBinding;
 import databinding.CategoryActivityBinding;
 import databinding.MainBinding;
 import databinding.MainToolbarBinding;
@@ -96,7 +96,7 @@ public final class ActivityComponentImpl extends InjectorBase {
      * Index 8 inflates activity_tags. The trash, tagged notes and tags screens all take their
      * binding from this one provider.
      */
-    public la.a_2<ActivityTaggedNotesBinding> tagsBindingProvider;
+    public la.a_2<ActivityTagsBinding> tagsBindingProvider;
 
     public la.a_2<Handler> mainHandlerProvider;
 
@@ -827,7 +827,7 @@ public final class ActivityComponentImpl extends InjectorBase {
                             missingId = R.id.tvNotesNotAvailable;
                             break find;
                         }
-                        return (T) new ActivityTaggedNotesBinding((ConstraintLayout) root, addButton,
+                        return (T) new ActivityTagsBinding((ConstraintLayout) root, addButton,
                                 notesNotAvailableIcon, tagList, toolbarBinding, notesNotAvailableText);
                     }
                     throw new NullPointerException("Missing required view with ID: "

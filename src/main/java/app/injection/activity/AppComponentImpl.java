@@ -20,8 +20,8 @@ import app.notes.NotesDao;
 import app.notes.TagDao;
 import config.RemoteConfig;
 import dagger.hilt.android.internal.managers.a_2;
-import interstitial.ConfirmDialogHelper;
-import repository.InputController;
+import interstitial.InterstitialController;
+import repository.CategoryRepository;
 import repository.TagRepository;
 
 /**
@@ -34,7 +34,7 @@ public final class AppComponentImpl implements a_2.ActivityComponentBuilderEntry
     public final la.a_2<NetworkChecker> checkInternetPermissionProvider;
     public final la.a_2<SmallNativeAdLoader> nativeSmallAdControllerProvider;
     public final la.a_2<FullNativeAdLoader> nativeAdControllerProvider;
-    public final la.a_2<ConfirmDialogHelper> interstitialControllerProvider;
+    public final la.a_2<InterstitialController> interstitialControllerProvider;
     public final la.a_2<InputMethodManager> inputMethodManagerProvider;
     public final la.a_2<RemoteConfig> remoteConfigProvider;
     public final la.a_2<EasyNotepadDatabase> databaseProvider;
@@ -42,7 +42,7 @@ public final class AppComponentImpl implements a_2.ActivityComponentBuilderEntry
     public final la.a_2<NotesDao> notesDaoProvider;
     public final la.a_2<TagDao> tagDaoProvider;
     public final la.a_2<AppInitializer> notesRepositoryProvider;
-    public final la.a_2<InputController> categoryRepositoryProvider;
+    public final la.a_2<CategoryRepository> categoryRepositoryProvider;
     public final la.a_2<TagRepository> tagRepositoryProvider;
 
     public AppComponentImpl(Context applicationContext) {
@@ -53,7 +53,7 @@ public final class AppComponentImpl implements a_2.ActivityComponentBuilderEntry
                 checkInternetPermissionProvider.get(), prefsProvider.get()));
         this.nativeAdControllerProvider = ka.a_2.a(() -> new FullNativeAdLoader(
                 checkInternetPermissionProvider.get(), prefsProvider.get()));
-        this.interstitialControllerProvider = ka.a_2.a(() -> new ConfirmDialogHelper(
+        this.interstitialControllerProvider = ka.a_2.a(() -> new InterstitialController(
                 applicationContext, prefsProvider.get(), checkInternetPermissionProvider.get()));
         this.inputMethodManagerProvider = ka.a_2.a(() ->
                 (InputMethodManager) applicationContext.getSystemService(Context.INPUT_METHOD_SERVICE));
@@ -67,7 +67,7 @@ public final class AppComponentImpl implements a_2.ActivityComponentBuilderEntry
         this.notesDaoProvider = ka.a_2.a(() -> databaseProvider.get().noteDao());
         this.tagDaoProvider = ka.a_2.a(() -> databaseProvider.get().tagDao());
         this.notesRepositoryProvider = ka.a_2.a(() -> new AppInitializer(notesDaoProvider.get()));
-        this.categoryRepositoryProvider = ka.a_2.a(() -> new InputController(categoryDaoProvider.get()));
+        this.categoryRepositoryProvider = ka.a_2.a(() -> new CategoryRepository(categoryDaoProvider.get()));
         this.tagRepositoryProvider = ka.a_2.a(() -> new TagRepository(tagDaoProvider.get()));
     }
 

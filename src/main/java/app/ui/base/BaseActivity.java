@@ -14,7 +14,7 @@ import app.ads.activity.SmallNativeAdLoader;
 import app.dialog.AppPrefs;
 import app.dialog.NetworkChecker;
 
-import interstitial.ConfirmDialogHelper;
+import interstitial.InterstitialController;
 import config.RemoteConfig;
 
 /**
@@ -30,7 +30,7 @@ public class BaseActivity extends HiltActivityBase {
     @Inject
     public SmallNativeAdLoader nativeSmallAdController;
     @Inject
-    public ConfirmDialogHelper interstitialController;
+    public InterstitialController interstitialController;
     @Inject
     public AppPrefs prefs;
     @Inject
@@ -57,7 +57,7 @@ public class BaseActivity extends HiltActivityBase {
         return inputMethodManager;
     }
 
-    public ConfirmDialogHelper getInterstitialController() {
+    public InterstitialController getInterstitialController() {
         return interstitialController;
     }
 

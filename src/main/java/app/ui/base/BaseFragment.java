@@ -12,7 +12,7 @@ import app.ads.activity.SmallNativeAdLoader;
 import app.dialog.AppPrefs;
 import app.dialog.NetworkChecker;
 
-import interstitial.ConfirmDialogHelper;
+import interstitial.InterstitialController;
 
 /**
  * The injected fields stay null until injection has run. fragContext stays null until B has run.
@@ -24,7 +24,7 @@ public class BaseFragment extends HiltFragmentBase {
     @Inject
     public SmallNativeAdLoader nativeSmallAdController;
     @Inject
-    public ConfirmDialogHelper interstitialController;
+    public InterstitialController interstitialController;
     @Inject
     public AppPrefs prefs;
     @Inject
@@ -43,7 +43,7 @@ public class BaseFragment extends HiltFragmentBase {
         return inputMethodManager;
     }
 
-    public ConfirmDialogHelper getInterstitialController() {
+    public InterstitialController getInterstitialController() {
         return interstitialController;
     }
 

@@ -11,8 +11,8 @@ import app.fonteditor.FontEditorFragment;
 import app.fonteditor.HomeFragment;
 import app.dialog.OnPositionChangeListener;
 import com.syvenia.easynotes.notebook.R;
-import databinding.ActivityTaggedNotesBinding;
-import databinding.FontStyleBinding;
+import databinding.ActivityTagsBinding;
+import databinding.FragmentFontColorBinding;
 import databinding.MainBinding;
 import databinding.MainToolbarBinding;
 import databinding.ToolbarBinding;
@@ -95,30 +95,30 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 1:
                 TrashActivity trashActivity = (TrashActivity) this.target;
                 ToolbarBinding toolbarBinding = (ToolbarBinding) this.host;
-                ActivityTaggedNotesBinding activityTaggedNotesBinding = (ActivityTaggedNotesBinding) this.holder;
+                ActivityTagsBinding tagsBinding = (ActivityTagsBinding) this.holder;
                 int defaultFlag = TrashActivity.DEFAULT_FLAG;
                 xa.i_2.e("this$0", trashActivity);
                 xa.i_2.e("$this_apply", toolbarBinding);
-                xa.i_2.e("$this_with", activityTaggedNotesBinding);
+                xa.i_2.e("$this_with", tagsBinding);
                 if (trashActivity.getPrefs().isGrid()) {
                     trashActivity.getPrefs().setGrid(false);
                     ((ImageView) toolbarBinding.layoutToggle).setImageDrawable(z.a_2.b_2.b(trashActivity.getActivityContext(), R.drawable.ic_gridview));
-                    activityTaggedNotesBinding.recyclerView.setLayoutManager(new LinearLayoutManager(trashActivity.getActivityContext()));
+                    tagsBinding.recyclerView.setLayoutManager(new LinearLayoutManager(trashActivity.getActivityContext()));
                     return;
                 }
                 trashActivity.getPrefs().setGrid(true);
                 ((ImageView) toolbarBinding.layoutToggle).setImageDrawable(z.a_2.b_2.b(trashActivity.getActivityContext(), R.drawable.ic_listview));
                 // Grid mode uses 2 columns.
-                activityTaggedNotesBinding.recyclerView.setLayoutManager(new GridLayoutManager(trashActivity.getActivityContext(), 2));
+                tagsBinding.recyclerView.setLayoutManager(new GridLayoutManager(trashActivity.getActivityContext(), 2));
                 return;
             // Any other kind: toggles italic on the font editor.
             default:
                 FontEditorFragment fontEditorFragment = (FontEditorFragment) this.target;
-                FontStyleBinding fontStyleBinding = (FontStyleBinding) this.host;
+                FragmentFontColorBinding fontColorBinding = (FragmentFontColorBinding) this.host;
                 xa.o_2 style = (xa.o_2) this.holder;
                 int defaultType = FontEditorFragment.DEFAULT_TYPE;
                 xa.i_2.e("this$0", fontEditorFragment);
-                xa.i_2.e("$this_with", fontStyleBinding);
+                xa.i_2.e("$this_with", fontColorBinding);
                 xa.i_2.e("$style", style);
                 // isItalic must already be set, because unboxing a null Boolean throws
                 // NullPointerException.
@@ -126,12 +126,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 xa.i_2.b(isItalic);
                 fontEditorFragment.isItalic = Boolean.valueOf(!isItalic.booleanValue());
                 if (xa.i_2.a(fontEditorFragment.isItalic, Boolean.TRUE)) {
-                    fontStyleBinding.italicButton.setImageDrawable(z.a_2.b_2.b(fontEditorFragment.getFragContext(), R.drawable.ic_italic_blue));
+                    fontColorBinding.italicButton.setImageDrawable(z.a_2.b_2.b(fontEditorFragment.getFragContext(), R.drawable.ic_italic_blue));
                     // style.r packs both flags: 0 plain, 1 bold, 2 italic, 3 bold and italic. For
                     // example, bold on plus italic turned on gives 3.
                     style.r = xa.i_2.a(fontEditorFragment.isBold, Boolean.TRUE) ? 3 : 2;
                 } else {
-                    fontStyleBinding.italicButton.setImageDrawable(z.a_2.b_2.b(fontEditorFragment.getFragContext(), R.drawable.ic_italic_black));
+                    fontColorBinding.italicButton.setImageDrawable(z.a_2.b_2.b(fontEditorFragment.getFragContext(), R.drawable.ic_italic_black));
                     style.r = xa.i_2.a(fontEditorFragment.isBold, Boolean.TRUE) ? 1 : 0;
                 }
                 // The listener is told the new combined style value; fontStyleListener must be set

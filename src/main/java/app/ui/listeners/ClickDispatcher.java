@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import ads.AdEvent;
 import databinding.DialogAddTagBinding;
-import interstitial.ConfirmDialogHelper;
+import interstitial.InterstitialController;
 import input.InputController;
 import lang.NullChecks;
 
@@ -51,7 +51,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Toast.makeText(notesActivity.getActivityContext(), "Note cannot be empty", 0).show();
                         return;
                     }
-                    ConfirmDialogHelper.show(notesActivity.getInterstitialController(), notesActivity, AdEvent.noteSave, new NotesCallback(notesActivity));
+                    InterstitialController.show(notesActivity.getInterstitialController(), notesActivity, AdEvent.noteSave, new NotesCallback(notesActivity));
                     return;
                 }
                 NullChecks.throwUninitialized("inputController");

@@ -12,7 +12,7 @@ import com.syvenia.easynotes.notebook.ui.activities.TaggedNotesActivity;
 
 import adapters.FolderAdapter;
 import databinding.ToolbarBinding;
-import databinding.ActivityTaggedNotesBinding;
+import databinding.ActivityTagsBinding;
 import databinding.RateUsDialogBinding;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.List;
 
     /**
      * Arguments are passed as (first, second, third, fourth, kind), with kind last. Kind 0 takes a
-     * TaggedNotesActivity, a ToolbarBinding, an ActivityTaggedNotesBinding and a List. Any other
+     * TaggedNotesActivity, a ToolbarBinding, an ActivityTagsBinding and a List. Any other
      * kind takes a RateUsDialogBinding, a b_2 dialog, a FolderAdapter and a FolderViewHolder.
      */
     public final class LayoutRatingClickListener implements View.OnClickListener
@@ -49,7 +49,7 @@ import java.util.List;
                 case 0:
                     TaggedNotesActivity activity = (TaggedNotesActivity) first;
                     ToolbarBinding $this$apply = (ToolbarBinding) second;
-                    ActivityTaggedNotesBinding $this$with = (ActivityTaggedNotesBinding) third;
+                    ActivityTagsBinding $this$with = (ActivityTagsBinding) third;
                     Collection notesList = (List) fourth;
                     int zeroIndex = TaggedNotesActivity.ZERO_INDEX;
                     xa.i_2.e("this$0", activity);

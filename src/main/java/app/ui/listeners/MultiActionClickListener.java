@@ -18,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import billing.BillingManager;
 import databinding.TagDialogBinding;
-import dialogs.ExitDialogs;
+import dialogs.NoInternetDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,7 +62,7 @@ import java.util.concurrent.TimeoutException;
                                 .a.b(null, "PremiumActivityClick", new Bundle(), false);
                     } catch (Exception ignored) {
                     }
-                    // The premium screen opens only while connected. Offline, the ExitDialogs
+                    // The premium screen opens only while connected. Offline, the NoInternetDialog
                     // dialog is shown instead.
                     if (activity.getCheckInternetPermission().isNetworkConnected()) {
                         activity.permissionLauncher.launch(new Intent(activity, PremiumActivity.class));
@@ -70,7 +70,7 @@ import java.util.concurrent.TimeoutException;
                         // Any exception from building or showing the dialog is ignored, so the
                         // click never crashes.
                         try {
-                            ExitDialogs.create(activity).show();
+                            NoInternetDialog.create(activity).show();
                         } catch (Exception ignored) {
                         }
                     }
@@ -450,7 +450,7 @@ import java.util.concurrent.TimeoutException;
                     } else {
                         // Offline, this shows the same dialog as kind 0.
                         try {
-                            ExitDialogs.create(activity).show();
+                            NoInternetDialog.create(activity).show();
                         } catch (Exception ignored) {
                         }
                     }

@@ -11,7 +11,7 @@ import com.syvenia.easynotes.notebook.ui.activities.TrashActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import databinding.TagDialogBinding;
-import dialogs.ExitDialogs;
+import dialogs.NoInternetDialog;
 
     /**
      * Dispatches on kind. Kind 0 takes a MainActivity and opens the premium screen, kind 1 takes a
@@ -44,13 +44,13 @@ import dialogs.ExitDialogs;
                                 .a.b(null, "PremiumActivityClick", new Bundle(), false);
                     } catch (Exception ignored) {
                     }
-                    // The premium screen opens only while connected. Offline, the ExitDialogs
+                    // The premium screen opens only while connected. Offline, the NoInternetDialog
                     // dialog is shown instead, and any error from it is ignored.
                     if (activity.getCheckInternetPermission().isNetworkConnected()) {
                         activity.permissionLauncher.launch(new Intent(activity, PremiumActivity.class));
                     } else {
                         try {
-                            ExitDialogs.create(activity).show();
+                            NoInternetDialog.create(activity).show();
                         } catch (Exception ignored) {
                         }
                     }

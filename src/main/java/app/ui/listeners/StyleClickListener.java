@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.SuggestionActivity;
-import databinding.FontStyleBinding;
+import databinding.FragmentFontColorBinding;
 import databinding.SuggestionBinding;
 import app.dialog.OnPositionChangeListener;
 import app.fonteditor.FontEditorFragment;
@@ -28,7 +28,7 @@ public final class StyleClickListener implements View.OnClickListener {
 
     /**
      * Kind 0 expects (InputController, SuggestionBinding, SuggestionActivity). Any other kind
-     * expects (FontEditorFragment, FontStyleBinding, IntRef). A wrong order fails with
+     * expects (FontEditorFragment, FragmentFontColorBinding, IntRef). A wrong order fails with
      * ClassCastException only on click.
      */
     public StyleClickListener(Object obj, Object obj2, Object obj3, int kind) {
@@ -58,11 +58,11 @@ public final class StyleClickListener implements View.OnClickListener {
                 return;
             default:
                 FontEditorFragment fontEditorFragment = (FontEditorFragment) this.controllerOrFragment;
-                FontStyleBinding fontStyleBinding = (FontStyleBinding) this.binding;
+                FragmentFontColorBinding fontColorBinding = (FragmentFontColorBinding) this.binding;
                 IntRef intRef = (IntRef) this.activityOrStyle;
                 int i2 = FontEditorFragment.DEFAULT_TYPE;
                 Intrinsics.e("this$0", fontEditorFragment);
-                Intrinsics.e("$this_with", fontStyleBinding);
+                Intrinsics.e("$this_with", fontColorBinding);
                 Intrinsics.e("$style", intRef);
                 Boolean bool = fontEditorFragment.isBold;
                 Intrinsics.b(bool);
@@ -70,7 +70,7 @@ public final class StyleClickListener implements View.OnClickListener {
                 // value picks the icon and style.
                 fontEditorFragment.isBold = !bool.booleanValue();
                 if (Intrinsics.a(fontEditorFragment.isBold, Boolean.TRUE)) {
-                    ImageView boldIcon = fontStyleBinding.imgBold;
+                    ImageView boldIcon = fontColorBinding.imgBold;
                     Context fragContext = fontEditorFragment.getFragContext();
                     Object staticField = a_2.a;
                     boldIcon.setImageDrawable(a_2.b_2.b(fragContext, R.drawable.ic_bold_blue));
@@ -79,7 +79,7 @@ public final class StyleClickListener implements View.OnClickListener {
                     // while italic is on gives 3.
                     intRef.r = Intrinsics.a(fontEditorFragment.isItalic, Boolean.TRUE) ? 3 : 1;
                 } else {
-                    ImageView boldIcon2 = fontStyleBinding.imgBold;
+                    ImageView boldIcon2 = fontColorBinding.imgBold;
                     Context fragContext2 = fontEditorFragment.getFragContext();
                     Object staticField2 = a_2.a;
                     boldIcon2.setImageDrawable(a_2.b_2.b(fragContext2, R.drawable.ic_bold_black));

@@ -8,7 +8,7 @@ import checks.NullChecks;
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.TaggedNotesActivity;
 import compat.ResourceCompat;
-import databinding.ActivityTaggedNotesBinding;
+import databinding.ActivityTagsBinding;
 import databinding.ToolbarBinding;
 
 import java.util.ArrayList;
@@ -20,43 +20,43 @@ import java.util.List;
  */
 public final class TaggedNotesObserver implements Observer {
     public final TaggedNotesActivity activity;
-    public final ActivityTaggedNotesBinding binding;
+    public final ActivityTagsBinding binding;
 
-    public TaggedNotesObserver(TaggedNotesActivity taggedNotesActivity, ActivityTaggedNotesBinding activityTaggedNotesBinding) {
+    public TaggedNotesObserver(TaggedNotesActivity taggedNotesActivity, ActivityTagsBinding tagsBinding) {
         this.activity = taggedNotesActivity;
-        this.binding = activityTaggedNotesBinding;
+        this.binding = tagsBinding;
     }
 
     @Override
     public final void onChanged(Object obj) {
         TaggedNotesActivity taggedNotesActivity = this.activity;
-        ActivityTaggedNotesBinding activityTaggedNotesBinding = this.binding;
+        ActivityTagsBinding tagsBinding = this.binding;
         List list2 = (List) obj;
         int i = TaggedNotesActivity.ZERO_INDEX;
         NullChecks.checkParameterNotNull("this$0", taggedNotesActivity);
-        NullChecks.checkParameterNotNull("$this_with", activityTaggedNotesBinding);
+        NullChecks.checkParameterNotNull("$this_with", tagsBinding);
         // Checks the activity's own binding, while the visibility changes go through the binding
         // captured by this observer.
-        ActivityTaggedNotesBinding activityTaggedNotesBinding2 = taggedNotesActivity.binding;
+        ActivityTagsBinding activityTaggedNotesBinding2 = taggedNotesActivity.binding;
         if (activityTaggedNotesBinding2 != null) {
             ToolbarBinding toolbar = activityTaggedNotesBinding2.toolbar;
-            ((ImageView) toolbar.actionIcon).setOnClickListener(new LayoutRatingClickListener(taggedNotesActivity, toolbar, activityTaggedNotesBinding, list2, 0));
+            ((ImageView) toolbar.actionIcon).setOnClickListener(new LayoutRatingClickListener(taggedNotesActivity, toolbar, tagsBinding, list2, 0));
             // For an empty list, the list is hidden (8 is View.GONE) and the placeholder image and
             // text are shown (0 is View.VISIBLE).
             if (list2.isEmpty()) {
-                activityTaggedNotesBinding.notesList.setVisibility(8);
-                ImageView imageView = activityTaggedNotesBinding.emptyImage;
+                tagsBinding.notesList.setVisibility(8);
+                ImageView imageView = tagsBinding.emptyImage;
                 Object lock = ResourceCompat.LOCK;
                 imageView.setImageDrawable(ResourceCompat.Drawables.get(taggedNotesActivity, R.drawable.ic_no_notes));
                 imageView.setVisibility(0);
-                activityTaggedNotesBinding.emptyText.setText("No Notes Available");
-                activityTaggedNotesBinding.emptyText.setVisibility(0);
-                activityTaggedNotesBinding.emptyText.setTextColor(ResourceCompat.getColor(taggedNotesActivity, R.color.grey_text));
+                tagsBinding.emptyText.setText("No Notes Available");
+                tagsBinding.emptyText.setVisibility(0);
+                tagsBinding.emptyText.setTextColor(ResourceCompat.getColor(taggedNotesActivity, R.color.grey_text));
                 return;
             }
-            activityTaggedNotesBinding.emptyImage.setVisibility(8);
-            activityTaggedNotesBinding.emptyText.setVisibility(8);
-            activityTaggedNotesBinding.notesList.setVisibility(0);
+            tagsBinding.emptyImage.setVisibility(8);
+            tagsBinding.emptyText.setVisibility(8);
+            tagsBinding.notesList.setVisibility(0);
             androidx.recyclerview.widget.v vVar = taggedNotesActivity.notesAdapter;
             if (vVar != null) {
                 // The adapter gets a fresh ArrayList, so later changes to the observed list do not

@@ -12,46 +12,46 @@ import java.util.ArrayList;
 import java.util.List;
 
 import compat.ResourceCompat;
-import databinding.ActivityTaggedNotesBinding;
+import databinding.ActivityTagsBinding;
 import runtime.NullChecks;
 
 /**
  * Shows the tag list or an empty placeholder for each list of tags it receives.
  */
 public final class TagsObserver implements Observer {
-    public final ActivityTaggedNotesBinding binding;
+    public final ActivityTagsBinding binding;
     public final TagsActivity activity;
 
-    public TagsObserver(ActivityTaggedNotesBinding activityTaggedNotesBinding, TagsActivity tagsActivity) {
-        this.binding = activityTaggedNotesBinding;
+    public TagsObserver(ActivityTagsBinding tagsBinding, TagsActivity tagsActivity) {
+        this.binding = tagsBinding;
         this.activity = tagsActivity;
     }
 
     @Override
     public final void onChanged(Object object) {
-        ActivityTaggedNotesBinding activityTaggedNotesBinding = this.binding;
+        ActivityTagsBinding tagsBinding = this.binding;
         TagsActivity tagsActivity = this.activity;
         List list = (List) object;
         int flag = TagsActivity.DEFAULT_FLAG;
-        NullChecks.checkParameter("$this_with", activityTaggedNotesBinding);
+        NullChecks.checkParameter("$this_with", tagsBinding);
         NullChecks.checkParameter("this$0", tagsActivity);
         // An empty list hides the list (8 = View.GONE) and shows the image and text (0 =
         // View.VISIBLE). The adapter is left as it was.
         if (list.isEmpty()) {
-            activityTaggedNotesBinding.rvTags.setVisibility(8);
-            ImageView imageView = activityTaggedNotesBinding.ivEmpty;
+            tagsBinding.rvTags.setVisibility(8);
+            ImageView imageView = tagsBinding.ivEmpty;
             Object lock = ResourceCompat.lock;
             imageView.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(tagsActivity, R.drawable.ic_no_tags_available));
             imageView.setVisibility(0);
-            TextView textView = activityTaggedNotesBinding.tvEmpty;
+            TextView textView = tagsBinding.tvEmpty;
             textView.setVisibility(0);
             textView.setText("No tags Available");
             textView.setTextColor(ResourceCompat.getColor(tagsActivity, R.color.grey_text));
             return;
         }
-        activityTaggedNotesBinding.ivEmpty.setVisibility(8);
-        activityTaggedNotesBinding.tvEmpty.setVisibility(8);
-        activityTaggedNotesBinding.rvTags.setVisibility(0);
+        tagsBinding.ivEmpty.setVisibility(8);
+        tagsBinding.tvEmpty.setVisibility(8);
+        tagsBinding.rvTags.setVisibility(0);
         androidx.recyclerview.widget.v adapter = tagsActivity.tagsAdapter;
         // tagsAdapter must be set before the first non-empty list arrives, or this throws.
         NullChecks.checkNotNull(adapter);

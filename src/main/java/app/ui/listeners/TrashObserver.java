@@ -11,16 +11,16 @@ import com.syvenia.easynotes.notebook.ui.activities.TrashActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.ActivityTaggedNotesBinding;
+import databinding.ActivityTagsBinding;
 
 /**
  * Shows the trashed notes, or the empty state when the trash holds none.
  */
 public final class TrashObserver implements Observer<List> {
-    public final ActivityTaggedNotesBinding binding;
+    public final ActivityTagsBinding binding;
     public final TrashActivity activity;
 
-    public TrashObserver(ActivityTaggedNotesBinding binding, TrashActivity trashActivity) {
+    public TrashObserver(ActivityTagsBinding binding, TrashActivity trashActivity) {
         this.binding = binding;
         this.activity = trashActivity;
     }

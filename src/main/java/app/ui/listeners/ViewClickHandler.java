@@ -49,7 +49,7 @@ import app.notes.Tag;
 import databinding.ActivitySearchBinding;
 import databinding.NotesBinding;
 import databinding.RateUsDialogBinding;
-import dialogs.ExitDialogs;
+import dialogs.NoInternetDialog;
 import input.InputController;
 
 /**
@@ -464,7 +464,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                                 }
                             }
                             // The policy screen opens only when the listener reports a network
-                            // connection. Otherwise a dialog from ExitDialogs is shown and nothing
+                            // connection. Otherwise a dialog from NoInternetDialog is shown and nothing
                             // is launched.
                             if (folderAdapter.networkChecker.isNetworkConnected()) {
                                 Activity launchActivity = folderAdapter.activity;
@@ -473,7 +473,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                                 Activity dialogActivity = folderAdapter.activity;
                                 xa.i_2.e("context", dialogActivity);
                                 try {
-                                    ExitDialogs.create(dialogActivity).show();
+                                    NoInternetDialog.create(dialogActivity).show();
                                 } catch (Exception ignored) {
                                 }
                                 return;

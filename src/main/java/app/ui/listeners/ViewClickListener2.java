@@ -15,8 +15,8 @@ import app.fonteditor.FontStyleFragment;
 import app.fonteditor.HomeFragment;
 import app.fonteditor.MakeNoteAction;
 import app.notes.FontDesign;
-import dialogs.ExitDialogs;
-import interstitial.ConfirmDialogHelper;
+import dialogs.NoInternetDialog;
+import interstitial.InterstitialController;
 
 /**
  * One click listener for several screens; kind fixes the type of target. 0: Premium policy link
@@ -41,7 +41,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 if (premiumActivity.getCheckInternetPermission().isNetworkConnected()) {
                     premiumActivity.startActivity(new Intent(premiumActivity, PolicyActivity.class));
                 } else {
-                    ExitDialogs.create(premiumActivity).show();
+                    NoInternetDialog.create(premiumActivity).show();
                 }
                 return;
             }
@@ -82,7 +82,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
             }
             default: {
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                ConfirmDialogHelper.show(homeFragment.getInterstitialController(), homeFragment.getFragContext(), AdEvent.INTERSTITIAL, new MakeNoteAction(homeFragment));
+                InterstitialController.show(homeFragment.getInterstitialController(), homeFragment.getFragContext(), AdEvent.INTERSTITIAL, new MakeNoteAction(homeFragment));
                 return;
             }
         }

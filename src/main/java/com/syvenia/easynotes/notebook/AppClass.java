@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import shared.ViewBindings;
+import shared.AdFlags;
 
 import base.AdsInitListener;
 import base.BaseApplication;
@@ -24,7 +24,7 @@ import sdk.AdsInitializer;
 
 /**
  * Application that also receives every activity's lifecycle events, tracking the foreground
- * activity and the open-ad flags in ViewBindings.
+ * activity and the open-ad flags in AdFlags.
  */
 public final class AppClass extends BaseApplication implements Application.ActivityLifecycleCallbacks {
 
@@ -99,21 +99,21 @@ public final class AppClass extends BaseApplication implements Application.Activ
         // With currentActivity null, the open-ad manager will not show an ad until another
         // activity starts.
         this.currentActivity = null;
-        ViewBindings.canShowOpenAd = true;
-        ViewBindings.isAppPaused = false;
+        AdFlags.canShowOpenAd = true;
+        AdFlags.isAppPaused = false;
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        ViewBindings.isAppPaused = true;
+        AdFlags.isAppPaused = true;
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        ViewBindings.isAppPaused = false;
+        AdFlags.isAppPaused = false;
         this.currentActivity = activity;
         // Open ads are never allowed over the splash screen or over an ad activity.
-        ViewBindings.canShowOpenAd = !(activity instanceof SplashActivity) && !(activity instanceof AdActivity);
+        AdFlags.canShowOpenAd = !(activity instanceof SplashActivity) && !(activity instanceof AdActivity);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class AppClass extends BaseApplication implements Application.Activ
     public final void onActivityStarted(Activity activity) {
         // The same rule is applied on start, since start comes before resume.
         this.currentActivity = activity;
-        ViewBindings.canShowOpenAd =
+        AdFlags.canShowOpenAd =
                 !(activity instanceof SplashActivity) && !(activity instanceof AdActivity);
     }
 

@@ -131,7 +131,7 @@ public class AdsAndPushTest {
 
         Dialog exit = exitDialog(main);
         assertEquals("exit ad frame hidden on no fill", View.GONE, exit.findViewById(R.id.exit_ad).getVisibility());
-        assertFalse(shared.ViewBindings.isFullScreenAdShowing);
+        assertFalse(shared.AdFlags.isFullScreenAdShowing);
         assertFalse(main.getInterstitialController().adShown);
         exit.findViewById(R.id.btnPositive).performClick();
         assertTrue(main.isFinishing());

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import repository.InputController;
+import repository.CategoryRepository;
 
 import java.util.List;
 
@@ -16,11 +16,11 @@ import app.notes.CategoryDao;
  */
 public final class CategoryViewModel extends ViewModel {
 
-    public final InputController repository;
+    public final CategoryRepository repository;
     public final LiveData<List<Category>> categories;
 
 
-    public CategoryViewModel(InputController repository) {
+    public CategoryViewModel(CategoryRepository repository) {
         this.repository = repository;
         // Fetched once at construction; every caller observes this same LiveData.
         categories = ((CategoryDao) repository.dao).getAllCategories();

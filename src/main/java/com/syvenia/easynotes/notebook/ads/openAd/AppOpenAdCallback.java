@@ -4,7 +4,7 @@ import fullscreen.ContentCallback;
 
 import model.ShowError;
 
-import shared.ViewBindings;
+import shared.AdFlags;
 
 /**
  * Keeps the open-ad flags and cached ad in step with the shown ad.
@@ -18,7 +18,7 @@ public final class AppOpenAdCallback extends ContentCallback {
         // ready.
         this.appOpenManager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
-        ViewBindings.isFullScreenAdShowing = false;
+        AdFlags.isFullScreenAdShowing = false;
         this.appOpenManager.showAdIfAvailable();
     }
 
@@ -26,14 +26,14 @@ public final class AppOpenAdCallback extends ContentCallback {
     public final void onShowFailed(ShowError adError) {
         // The full-screen flag is cleared and the failed ad dropped, so the next foreground loads
         // a new one.
-        ViewBindings.isFullScreenAdShowing = false;
+        AdFlags.isFullScreenAdShowing = false;
         this.appOpenManager.appOpenAd = null;
     }
 
     @Override
     public final void onShown() {
         AppOpenManager.isShowingAd = true;
-        ViewBindings.isFullScreenAdShowing = true;
+        AdFlags.isFullScreenAdShowing = true;
     }
 
     public AppOpenAdCallback(AppOpenManager appOpenManager) {

@@ -15,7 +15,7 @@ import app.dialog.NetworkChecker;
 import com.syvenia.easynotes.notebook.AppClass;
 import com.syvenia.easynotes.notebook.R;
 
-import shared.ViewBindings;
+import shared.AdFlags;
 
 import checks.Assertions;
 
@@ -60,7 +60,7 @@ public final class AppOpenManager implements LifecycleObserver, DefaultLifecycle
         OpenAd.LoadCallback adLoadCallback;
         // A request is made only when no fresh ad is cached, the network is up, there is no in-app
         // purchase and the app is not paused.
-        if (!this.isAdAvailable() && this.adsConsent.isNetworkConnected() && !this.networkMonitor.isInAppPurchase() && !ViewBindings.isAppPaused) {
+        if (!this.isAdAvailable() && this.adsConsent.isNetworkConnected() && !this.networkMonitor.isInAppPurchase() && !AdFlags.isAppPaused) {
             // Returning here keeps a second request from starting while one is in flight.
             if (!this.isLoadingAd) {
                 return;
@@ -108,15 +108,15 @@ public final class AppOpenManager implements LifecycleObserver, DefaultLifecycle
     public final void onStart(LifecycleOwner owner) {
         androidx.lifecycle.b_2.e(this, owner);
         // Coming to the foreground clears the pause flag before the checks below read it.
-        ViewBindings.isAppPaused = false;
+        AdFlags.isAppPaused = false;
         // Any failure here is ignored, so this lifecycle callback never throws.
         try {
-            if (ViewBindings.canShowOpenAd && this.appClass.currentActivity != null && !this.networkMonitor.isInAppPurchase() && AdEvent.openAdEnabled) {
+            if (AdFlags.canShowOpenAd && this.appClass.currentActivity != null && !this.networkMonitor.isInAppPurchase() && AdEvent.openAdEnabled) {
                 // While an ad is showing or none is fresh, this only tries to load one; otherwise
                 // the cached ad is shown on the current activity.
                 if (isShowingAd || !this.isAdAvailable()) {
                     this.showAdIfAvailable();
-                } else if (!ViewBindings.isAppPaused && !ViewBindings.suppressOpenAd) {
+                } else if (!AdFlags.isAppPaused && !AdFlags.suppressOpenAd) {
                     OpenAd ad = this.appOpenAd;
                     if (ad != null) {
                         Activity activity = this.appClass.currentActivity;

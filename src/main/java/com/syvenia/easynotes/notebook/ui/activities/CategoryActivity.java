@@ -19,7 +19,7 @@ import app.notes.Category;
 
 import databinding.CategoryActivityBinding;
 
-import interstitial.ConfirmDialogHelper;
+import interstitial.InterstitialController;
 import interstitial.DialogAction;
 
 import app.dialog.OnItemActionListener;
@@ -44,7 +44,7 @@ public final class CategoryActivity extends CategoryActivityBase {
      */
     @Override
     public final void onBackPressed() {
-        ConfirmDialogHelper.show(getInterstitialController(), getActivityContext(), AdEvent.BACK_PRESSED, new DialogAction() {
+        InterstitialController.show(getInterstitialController(), getActivityContext(), AdEvent.BACK_PRESSED, new DialogAction() {
             @Override
             public final void onConfirm() {
                 CategoryActivity.this.finish();

@@ -37,7 +37,7 @@ import app.notes.TagDao
 import com.syvenia.easynotes.notebook.data.TagViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
-import common.AdEvent
+import common.DateFormatter
 import databinding.NotesBinding
 import app.fonteditor.FontStyleFragment
 import input.InputController
@@ -55,7 +55,7 @@ import app.dialog.ResultConsumer
 
 class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositionChangeListener {
     lateinit var binding: NotesBinding
-    private val dateFormatter: AdEvent = AdEvent()
+    private val dateFormatter: DateFormatter = DateFormatter()
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onValueSet(position: Int, style: Int?) {

@@ -41,7 +41,7 @@ import adapters.FontAdapter;
 import adapters.NoteListAdapter;
 import adapters.TagAdapter;
 
-import extensions.ViewBindings;
+import extensions.ViewExtensions;
 
 import xa.i_2;
 
@@ -166,22 +166,22 @@ public final class SearchActivity extends SearchInjectorBase {
         ActivitySearchBinding binding = getBinding();
         TextView tvColors = binding.tvColors;
         i_2.d("tvColors", tvColors);
-        ViewBindings.setVisible(tvColors, false);
+        ViewExtensions.setVisible(tvColors, false);
         TextView tvCategory = binding.tvCategory;
         i_2.d("tvCategory", tvCategory);
-        ViewBindings.setVisible(tvCategory, false);
+        ViewExtensions.setVisible(tvCategory, false);
         TextView tvTags = binding.tvTags;
         i_2.d("tvTags", tvTags);
-        ViewBindings.setVisible(tvTags, false);
+        ViewExtensions.setVisible(tvTags, false);
         RecyclerView rvColors = binding.rvColors;
         i_2.d("rvColors", rvColors);
-        ViewBindings.setVisible(rvColors, false);
+        ViewExtensions.setVisible(rvColors, false);
         RecyclerView rvCategory = binding.rvCategory;
         i_2.d("rvCategory", rvCategory);
-        ViewBindings.setVisible(rvCategory, false);
+        ViewExtensions.setVisible(rvCategory, false);
         RecyclerView rvTags = binding.rvTags;
         i_2.d("rvTags", rvTags);
-        ViewBindings.setVisible(rvTags, false);
+        ViewExtensions.setVisible(rvTags, false);
     }
 
     /**
@@ -192,10 +192,10 @@ public final class SearchActivity extends SearchInjectorBase {
         getNotesAdapter().o(new ArrayList<>());
         ImageView imageView = binding.ivNotesNotAvailable;
         i_2.d("ivNotesNotAvailable", imageView);
-        ViewBindings.setVisible(imageView, true);
+        ViewExtensions.setVisible(imageView, true);
         TextView textView = binding.tvNotesNotAvailable;
         i_2.d("tvNotesNotAvailable", textView);
-        ViewBindings.setVisible(textView, true);
+        ViewExtensions.setVisible(textView, true);
     }
 
     /**
@@ -206,28 +206,28 @@ public final class SearchActivity extends SearchInjectorBase {
         getNotesAdapter().o(new ArrayList<>());
         ImageView imageView = binding.ivNotesNotAvailable;
         i_2.d("ivNotesNotAvailable", imageView);
-        ViewBindings.setVisible(imageView, false);
+        ViewExtensions.setVisible(imageView, false);
         TextView textView = binding.tvNotesNotAvailable;
         i_2.d("tvNotesNotAvailable", textView);
-        ViewBindings.setVisible(textView, false);
+        ViewExtensions.setVisible(textView, false);
         TextView tvColors = binding.tvColors;
         i_2.d("tvColors", tvColors);
-        ViewBindings.setVisible(tvColors, true);
+        ViewExtensions.setVisible(tvColors, true);
         TextView tvCategory = binding.tvCategory;
         i_2.d("tvCategory", tvCategory);
-        ViewBindings.setVisible(tvCategory, true);
+        ViewExtensions.setVisible(tvCategory, true);
         TextView tvTags = binding.tvTags;
         i_2.d("tvTags", tvTags);
-        ViewBindings.setVisible(tvTags, true);
+        ViewExtensions.setVisible(tvTags, true);
         RecyclerView rvColors = binding.rvColors;
         i_2.d("rvColors", rvColors);
-        ViewBindings.setVisible(rvColors, true);
+        ViewExtensions.setVisible(rvColors, true);
         RecyclerView rvCategory = binding.rvCategory;
         i_2.d("rvCategory", rvCategory);
-        ViewBindings.setVisible(rvCategory, true);
+        ViewExtensions.setVisible(rvCategory, true);
         RecyclerView rvTags = binding.rvTags;
         i_2.d("rvTags", rvTags);
-        ViewBindings.setVisible(rvTags, true);
+        ViewExtensions.setVisible(rvTags, true);
     }
 
     @Override
@@ -262,10 +262,10 @@ public final class SearchActivity extends SearchInjectorBase {
             ActivitySearchBinding binding2 = activity.getBinding();
             ImageView imageView = binding2.ivNotesNotAvailable;
             i_2.d("ivNotesNotAvailable", imageView);
-            ViewBindings.setVisible(imageView, false);
+            ViewExtensions.setVisible(imageView, false);
             TextView textView = binding2.tvNotesNotAvailable;
             i_2.d("tvNotesNotAvailable", textView);
-            ViewBindings.setVisible(textView, false);
+            ViewExtensions.setVisible(textView, false);
             activity.getNotesAdapter().o(new ArrayList<>(notes));
         }
 

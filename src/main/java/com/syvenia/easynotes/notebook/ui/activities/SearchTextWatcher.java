@@ -18,7 +18,7 @@ import app.notes.AppInitializer;
 
 import databinding.ActivitySearchBinding;
 
-import extensions.ViewBindings;
+import extensions.ViewExtensions;
 
 import xa.i_2;
 
@@ -68,10 +68,10 @@ public final class SearchTextWatcher implements TextWatcher {
         ActivitySearchBinding binding = activity.getBinding();
         ImageView imageView = binding.ivNotesNotAvailable;
         i_2.d("ivNotesNotAvailable", imageView);
-        ViewBindings.setVisible(imageView, false);
+        ViewExtensions.setVisible(imageView, false);
         TextView textView = binding.tvNotesNotAvailable;
         i_2.d("tvNotesNotAvailable", textView);
-        ViewBindings.setVisible(textView, false);
+        ViewExtensions.setVisible(textView, false);
         activity.getNotesAdapter().o(new ArrayList<>(notes));
     }
 

@@ -19,7 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.notes.Tag;
 import app.notes.TagDao;
 
-import databinding.ActivityTaggedNotesBinding;
+import databinding.ActivityTagsBinding;
 
 import databinding.ToolbarBinding;
 
@@ -41,7 +41,7 @@ public final class TaggedNotesActivity extends TaggedNotesActivityBase {
 
     public NoteListAdapter notesAdapter;
 
-    public ActivityTaggedNotesBinding binding;
+    public ActivityTagsBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public final class TaggedNotesActivity extends TaggedNotesActivityBase {
 
         // binding must be set before onCreate reaches this point; otherwise onCreate ends here in
         // an exception.
-        ActivityTaggedNotesBinding binding = this.binding;
+        ActivityTagsBinding binding = this.binding;
         if (binding == null) {
             i_2.i("binding");
             throw null;
@@ -67,7 +67,7 @@ public final class TaggedNotesActivity extends TaggedNotesActivityBase {
         NotesViewModel notesViewModel = new ViewModelProvider(this).get(NotesViewModel.class);
         // tag is null when the intent has no extras, and the toolbar title is then left empty.
         Tag tag = getIntent().getExtras() != null ? getIntent().getExtras().getParcelable("tag") : null;
-        ActivityTaggedNotesBinding binding2 = this.binding;
+        ActivityTagsBinding binding2 = this.binding;
         if (binding2 == null) {
             i_2.i("binding");
             throw null;

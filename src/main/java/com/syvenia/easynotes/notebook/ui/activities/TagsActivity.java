@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.syvenia.easynotes.notebook.data.TagViewModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import interstitial.ConfirmDialogHelper;
+import interstitial.InterstitialController;
 import interstitial.DialogAction;
 
 import app.notes.TagDao;
 
-import databinding.ActivityTaggedNotesBinding;
+import databinding.ActivityTagsBinding;
 
 import app.ui.listeners.DispatchCallback;
 import app.ui.listeners.TagsObserver;
@@ -35,7 +35,7 @@ import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.DialogClickListener;
 
 public final class TagsActivity extends TagsBaseActivity {
-    public ActivityTaggedNotesBinding binding;
+    public ActivityTagsBinding binding;
     public TagAdapter tagsAdapter;
 
     @Override
@@ -44,7 +44,7 @@ public final class TagsActivity extends TagsBaseActivity {
         // super.onCreate runs first; by the next check binding must already be set, or onCreate
         // stops with an exception before any content is shown.
         super.onCreate(savedInstanceState);
-        ActivityTaggedNotesBinding currentBinding = binding;
+        ActivityTagsBinding currentBinding = binding;
         if (currentBinding == null) {
             xa.i_2.i("binding");
             throw null;
@@ -60,7 +60,7 @@ public final class TagsActivity extends TagsBaseActivity {
         // The result launcher is created here, before the adapter, because the adapter takes it as
         // an argument.
         final androidx.activity.result.c launcher = B(new DispatchCallback(0, this), new b.c());
-        ActivityTaggedNotesBinding viewBinding = binding;
+        ActivityTagsBinding viewBinding = binding;
         if (viewBinding == null) {
             xa.i_2.i("binding");
             throw null;
@@ -92,7 +92,7 @@ public final class TagsActivity extends TagsBaseActivity {
      */
     @Override
     public final void onBackPressed() {
-        ConfirmDialogHelper.show(getInterstitialController(), this, AdEvent.TAGS_BACK_PRESSED, new DialogAction() {
+        InterstitialController.show(getInterstitialController(), this, AdEvent.TAGS_BACK_PRESSED, new DialogAction() {
             @Override
             public final void onCancel() {
             }

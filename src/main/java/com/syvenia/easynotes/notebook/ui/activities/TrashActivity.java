@@ -19,13 +19,13 @@ import com.syvenia.easynotes.notebook.data.NotesViewModel;
 import com.syvenia.easynotes.notebook.data.TagViewModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import interstitial.ConfirmDialogHelper;
+import interstitial.InterstitialController;
 import interstitial.DialogAction;
 
 import app.notes.Notes;
 import app.notes.NotesDao;
 
-import databinding.ActivityTaggedNotesBinding;
+import databinding.ActivityTagsBinding;
 
 import databinding.ToolbarBinding;
 
@@ -39,7 +39,7 @@ import app.dialog.ItemActionListener;
 import adapters.NoteListAdapter;
 
 public final class TrashActivity extends TrashBaseActivity {
-    public ActivityTaggedNotesBinding binding;
+    public ActivityTagsBinding binding;
     public NoteListAdapter notesAdapter;
 
     @SuppressLint({"SetTextI18n"})
@@ -48,7 +48,7 @@ public final class TrashActivity extends TrashBaseActivity {
         // binding must be set by the time super.onCreate returns; otherwise the check below throws
         // before setContentView.
         super.onCreate(savedInstanceState);
-        ActivityTaggedNotesBinding currentBinding = binding;
+        ActivityTagsBinding currentBinding = binding;
         if (currentBinding == null) {
             xa.i_2.i("binding");
             throw null;
@@ -85,7 +85,7 @@ public final class TrashActivity extends TrashBaseActivity {
                     }
                 }, new NoteActionListener(notesViewModel, tagViewModel, this), tagViewModel, getPrefs(),
                 null, getInputMethodManager());
-        ActivityTaggedNotesBinding viewBinding = binding;
+        ActivityTagsBinding viewBinding = binding;
         if (viewBinding == null) {
             xa.i_2.i("binding");
             throw null;
@@ -110,7 +110,7 @@ public final class TrashActivity extends TrashBaseActivity {
         ((ImageView) toolbar.backButton).setOnClickListener(new NavigationClickListener(2, this));
         // binding is read and checked again here; the click handler gets this toolbar together
         // with the earlier viewBinding.
-        ActivityTaggedNotesBinding latestBinding = binding;
+        ActivityTagsBinding latestBinding = binding;
         if (latestBinding == null) {
             xa.i_2.i("binding");
             throw null;
@@ -146,7 +146,7 @@ public final class TrashActivity extends TrashBaseActivity {
      */
     @Override
     public final void onBackPressed() {
-        ConfirmDialogHelper.show(getInterstitialController(), this, AdEvent.TRASH_BACK_PRESSED, new DialogAction() {
+        InterstitialController.show(getInterstitialController(), this, AdEvent.TRASH_BACK_PRESSED, new DialogAction() {
             @Override
             public final void onCancel() {
             }

@@ -5,17 +5,17 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Date formatter (despite its name): formats a date, by default now, with a SimpleDateFormat
+ * Date formatter: formats a date, by default now, with a SimpleDateFormat
  * pattern. Notes store "yyyy-MM-dd HH:mm:ss", which the note list parses back.
  */
-class AdEvent {
+class DateFormatter {
     fun format(date: Date = Date(), pattern: String, locale: Locale = Locale.getDefault()): String =
         SimpleDateFormat(pattern, locale).format(date)
 
     companion object {
         /** Java form of format(date, pattern) with the default locale (the mask names the defaulted argument). */
         @JvmStatic
-        fun formatDate(formatter: AdEvent, date: Date, pattern: String, mask: Int): String =
+        fun formatDate(formatter: DateFormatter, date: Date, pattern: String, mask: Int): String =
             formatter.format(date, pattern)
     }
 }

@@ -12,15 +12,14 @@ import fullscreen.ContentCallback;
 
 import model.ShowError;
 
-import shared.ViewBindings;
+import shared.AdFlags;
 
 /**
- * Interstitial ad controller (one class for the names interstitial./dialogs./helpers./m3.
- * ConfirmDialogHelper). The splash loads the interstitial into {@link #interstitialAd}; the
+ * Interstitial ad controller. The splash loads the interstitial into {@link #interstitialAd}; the
  * screens gate an action on it with {@link #show}: the held ad is shown first and the action runs
  * when it closes; without an ad (no fill, purchased, offline, flag off) the action runs at once.
  */
-public final class ConfirmDialogHelper {
+public final class InterstitialController {
     public final AppPrefs prefs;
     public final NetworkChecker networkChecker;
 
@@ -40,7 +39,7 @@ public final class ConfirmDialogHelper {
     /** False while a load is pending. */
     public boolean canLoad = true;
 
-    public ConfirmDialogHelper(Context context, AppPrefs prefs, NetworkChecker networkChecker) {
+    public InterstitialController(Context context, AppPrefs prefs, NetworkChecker networkChecker) {
         this.prefs = prefs;
         this.networkChecker = networkChecker;
     }
@@ -86,7 +85,7 @@ public final class ConfirmDialogHelper {
         ad.setFullScreenContentCallback(new ContentCallback() {
             @Override
             public void onDismissed() {
-                ViewBindings.isFullScreenAdShowing = false;
+                AdFlags.isFullScreenAdShowing = false;
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }
@@ -95,19 +94,19 @@ public final class ConfirmDialogHelper {
 
             @Override
             public void onShowFailed(ShowError error) {
-                ViewBindings.isFullScreenAdShowing = false;
+                AdFlags.isFullScreenAdShowing = false;
                 afterAd.run();
             }
 
             @Override
             public void onShown() {
-                ViewBindings.isFullScreenAdShowing = true;
+                AdFlags.isFullScreenAdShowing = true;
             }
         });
         ad.show(activity);
     }
 
-    private static boolean canShow(ConfirmDialogHelper helper, Context context, boolean adFlag) {
+    private static boolean canShow(InterstitialController helper, Context context, boolean adFlag) {
         return helper != null && adFlag && helper.interstitialAd != null && context instanceof Activity
                 && !helper.prefs.isInAppPurchase() && helper.networkChecker.isNetworkConnected();
     }
@@ -116,7 +115,7 @@ public final class ConfirmDialogHelper {
      * Gates an action on the interstitial: with a held ad and the flag on, the ad is shown and the
      * action runs when it closes; otherwise the action runs at once.
      */
-    public static void show(ConfirmDialogHelper helper, Context context, boolean adFlag, DialogAction action) {
+    public static void show(InterstitialController helper, Context context, boolean adFlag, DialogAction action) {
         if (canShow(helper, context, adFlag)) {
             helper.showHeldAd((Activity) context, action::onConfirm);
             return;
@@ -124,8 +123,8 @@ public final class ConfirmDialogHelper {
         action.onConfirm();
     }
 
-    /** As {@link #show(ConfirmDialogHelper, Context, boolean, DialogAction)}; runs loadNotes(). */
-    public static void show(ConfirmDialogHelper helper, Context context, boolean adFlag, actions.DialogAction action) {
+    /** As {@link #show(InterstitialController, Context, boolean, DialogAction)}; runs loadNotes(). */
+    public static void show(InterstitialController helper, Context context, boolean adFlag, actions.DialogAction action) {
         if (canShow(helper, context, adFlag)) {
             helper.showHeldAd((Activity) context, action::loadNotes);
             return;
@@ -134,7 +133,7 @@ public final class ConfirmDialogHelper {
     }
 
     /** Same gate, used for opening a note from the list. */
-    public static void showInterstitial(ConfirmDialogHelper helper, Context context, boolean adFlag, DialogAction action) {
+    public static void showInterstitial(InterstitialController helper, Context context, boolean adFlag, DialogAction action) {
         show(helper, context, adFlag, action);
     }
 }

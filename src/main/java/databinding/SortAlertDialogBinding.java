@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 /**
  * View binding of layout sort_alert_dialog (sort dialog).
  */
-public final class ItemBinding {
+public final class SortAlertDialogBinding {
     public final CardView root;
     public final TextView btnNegative;
     public final TextView btnPositive;
@@ -18,7 +18,7 @@ public final class ItemBinding {
     public final RadioButton rbSortByZtoA;
     public final RadioGroup rgSort;
 
-    public ItemBinding(CardView rootView, TextView btnNegative, TextView btnPositive, RadioButton rbSortByAtoZ, RadioButton rbSortByNewest, RadioButton rbSortByOldest, RadioButton rbSortByZtoA, RadioGroup rgSort) {
+    public SortAlertDialogBinding(CardView rootView, TextView btnNegative, TextView btnPositive, RadioButton rbSortByAtoZ, RadioButton rbSortByNewest, RadioButton rbSortByOldest, RadioButton rbSortByZtoA, RadioGroup rgSort) {
         this.root = rootView;
         this.btnNegative = btnNegative;
         this.btnPositive = btnPositive;

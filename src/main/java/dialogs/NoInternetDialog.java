@@ -7,8 +7,8 @@ import androidx.appcompat.app.AlertDialog;
 /**
  * The "no internet" dialog shown instead of an online-only screen (premium, store pages).
  */
-public final class ExitDialogs {
-    private ExitDialogs() {
+public final class NoInternetDialog {
+    private NoInternetDialog() {
     }
 
     /** Builds the dialog; the caller shows it. OK closes it. */

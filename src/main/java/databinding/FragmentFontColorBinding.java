@@ -9,7 +9,7 @@ import com.google.android.material.divider.MaterialDivider;
 /**
  * View binding of layout fragment_font_color (one tab of the font editor).
  */
-public final class FontStyleBinding {
+public final class FragmentFontColorBinding {
     public final ConstraintLayout root;
     public final MaterialDivider divider;
     public final ImageView ivFontBold;
@@ -22,7 +22,7 @@ public final class FontStyleBinding {
     public final ImageView imgBold;
     public final ImageView italicButton;
 
-    public FontStyleBinding(ConstraintLayout rootView, MaterialDivider divider, ImageView ivFontBold, ImageView ivFontItalic, ImageView ivFontSizeDown, ImageView ivFontSizeUp, ImageView ivTextSize, RecyclerView rvColors, EditText txtFontSize) {
+    public FragmentFontColorBinding(ConstraintLayout rootView, MaterialDivider divider, ImageView ivFontBold, ImageView ivFontItalic, ImageView ivFontSizeDown, ImageView ivFontSizeUp, ImageView ivTextSize, RecyclerView rvColors, EditText txtFontSize) {
         this.root = rootView;
         this.divider = divider;
         this.ivFontBold = ivFontBold;

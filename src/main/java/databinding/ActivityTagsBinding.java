@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * View binding of layout activity_tags, shared by TagsActivity, TaggedNotesActivity and TrashActivity.
  */
-public final class ActivityTaggedNotesBinding {
+public final class ActivityTagsBinding {
     public final ConstraintLayout root;
     public final MaterialButton btnAddTags;
     public final RecyclerView rvTags;
@@ -26,7 +26,7 @@ public final class ActivityTaggedNotesBinding {
     public final TextView tvEmpty;
     public final TextView emptyText;
 
-    public ActivityTaggedNotesBinding(ConstraintLayout rootView, MaterialButton btnAddTags, ImageView ivNotesNotAvailable, RecyclerView rvTags, ToolbarBinding toolbar, TextView tvNotesNotAvailable) {
+    public ActivityTagsBinding(ConstraintLayout rootView, MaterialButton btnAddTags, ImageView ivNotesNotAvailable, RecyclerView rvTags, ToolbarBinding toolbar, TextView tvNotesNotAvailable) {
         this.root = rootView;
         this.btnAddTags = btnAddTags;
         this.rvTags = rvTags;

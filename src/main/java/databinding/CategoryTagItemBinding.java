@@ -13,7 +13,7 @@ import com.syvenia.easynotes.notebook.R;
  * View binding of layout category_tag_item_layout: a management row of the Category and Tags screens (icon,
  * title, note count, menu button).
  */
-public final class AlertBinding {
+public final class CategoryTagItemBinding {
     public final ConstraintLayout root;
     public final ImageView tagIcon;
     public final TextView titleText;
@@ -22,7 +22,7 @@ public final class AlertBinding {
     public final TextView countView;
     public final ImageView menuButton;
 
-    public AlertBinding(ConstraintLayout root, ImageView tagIcon, TextView titleText, TextView countText, ImageView menuButton) {
+    public CategoryTagItemBinding(ConstraintLayout root, ImageView tagIcon, TextView titleText, TextView countText, ImageView menuButton) {
         this.root = root;
         this.tagIcon = tagIcon;
         this.titleText = titleText;
@@ -37,9 +37,9 @@ public final class AlertBinding {
     }
 
     /** Inflates category_tag_item_layout for {@code parent} without attaching it. */
-    public static AlertBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    public static CategoryTagItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.category_tag_item_layout, parent, false);
-        return new AlertBinding((ConstraintLayout) view, Views.require(view, R.id.ivItemIcon),
+        return new CategoryTagItemBinding((ConstraintLayout) view, Views.require(view, R.id.ivItemIcon),
                 Views.require(view, R.id.tvItemTitle), Views.require(view, R.id.tvItemCount),
                 Views.require(view, R.id.ivItemMenu));
     }

@@ -3,8 +3,8 @@ package extensions;
 import android.view.View;
 
 /** View extension helpers. */
-public final class ViewBindings {
-    private ViewBindings() {
+public final class ViewExtensions {
+    private ViewExtensions() {
     }
 
     /** Shows the view (VISIBLE) or removes it from the layout (GONE). */

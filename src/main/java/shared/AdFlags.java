@@ -3,7 +3,7 @@ package shared;
 /**
  * Process-wide ad state flags shared by AppClass, AppOpenManager and the interstitial controller.
  */
-public final class ViewBindings {
+public final class AdFlags {
     /** False while the splash or the ads SDK activity is in front (set by AppClass). */
     public static boolean canShowOpenAd = false;
     /** True while the app is in the background (set by AppClass). */
@@ -13,6 +13,6 @@ public final class ViewBindings {
     /** Keeps the open ad from showing (e.g. right after another full-screen ad). */
     public static boolean suppressOpenAd = false;
 
-    private ViewBindings() {
+    private AdFlags() {
     }
 }

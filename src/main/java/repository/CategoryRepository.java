@@ -6,10 +6,10 @@ import app.notes.CategoryDao;
  * The category repository: holds the category DAO that CategoryViewModel and the category
  * adapters call.
  */
-public final class InputController {
+public final class CategoryRepository {
     public final CategoryDao dao;
 
-    public InputController(CategoryDao dao) {
+    public CategoryRepository(CategoryDao dao) {
         this.dao = dao;
     }
 }
