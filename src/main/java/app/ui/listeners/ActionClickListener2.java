@@ -64,7 +64,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             FirebaseAnalytics.getInstance(mainActivity).a.b(null, "SearchLockNote", new Bundle(), false);
                         } catch (Exception ignored) {
                         }
-                        fragment = mainActivity.rewardedAd;
+                        fragment = mainActivity.lockedFragment;
                         if (fragment == null) {
                             return;
                         }
@@ -73,7 +73,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             FirebaseAnalytics.getInstance(mainActivity).a.b(null, "SearchFavNote", new Bundle(), false);
                         } catch (Exception ignored) {
                         }
-                        fragment = mainActivity.nativeAd;
+                        fragment = mainActivity.favoriteFragment;
                         if (fragment == null) {
                             return;
                         }
@@ -83,7 +83,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         FirebaseAnalytics.getInstance(mainActivity).a.b(null, "SearchHomeNote", new Bundle(), false);
                     } catch (Exception ignored) {
                     }
-                    fragment = mainActivity.interstitialAd;
+                    fragment = mainActivity.homeFragment;
                     if (fragment == null) {
                         return;
                     }

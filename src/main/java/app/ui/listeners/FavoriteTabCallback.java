@@ -22,7 +22,7 @@ public final class FavoriteTabCallback implements DialogAction {
     @Override
     public final void onConfirm() {
         this.controller.viewPager.setCurrentItem(1, false);
-        HomeFragment homeFragment = this.activity.nativeAd;
+        HomeFragment homeFragment = this.activity.favoriteFragment;
         if (homeFragment != null) {
             homeFragment.setCategory(1);
         }

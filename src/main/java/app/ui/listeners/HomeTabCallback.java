@@ -22,7 +22,7 @@ public final class HomeTabCallback implements DialogAction {
     @Override
     public final void onConfirm() {
         this.controller.viewPager.setCurrentItem(0, false);
-        HomeFragment homeFragment = this.activity.interstitialAd;
+        HomeFragment homeFragment = this.activity.homeFragment;
         if (homeFragment != null) {
             homeFragment.setCategory(0);
         }

@@ -19,7 +19,7 @@ public final class LockedFragmentCallback implements DialogAction {
     public final void onConfirm() {
         this.controller.viewPager.setCurrentItem(2, false);
         // lockedFragment may still be null here; the category step is then skipped without error.
-        HomeFragment homeFragment = this.activity.rewardedAd;
+        HomeFragment homeFragment = this.activity.lockedFragment;
         if (homeFragment != null) {
             if (homeFragment != null) {
                 homeFragment.setCategory(2);

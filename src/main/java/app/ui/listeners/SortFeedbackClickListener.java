@@ -57,7 +57,7 @@ public final class SortFeedbackClickListener implements View.OnClickListener {
                             FirebaseAnalytics.getInstance(mainActivity).a.b(null, "SortLockClick", new Bundle(), false);
                         } catch (Exception ignored) {
                         }
-                        fragment = mainActivity.rewardedAd;
+                        fragment = mainActivity.lockedFragment;
                         if (fragment == null) {
                             return;
                         }
@@ -66,7 +66,7 @@ public final class SortFeedbackClickListener implements View.OnClickListener {
                             FirebaseAnalytics.getInstance(mainActivity).a.b(null, "SortFavClick", new Bundle(), false);
                         } catch (Exception ignored) {
                         }
-                        fragment = mainActivity.nativeAd;
+                        fragment = mainActivity.favoriteFragment;
                         if (fragment == null) {
                             return;
                         }
@@ -76,7 +76,7 @@ public final class SortFeedbackClickListener implements View.OnClickListener {
                         FirebaseAnalytics.getInstance(mainActivity).a.b(null, "SortHomeClick", new Bundle(), false);
                     } catch (Exception ignored) {
                     }
-                    fragment = mainActivity.interstitialAd;
+                    fragment = mainActivity.homeFragment;
                     if (fragment == null) {
                         return;
                     }

@@ -80,11 +80,11 @@ public final class ViewClickListener implements View.OnClickListener {
                 // Only tabs 0–2 are refreshed. Other indexes and null fragments return after the
                 // new mode is already saved.
                 if (currentItem == 0) {
-                    fragment = mainActivity.interstitialAd;
+                    fragment = mainActivity.homeFragment;
                 } else if (currentItem == 1) {
-                    fragment = mainActivity.nativeAd;
+                    fragment = mainActivity.favoriteFragment;
                 } else if (currentItem == 2) {
-                    fragment = mainActivity.rewardedAd;
+                    fragment = mainActivity.lockedFragment;
                 } else {
                     return;
                 }

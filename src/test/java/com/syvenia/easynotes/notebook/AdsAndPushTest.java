@@ -92,7 +92,7 @@ public class AdsAndPushTest {
     /** Saves three notes (more than two get an ad slot); the tabs then go Favourite, Locked, More, Home. */
     private static RecyclerView notesThenTabs(MainActivity main) throws InterruptedException {
         for (String t : new String[]{"One", "Two", "Three"}) {
-            main.interstitialAd.getNotesViewModel().insertNote(
+            main.homeFragment.getNotesViewModel().insertNote(
                     new Notes(0, t, "body", "2024-01-02 10:00:00", 1, false, false, false, false, false, 0, 0, 0, 12, 0));
         }
         settle();
@@ -103,7 +103,7 @@ public class AdsAndPushTest {
             settle();
             assertEquals("the tab opens at once", (i + 1) % 4, main.binding.viewPager.getCurrentItem());
         }
-        return main.interstitialAd.getView().findViewById(R.id.rvNotesDisplay);
+        return main.homeFragment.getView().findViewById(R.id.rvNotesDisplay);
     }
 
     private static Dialog exitDialog(MainActivity main) {

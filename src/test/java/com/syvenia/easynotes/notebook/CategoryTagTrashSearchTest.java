@@ -160,7 +160,7 @@ public class CategoryTagTrashSearchTest {
         note("milk", work, false, false, 0);
         note("bread", home, false, false, 0);
         // On the home tab pick the Work chip, then open the category screen from its "+" icon.
-        app.fonteditor.HomeFragment homeTab = main.interstitialAd;
+        app.fonteditor.HomeFragment homeTab = main.homeFragment;
         RecyclerView chips = homeTab.requireView().findViewById(R.id.rvCategoryDisplay);
         chips.findViewHolderForAdapterPosition(2).itemView.performClick();
         settle();

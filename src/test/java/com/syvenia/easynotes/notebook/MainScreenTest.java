@@ -60,11 +60,11 @@ public class MainScreenTest {
 
     @Test
     public void tabsToolbarAndBack() {
-        HomeFragment home = main.interstitialAd;
+        HomeFragment home = main.homeFragment;
         assertEquals(Integer.valueOf(0), home.selectedCategory);
         assertEquals(Arrays.asList("All", "Home", "Work"), texts(home.binding.rvCategoryDisplay));
-        assertEquals(Integer.valueOf(1), main.nativeAd.selectedCategory);
-        assertEquals(Integer.valueOf(2), main.rewardedAd.selectedCategory);
+        assertEquals(Integer.valueOf(1), main.favoriteFragment.selectedCategory);
+        assertEquals(Integer.valueOf(2), main.lockedFragment.selectedCategory);
 
         tab(R.id.menuFavorite);
         assertEquals(1, main.binding.viewPager.getCurrentItem());
@@ -98,7 +98,7 @@ public class MainScreenTest {
 
     @Test
     public void notesShowPerTabChipAndLayout() {
-        HomeFragment home = main.interstitialAd;
+        HomeFragment home = main.homeFragment;
         save(note("Banana", "2024-01-02 10:00:00", 2, true, false, false));
         save(note("Apple", "2024-01-01 10:00:00", 3, false, false, false));
         save(note("Cherry", "2024-01-03 10:00:00", 2, false, true, false));
@@ -130,9 +130,9 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, row(home.binding.rvNotesDisplay, "Banana").findViewById(R.id.dateList).getVisibility());
 
         tab(R.id.menuFavorite);
-        assertEquals(Arrays.asList("Cherry", "Banana"), titles(main.nativeAd.binding.rvNotesDisplay));
+        assertEquals(Arrays.asList("Cherry", "Banana"), titles(main.favoriteFragment.binding.rvNotesDisplay));
         tab(R.id.menuLocked);
-        assertEquals(Arrays.asList("Cherry"), titles(main.rewardedAd.binding.rvNotesDisplay));
+        assertEquals(Arrays.asList("Cherry"), titles(main.lockedFragment.binding.rvNotesDisplay));
     }
 
     /** A note card inflated from the grid item layout binds to its own binding. */
@@ -159,14 +159,14 @@ public class MainScreenTest {
             dialog.findViewById(R.id.btnPositive).performClick();
             settle();
             assertEquals(sort + 1, main.getPrefs().getSortPref());
-            assertEquals("sort " + (sort + 1), all[sort], String.join(" ", titles(main.interstitialAd.binding.rvNotesDisplay)));
+            assertEquals("sort " + (sort + 1), all[sort], String.join(" ", titles(main.homeFragment.binding.rvNotesDisplay)));
         }
     }
 
     @Test
     public void fabOpensEditorWithTabExtrasAndListRefreshes() {
         tab(R.id.menuFavorite);
-        HomeFragment fav = main.nativeAd;
+        HomeFragment fav = main.favoriteFragment;
         assertEquals(View.VISIBLE, fav.binding.ivMainPanelImage.getVisibility());
         fav.binding.fabAddNote.performClick();
         settle();
@@ -187,7 +187,7 @@ public class MainScreenTest {
 
     @Test
     public void rowOpensNoteOrAsksPinWhenLocked() {
-        RecyclerView list = main.interstitialAd.binding.rvNotesDisplay;
+        RecyclerView list = main.homeFragment.binding.rvNotesDisplay;
         save(note("Plain", "2024-01-01 10:00:00", 2, false, false, false));
         save(note("Secret", "2024-01-02 10:00:00", 2, false, true, false));
         refresh();
@@ -204,7 +204,7 @@ public class MainScreenTest {
 
     @Test
     public void rowActionsFavouriteMoveShareTrash() {
-        RecyclerView list = main.interstitialAd.binding.rvNotesDisplay;
+        RecyclerView list = main.homeFragment.binding.rvNotesDisplay;
         save(note("Alpha", "2024-01-01 10:00:00", 2, false, false, false));
         save(note("Beta", "2024-01-02 10:00:00", 2, false, false, false));
         refresh();
@@ -213,12 +213,12 @@ public class MainScreenTest {
         settle();
         assertTrue(stored("Alpha").isFavourite);
         tab(R.id.menuFavorite);
-        RecyclerView favList = main.nativeAd.binding.rvNotesDisplay;
+        RecyclerView favList = main.favoriteFragment.binding.rvNotesDisplay;
         assertEquals(Arrays.asList("Alpha"), titles(favList));
         row(favList, "Alpha").findViewById(R.id.heartList).performClick();
         settle();
         assertFalse(stored("Alpha").isFavourite);
-        assertEquals("the favourites list follows at once", View.VISIBLE, main.nativeAd.binding.ivMainPanelImage.getVisibility());
+        assertEquals("the favourites list follows at once", View.VISIBLE, main.favoriteFragment.binding.ivMainPanelImage.getVisibility());
         tab(R.id.menuHome);
 
         menu(list, "Beta", "Change Category");
@@ -268,12 +268,12 @@ public class MainScreenTest {
     }
 
     private void save(Notes n) {
-        main.interstitialAd.getNotesViewModel().insertNote(n);
+        main.homeFragment.getNotesViewModel().insertNote(n);
     }
 
     /** The stored note with this title, or null when it is trashed or gone. */
     private Notes stored(String title) {
-        NotesDao dao = main.interstitialAd.getNotesViewModel().repository.notesDao;
+        NotesDao dao = main.homeFragment.getNotesViewModel().repository.notesDao;
         for (Object o : dao.getAllLockedNotes()) {
             if (((Notes) o).noteTitle.equals(title)) return (Notes) o;
         }

@@ -168,7 +168,7 @@ public class NotesDataTest {
     @Test
     public void homeListFollowsScopeFilterAndSortOrder() {
         startMain();
-        HomeFragment home = main.interstitialAd;
+        HomeFragment home = main.homeFragment;
         CategoryViewModel cats = vm(CategoryViewModel.class);
         NotesViewModel notes = vm(NotesViewModel.class);
         cats.insert(new Category("Ideas", 0));

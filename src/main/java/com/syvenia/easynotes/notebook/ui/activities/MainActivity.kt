@@ -48,9 +48,9 @@ import utils.ActivityListener
 class MainActivity : InjectableMainActivity(), ActivityListener
 {
     // Tab fragments: 0 home, 1 favourites, 2 locked (set by PagerAdapter.createFragment).
-    @JvmField var interstitialAd: HomeFragment? = null
-    @JvmField var rewardedAd: HomeFragment? = null
-    @JvmField var nativeAd: HomeFragment? = null
+    @JvmField var homeFragment: HomeFragment? = null
+    @JvmField var lockedFragment: HomeFragment? = null
+    @JvmField var favoriteFragment: HomeFragment? = null
     // Registration must happen before the activity is started, which a property initializer
     // guarantees.
     @JvmField val permissionLauncher = androidx.activity.result.d_2(registerForActivityResult(b.c(), SharedCallback(0, this)))
@@ -89,9 +89,9 @@ class MainActivity : InjectableMainActivity(), ActivityListener
         }
 
         override fun createFragment(position: Int): Fragment = when (position) {
-            0 -> HomeFragment.Companion.newInstance(0).also { interstitialAd = it }
-            1 -> HomeFragment.Companion.newInstance(1).also { nativeAd = it }
-            2 -> HomeFragment.Companion.newInstance(2).also { rewardedAd = it }
+            0 -> HomeFragment.Companion.newInstance(0).also { homeFragment = it }
+            1 -> HomeFragment.Companion.newInstance(1).also { favoriteFragment = it }
+            2 -> HomeFragment.Companion.newInstance(2).also { lockedFragment = it }
             else -> Settings()
         }
     }
