@@ -18,7 +18,7 @@ import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 import java.util.Iterator;
 
 /**
- * Runs after the lock dialog is passed. activity.isPinned picks the step: when false the note is
+ * Runs after the lock dialog is passed. activity.isInTrash picks the step: when false the note is
  * rewritten as trashed, and when true it is deleted.
  */
 public final class NotesDeleteCallback implements LockCallback {
@@ -33,7 +33,7 @@ public final class NotesDeleteCallback implements LockCallback {
         String message;
         NotesActivity notesActivity;
         Activity activityContext;
-        if (activity.isPinned) {
+        if (activity.isInTrash) {
             NotesViewModel notesViewModel = activity.notesViewModel;
             NullChecks.checkNotNull(notesViewModel);
             Notes note = activity.note;
@@ -58,9 +58,9 @@ public final class NotesDeleteCallback implements LockCallback {
             message = "Successfully Deleted.";
         } else {
             notesActivity = activity;
-            // Must be set before the copy is built so that the re-inserted note carries isPinned =
+            // Must be set before the copy is built so that the re-inserted note carries isInTrash =
             // true, read back into z4 below.
-            notesActivity.isPinned = true;
+            notesActivity.isInTrash = true;
             NotesViewModel notesViewModel2 = notesActivity.notesViewModel;
             NullChecks.checkNotNull(notesViewModel2);
             Notes note3 = activity.note;
@@ -87,7 +87,7 @@ public final class NotesDeleteCallback implements LockCallback {
             NullChecks.checkNotNull(note8);
             int i2 = note8.categoryId;
             NotesActivity notesActivity3 = activity;
-            boolean z4 = notesActivity3.isPinned;
+            boolean z4 = notesActivity3.isInTrash;
             Notes note9 = notesActivity3.note;
             NullChecks.checkNotNull(note9);
             boolean hasTags = note9.hasTags;

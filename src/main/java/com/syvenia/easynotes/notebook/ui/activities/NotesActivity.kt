@@ -154,7 +154,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
                         isFavorite,
                         isLocked,
                         hasTags!!,
-                        isPinned,
+                        isInTrash,
                         fontStyle!!,
                         fontFamilyPosition!!,
                         foregroundColorPosition!!,
@@ -243,7 +243,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
     @JvmField var fontFamilyPosition: Int? = null
     @JvmField var fontStyle: Int? = null
     @JvmField var fontSize: Int? = null
-    @JvmField var isPinned: Boolean = false
+    @JvmField var isInTrash: Boolean = false
     @JvmField var isEmptyNote = false
     lateinit var checklistAdapter: ChecklistAdapter
     lateinit var checklistLayoutManager: LinearLayoutManager
@@ -631,7 +631,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
             isLocked = bundle.getBoolean("is_locked", false)
             fragType = bundle.getInt("fragType")
             isChecklistMode = note?.isChecklist ?: false
-            isPinned = note?.isTrash ?: false
+            isInTrash = note?.isTrash ?: false
             isSearchActivity = bundle.getBoolean("is_search_activity", false)
         }
         inputController = InputController(inputMethodManager)
