@@ -152,15 +152,15 @@ public class AdsAndPushTest {
         NetworkChecker net = new NetworkChecker((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
         AppOpenManager manager = new AppOpenManager((AppClass) app, net, main.getPrefs());
         manager.onStart(main);
-        assertFalse("a load is pending", manager.isLoadingAd);
+        assertFalse("a load is pending", manager.canLoadAd);
         idle();
-        assertTrue("no fill makes it ready again", manager.isLoadingAd);
+        assertTrue("no fill makes it ready again", manager.canLoadAd);
         assertNull(manager.appOpenAd);
         assertNull(shadowOf(main).getNextStartedActivity());
 
         main.getPrefs().prefs.edit().putBoolean("inAppPurchase", true).commit();
         manager.onStart(main);
-        assertTrue("nothing requested", manager.isLoadingAd);
+        assertTrue("nothing requested", manager.canLoadAd);
     }
 
     private static Bundle message(String appUrl) {

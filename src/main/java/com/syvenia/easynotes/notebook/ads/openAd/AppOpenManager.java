@@ -45,7 +45,7 @@ public final class AppOpenManager implements LifecycleObserver, DefaultLifecycle
      * True means a new load may start; it is cleared while a request is in flight and set back by
      * either load callback.
      */
-    public boolean isLoadingAd = false;
+    public boolean canLoadAd = false;
     /**
      * Static, so the showing state is shared with AppOpenAdCallback.
      */
@@ -62,21 +62,21 @@ public final class AppOpenManager implements LifecycleObserver, DefaultLifecycle
         // purchase and the app is not paused.
         if (!this.isAdAvailable() && this.adsConsent.isNetworkConnected() && !this.networkMonitor.isInAppPurchase() && !AdFlags.isAppPaused) {
             // Returning here keeps a second request from starting while one is in flight.
-            if (!this.isLoadingAd) {
+            if (!this.canLoadAd) {
                 return;
             }
-            this.isLoadingAd = false;
+            this.canLoadAd = false;
             adLoadCallback = new OpenAd.LoadCallback() {
                 @Override
                 public final void onLoadFailed(NativeAd nativeAd) {
-                    isLoadingAd = true;
+                    canLoadAd = true;
                     appOpenAd = null;
                 }
 
                 @Override
                 public final void onLoaded(Object loadedAd) {
                     OpenAd ad = (OpenAd) loadedAd;
-                    isLoadingAd = true;
+                    canLoadAd = true;
                     appOpenAd = ad;
                     ad.setContentCallback(new AppOpenAdCallback(AppOpenManager.this));
                     // Starts the four-hour freshness window checked in isAdAvailable.
@@ -130,7 +130,7 @@ public final class AppOpenManager implements LifecycleObserver, DefaultLifecycle
 
     public AppOpenManager(AppClass appClass, NetworkChecker adsConsent, AppPrefs networkMonitor) {
         // Starts true so the first showAdIfAvailable call may load.
-        this.isLoadingAd = true;
+        this.canLoadAd = true;
         this.appClass = appClass;
         this.adsConsent = adsConsent;
         this.networkMonitor = networkMonitor;
