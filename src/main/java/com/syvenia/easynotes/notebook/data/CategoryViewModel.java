@@ -9,10 +9,9 @@ import repository.CategoryRepository;
 import java.util.List;
 
 import app.notes.Category;
-import app.notes.CategoryDao;
 
 /**
- * All data access goes through the repository's DAO, cast to CategoryDao.
+ * All data access goes through the repository's CategoryDao.
  */
 public final class CategoryViewModel extends ViewModel {
 
@@ -23,18 +22,18 @@ public final class CategoryViewModel extends ViewModel {
     public CategoryViewModel(CategoryRepository repository) {
         this.repository = repository;
         // Fetched once at construction; every caller observes this same LiveData.
-        categories = ((CategoryDao) repository.dao).getAllCategories();
+        categories = repository.dao.getAllCategories();
     }
 
     public final void insert(final Category category) {
         ViewModelKt.getViewModelScope(this);
-        ((CategoryDao) repository.dao).insertCategory(category);
+        repository.dao.insertCategory(category);
     }
 
     /**
      * Category titles have a unique index, so a title matches at most one row.
      */
     public final Category getCategory(String title) {
-        return ((CategoryDao) repository.dao).findCategoryByTitle(title);
+        return repository.dao.findCategoryByTitle(title);
     }
 }

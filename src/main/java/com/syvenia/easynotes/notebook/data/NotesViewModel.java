@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.notes.AppInitializer;
 import app.notes.Notes;
-import app.notes.NotesDao;
 
 public final class NotesViewModel extends ViewModel {
     public final AppInitializer repository;
@@ -21,9 +20,9 @@ public final class NotesViewModel extends ViewModel {
     public final void insertNote(Notes note) {
         ViewModelKt.getViewModelScope(this);
         if (note.noteId == 0) {
-            ((NotesDao) repository.notesDao).insertNote(note);
+            repository.notesDao.insertNote(note);
         } else {
-            ((NotesDao) repository.notesDao).updateNote(note);
+            repository.notesDao.updateNote(note);
         }
     }
 
@@ -32,6 +31,6 @@ public final class NotesViewModel extends ViewModel {
      */
     public final void update(Notes note) {
         ViewModelKt.getViewModelScope(this);
-        ((NotesDao) repository.notesDao).updateNote(note);
+        repository.notesDao.updateNote(note);
     }
 }

@@ -6,7 +6,6 @@ import java.util.List;
 
 import app.notes.NotesAndTags;
 import app.notes.Tag;
-import app.notes.TagDao;
 
 import repository.TagRepository;
 
@@ -22,32 +21,32 @@ public final class TagViewModel extends ViewModel {
     }
 
     public final Tag findTagByName(String name) {
-        return ((TagDao) tagRepository.tagDao).getTagByTitle(name);
+        return tagRepository.tagDao.getTagByTitle(name);
     }
 
     public final List<Tag> getTags(int noteId) {
-        return ((TagDao) tagRepository.tagDao).getTagsForNote(noteId);
+        return tagRepository.tagDao.getTagsForNote(noteId);
     }
 
     /**
      * Stores only the note–tag link record. The tag itself is not created here.
      */
     public final void insertTag(NotesAndTags noteTag) {
-        ((TagDao) tagRepository.tagDao).insertNoteTag(noteTag);
+        tagRepository.tagDao.insertNoteTag(noteTag);
     }
 
     public final void insertTag(Tag tag) {
-        ((TagDao) tagRepository.tagDao).insertTag(tag);
+        tagRepository.tagDao.insertTag(tag);
     }
 
     /**
      * Deletes only the note–tag link record.
      */
     public final void removeTagFromNote(NotesAndTags noteTag) {
-        ((TagDao) tagRepository.tagDao).deleteNoteTags(noteTag);
+        tagRepository.tagDao.deleteNoteTags(noteTag);
     }
 
     public final void deleteTag(Tag tag) {
-        ((TagDao) tagRepository.tagDao).deleteTag(tag);
+        tagRepository.tagDao.deleteTag(tag);
     }
 }

@@ -7,7 +7,6 @@ import adapters.CategoryAdapter;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
-import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -86,7 +85,7 @@ public final class CategoryActivity extends CategoryActivityBase {
         // only while the activity is active.
         categoryViewModel.categories.observe(this, new CategoryObserver(noteCategoryAdapters, 0));
         getBinding().addButton.setOnClickListener(new ActionClickListener(0, this, categoryViewModel));
-        ((ImageView) getBinding().toolbar.toolbarIcon).setOnClickListener(new DialogClickListener(0, this));
+        getBinding().toolbar.toolbarIcon.setOnClickListener(new DialogClickListener(0, this));
     }
 
 }

@@ -9,8 +9,6 @@ import com.syvenia.easynotes.notebook.data.TagViewModel;
 
 import app.notes.Notes;
 import app.notes.NotesAndTags;
-import app.notes.NotesDao;
-import app.notes.TagDao;
 
 import app.dialog.ItemEventListener;
 
@@ -35,9 +33,9 @@ public final class NoteActionListener implements ItemEventListener {
         // removed.
         NotesViewModel viewModel = notesViewModel;
         ViewModelKt.getViewModelScope(viewModel);
-        ((NotesDao) viewModel.repository.notesDao).deleteNote(note);
+        viewModel.repository.notesDao.deleteNote(note);
         TagViewModel tv = tagViewModel;
-        for (NotesAndTags noteTag : (java.util.List<NotesAndTags>) ((TagDao) tv.tagRepository.tagDao).getNoteTagsForNote(note.noteId)) {
+        for (NotesAndTags noteTag : (java.util.List<NotesAndTags>) tv.tagRepository.tagDao.getNoteTagsForNote(note.noteId)) {
             tagViewModel.removeTagFromNote(noteTag);
         }
         Toast.makeText(activity.getActivityContext(), "Successfully deleted", Toast.LENGTH_SHORT).show();

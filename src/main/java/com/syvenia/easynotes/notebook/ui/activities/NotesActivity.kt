@@ -30,10 +30,8 @@ import app.notes.Checklist
 import app.notes.FontDesign
 import app.notes.Notes
 import app.notes.NotesAndTags
-import app.notes.NotesDao
 import com.syvenia.easynotes.notebook.data.NotesViewModel
 import app.notes.Tag
-import app.notes.TagDao
 import com.syvenia.easynotes.notebook.data.TagViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
@@ -135,7 +133,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
                         // Only tags not already linked get a link row, so saving twice does not
                         // duplicate links.
                         if (!storedTags.contains(tag)) {
-                            (tagViewModel!!.tagRepository.tagDao as TagDao).insertNoteTag(
+                            tagViewModel!!.tagRepository.tagDao.insertNoteTag(
                                 NotesAndTags(note!!.noteId, tag.tagId)
                             )
                         }
@@ -193,7 +191,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
             val onInserted: (Long) -> Unit = { id -> noteId = id.toInt() }
             viewModel.viewModelScope
             // The Long row id is narrowed to Int to match the tag link and the result extra.
-            onInserted((viewModel.repository.notesDao as NotesDao).insertNote(newNote))
+            onInserted(viewModel.repository.notesDao.insertNote(newNote))
             if (tagList.isNotEmpty()) {
                 for (t in tagList) {
                     val existing = tagViewModel!!.findTagByName(t.tagTitle.lowercase())
@@ -203,7 +201,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
                     }
 
                     val tag = tagViewModel!!.findTagByName(t.tagTitle.lowercase())!!
-                    (tagViewModel!!.tagRepository.tagDao as TagDao).insertNoteTag(NotesAndTags(noteId, tag.tagId))
+                    tagViewModel!!.tagRepository.tagDao.insertNoteTag(NotesAndTags(noteId, tag.tagId))
 
                 }
             }
@@ -379,7 +377,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
         // position indexes the background color list and must be within its range. The top bar,
         // page and hints use three shades of the same entry.
         val colors = NoteThemes.getColorSchemes(activityContext)
-        val cardColor = colors[position] as FontDesign
+        val cardColor = colors[position]
         binding.topBar.root.setBackgroundColor(cardColor.backgroundPrimaryColor)
         binding.root.setBackgroundColor(cardColor.backgroundLightColor)
         binding.txtNoteTitle.setHintTextColor(cardColor.hintColor)
@@ -390,7 +388,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
 
     private fun applyForegroundColor(position: Int) {
         val colors = NoteThemes.getTextColors(activityContext)
-        val textColor = colors[position] as FontDesign
+        val textColor = colors[position]
         binding.txtNoteDetail.setTextColor(textColor.backgroundPrimaryColor)
         binding.txtNoteTitle.setTextColor(textColor.backgroundPrimaryColor)
     }
@@ -399,7 +397,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
         // position indexes fontFamilies. With a null style, the typeface is loaded but not
         // applied.
         val typeface: Typeface? =
-            ResourcesCompat.getFont(activityContext, (NoteThemes.getFontOptions()[position] as FontDesign).backgroundPrimaryColor)
+            ResourcesCompat.getFont(activityContext, NoteThemes.getFontOptions()[position].backgroundPrimaryColor)
         if (textStyle != null) {
             binding.txtNoteTitle.setTypeface(typeface, textStyle)
             binding.txtNoteDetail.setTypeface(typeface, textStyle)
@@ -671,7 +669,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
         tagViewModel = ViewModelProvider(this).get(TagViewModel::class.java)
 
         if (note != null) {
-            if ((tagViewModel!!.tagRepository.tagDao as TagDao).countNotesForNote(note!!.noteId) > 0) {
+            if (tagViewModel!!.tagRepository.tagDao.countNotesForNote(note!!.noteId) > 0) {
                 binding.tagsRecycler.setVisibility(View.VISIBLE)
                 // The cast requires a mutable list because tag removal edits tagList in place.
                 tagList = tagViewModel!!.getTags(note!!.noteId) as MutableList<Tag>

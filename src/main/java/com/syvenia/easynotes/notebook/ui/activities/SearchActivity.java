@@ -23,7 +23,6 @@ import java.util.List;
 
 import app.notes.FontDesign;
 import app.notes.Notes;
-import app.notes.TagDao;
 
 import databinding.ActivitySearchBinding;
 
@@ -152,7 +151,7 @@ public final class SearchActivity extends SearchInjectorBase {
         TagAdapter tagsAdapter = new TagAdapter(getActivityContext(), null, 0, new SearchTagListener(inputController, model, binding, this), null, null, getPrefs(), null);
         binding.rvTags.setLayoutManager(new GridLayoutManager(getActivityContext(), 3));
         binding.rvTags.setAdapter(tagsAdapter);
-        ((TagDao) tagViewModel.tagRepository.tagDao).getAllTags().observe(this, new TagListObserver(tagsAdapter));
+        tagViewModel.tagRepository.tagDao.getAllTags().observe(this, new TagListObserver(tagsAdapter));
 
         binding.ivSearchClear.setOnClickListener(new ActionClickListener3(2, binding, this));
         binding.ivBack.setOnClickListener(new ViewClickHandler(1, binding, this));

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 
 import app.notes.Category;
 import app.notes.Notes;
-import app.notes.NotesDao;
 
 import databinding.ActivitySearchBinding;
 
@@ -37,7 +36,7 @@ public final class SearchCategoryListener implements OnItemActionListener {
         activity.hideFilterViews();
         // categoryId is passed to getNotesByColor as it stands. The filters are hidden again
         // inside showSearchResults.
-        ArrayList<Notes> categoryNotes = ((NotesDao) model.repository.notesDao).getNotesByColor(category.categoryId);
+        ArrayList<Notes> categoryNotes = model.repository.notesDao.getNotesByColor(category.categoryId);
         Log.d("cvv", "categoryNotes: Observer");
         SearchActivity.showSearchResults(activity, inputController, binding, categoryNotes);
     }

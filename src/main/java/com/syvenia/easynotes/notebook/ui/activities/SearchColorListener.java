@@ -10,7 +10,6 @@ import java.util.ArrayList;
 
 import app.notes.FontDesign;
 import app.notes.Notes;
-import app.notes.NotesDao;
 
 import databinding.ActivitySearchBinding;
 
@@ -41,7 +40,7 @@ public final class SearchColorListener  implements OnValueChangeListener {
         activity.hideFilterViews();
         // Queries by the tapped row's position, not by noteColor. Reordering the color list
         // therefore changes what each row finds.
-        ArrayList<Notes> coloredNotes = ((NotesDao) model.repository.notesDao).getNotesByStyle(position);
+        ArrayList<Notes> coloredNotes = model.repository.notesDao.getNotesByStyle(position);
         Log.d("cvv", "coloredNotes: ");
         SearchActivity.showSearchResults(activity, inputController, binding, coloredNotes);
     }

@@ -9,7 +9,6 @@ import input.InputController;
 import java.util.ArrayList;
 
 import app.notes.Notes;
-import app.notes.NotesDao;
 import app.notes.Tag;
 
 import databinding.ActivitySearchBinding;
@@ -36,7 +35,7 @@ public final class SearchTagListener implements ResultConsumer {
     @Override
     public final void accept(Tag tag) {
         // tagId is passed to getNotesBySize as it stands.
-        ArrayList<Notes> taggedNotes = ((NotesDao) model.repository.notesDao).getNotesBySize(tag.tagId);
+        ArrayList<Notes> taggedNotes = model.repository.notesDao.getNotesBySize(tag.tagId);
         Log.d("cvv", "taggedNotes: Observer");
         SearchActivity.showSearchResults(activity, inputController, binding, taggedNotes);
     }

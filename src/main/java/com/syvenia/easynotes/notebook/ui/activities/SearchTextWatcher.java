@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.notes.Notes;
-import app.notes.NotesDao;
 import app.notes.AppInitializer;
 
 import databinding.ActivitySearchBinding;
@@ -57,7 +56,7 @@ public final class SearchTextWatcher implements TextWatcher {
         notesViewModel.getClass();
         i_2.e("searchText", searchText);
         AppInitializer repository = notesViewModel.repository;
-        List<Notes> notes = ((NotesDao) repository.notesDao).searchNotes(searchText);
+        List<Notes> notes = repository.notesDao.searchNotes(searchText);
         // On an empty result the list is emptied and the placeholder shown. The keyboard stays
         // open so typing can go on.
         if (notes.isEmpty()) {

@@ -1,8 +1,6 @@
 package com.syvenia.easynotes.notebook.ui.activities;
 
 import android.os.Bundle;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -55,9 +53,9 @@ public final class SuggestionActivity extends SuggestionActivityBase {
         InputController inputController = new InputController(getInputMethodManager());
         SuggestionBinding suggestionBinding = getBinding();
         ToolbarBinding toolbar = suggestionBinding.toolbar;
-        ((TextView) toolbar.tvTitle).setText("Suggest New Features");
+        toolbar.tvTitle.setText("Suggest New Features");
 
-        ((ImageView) toolbar.ivBack).setOnClickListener(new StyleClickListener(inputController, suggestionBinding, this, 0));
+        toolbar.ivBack.setOnClickListener(new StyleClickListener(inputController, suggestionBinding, this, 0));
         // Only cbOther gets a change listener here. The other two boxes are read elsewhere, if at
         // all.
         suggestionBinding.cbOther.setOnCheckedChangeListener(new SuggestionCheckListener(suggestionBinding, inputController));

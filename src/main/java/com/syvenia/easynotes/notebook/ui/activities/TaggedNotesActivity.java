@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.activity.result.d_2;
 import androidx.lifecycle.ViewModelProvider;
@@ -17,7 +16,6 @@ import com.syvenia.easynotes.notebook.data.TagViewModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.notes.Tag;
-import app.notes.TagDao;
 
 import databinding.ActivityTagsBinding;
 
@@ -77,8 +75,8 @@ public final class TaggedNotesActivity extends TaggedNotesActivityBase {
 
         // Set toolbar title and actions
         ToolbarBinding toolbar = binding2.toolbar;
-        ((ImageView) toolbar.ivViewMode).setVisibility(View.VISIBLE);
-        ImageView imageview = (ImageView) toolbar.ivViewMode;
+        toolbar.ivViewMode.setVisibility(View.VISIBLE);
+        ImageView imageview = toolbar.ivViewMode;
         Object drawableLock = z.a_2.a;
         // The icon shows the mode to switch to: a list icon while in grid mode, a grid icon
         // otherwise.
@@ -87,8 +85,8 @@ public final class TaggedNotesActivity extends TaggedNotesActivityBase {
         } else {
             imageview.setImageDrawable(z.a_2.b_2.b(getActivityContext(), com.syvenia.easynotes.notebook.R.drawable.ic_gridview));
         }
-        ((TextView) toolbar.tvTitle).setText(tag != null ? tag.tagTitle : null);
-        ((ImageView) toolbar.ivBack).setOnClickListener(new MultiActionClickListener(2, this));
+        toolbar.tvTitle.setText(tag != null ? tag.tagTitle : null);
+        toolbar.ivBack.setOnClickListener(new MultiActionClickListener(2, this));
 
         b.c contract = new b.c();
         // Launcher through which TaggedNoteListener opens a tapped note.
@@ -119,7 +117,7 @@ public final class TaggedNotesActivity extends TaggedNotesActivityBase {
             // Requires the "tag" extra, since tag is read here without a null check. The notes for
             // this tag are then observed for the life of this activity.
             int tagId = tag.tagId;
-            ((TagDao) tagViewModel.tagRepository.tagDao).getNotesForTag(tagId).observe(this, new TaggedNotesObserver(this, binding2));
+            tagViewModel.tagRepository.tagDao.getNotesForTag(tagId).observe(this, new TaggedNotesObserver(this, binding2));
             return;
         }
 

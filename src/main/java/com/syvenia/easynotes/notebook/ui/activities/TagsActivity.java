@@ -6,8 +6,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.activity.result.d_2;
 import androidx.lifecycle.ViewModelProvider;
@@ -65,7 +63,7 @@ public final class TagsActivity extends TagsBaseActivity {
             xa.i_2.i("binding");
             throw null;
         }
-        ((TextView) viewBinding.toolbar.title).setText("Tags");
+        viewBinding.toolbar.title.setText("Tags");
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivityContext(), 1, false));
         Activity activity = getActivityContext();
         TagsActivityCallback tagsActivityCallback = new TagsActivityCallback();
@@ -76,12 +74,12 @@ public final class TagsActivity extends TagsBaseActivity {
         // The adapter is kept in a field so other code in the activity can reach it after setup.
         tagsAdapter = adapter;
         viewBinding.recyclerView.setAdapter(adapter);
-        TagDao tagDao = (TagDao) tagViewModel.tagRepository.tagDao;
+        TagDao tagDao = tagViewModel.tagRepository.tagDao;
         // The observer is bound to this activity's lifecycle, so tag list updates stop arriving
         // once the activity is destroyed.
         tagDao.getAllTags().observe(this, new TagsObserver(viewBinding, this));
         viewBinding.addButton.setOnClickListener(new ActionClickListener(2, this, tagViewModel));
-        ((ImageView) viewBinding.toolbar.backButton).setOnClickListener(new DialogClickListener(1, this));
+        viewBinding.toolbar.backButton.setOnClickListener(new DialogClickListener(1, this));
     }
 
     public static final int DEFAULT_FLAG = 0;

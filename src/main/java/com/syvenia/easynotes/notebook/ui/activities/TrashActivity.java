@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -93,21 +92,21 @@ public final class TrashActivity extends TrashBaseActivity {
         // Notes cannot be added from the trash, so the add button is hidden.
         viewBinding.addButton.setVisibility(View.GONE);
         ToolbarBinding toolbar = viewBinding.toolbar;
-        ((TextView) toolbar.title).setText("Trash");
-        ((ImageView) toolbar.actionButton).setVisibility(View.VISIBLE);
+        toolbar.title.setText("Trash");
+        toolbar.actionButton.setVisibility(View.VISIBLE);
         // The icon shows the other mode: a grid preference shows the list icon, and a list
         // preference shows the grid icon.
         if (getPrefs().isGrid()) {
-            ImageView imageView = (ImageView) toolbar.actionButton;
+            ImageView imageView = toolbar.actionButton;
             Object obj = z.a_2.a;
             imageView.setImageDrawable(z.a_2.b_2.b(getActivityContext(), R.drawable.ic_listview));
         } else {
-            ImageView imageView2 = (ImageView) toolbar.actionButton;
+            ImageView imageView2 = toolbar.actionButton;
             Object obj2 = z.a_2.a;
             imageView2.setImageDrawable(z.a_2.b_2.b(getActivityContext(), R.drawable.ic_gridview));
         }
 
-        ((ImageView) toolbar.backButton).setOnClickListener(new NavigationClickListener(2, this));
+        toolbar.backButton.setOnClickListener(new NavigationClickListener(2, this));
         // binding is read and checked again here; the click handler gets this toolbar together
         // with the earlier viewBinding.
         ActivityTagsBinding latestBinding = binding;
@@ -116,7 +115,7 @@ public final class TrashActivity extends TrashBaseActivity {
             throw null;
         }
         ToolbarBinding latestToolbar = latestBinding.toolbar;
-        ((ImageView) latestToolbar.actionButton).setOnClickListener(new ActionClickListener2(this, latestToolbar, viewBinding, 1));
+        latestToolbar.actionButton.setOnClickListener(new ActionClickListener2(this, latestToolbar, viewBinding, 1));
 
         RecyclerView recyclerView = viewBinding.recyclerView;
         // The layout manager follows the same preference as the toolbar icon, so the icon and the
@@ -133,7 +132,7 @@ public final class TrashActivity extends TrashBaseActivity {
         }
         recyclerView.setAdapter(note);
 
-        NotesDao notesDao = (NotesDao) notesViewModel.repository.notesDao;
+        NotesDao notesDao = notesViewModel.repository.notesDao;
         // The observer is tied to this activity's lifecycle and gets the note count together with
         // the binding it updates.
         notesDao.observeNoteCount().observe(this, new TrashObserver(viewBinding, this));
