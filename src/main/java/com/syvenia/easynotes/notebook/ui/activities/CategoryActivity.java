@@ -67,16 +67,16 @@ public final class CategoryActivity extends CategoryActivityBase {
         }
         new ViewModelProvider(this).get(NotesViewModel.class);
         CategoryViewModel categoryViewModel = new ViewModelProvider(this).get(CategoryViewModel.class);
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivityContext(), 1, false));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivityContext(), LinearLayoutManager.VERTICAL, false));
         CategoryAdapter noteCategoryAdapters = new CategoryAdapter(getActivityContext(), 1, new OnItemActionListener() {
             @Override
             public final void onItemAction(Category category, int position) {
-                // Sets RESULT_OK (-1) with is_deleted=true so the caller knows a category was
+                // Sets RESULT_OK with is_deleted=true so the caller knows a category was
                 // removed. The activity stays open, so the result is delivered only when it later
                 // finishes.
                 Intent intent = (new Intent(CategoryActivity.this.getActivityContext(), MainActivity.class)).putExtra("is_deleted", true);
                 Log.d("TAG", "setting result after deleting category");
-                CategoryActivity.this.setResult(-1, intent);
+                CategoryActivity.this.setResult(RESULT_OK, intent);
             }
         }, categoryViewModel, getInputMethodManager());
         getBinding().recyclerView.setAdapter(noteCategoryAdapters);

@@ -167,7 +167,7 @@ class MainActivity : InjectableMainActivity(), ActivityListener
         var appInstalled = try {
             packageManager.getPackageInfo(
                 "com.compass.digitalcompass.smartcompass.qiblacompass.compassapp",
-                1
+                PackageManager.GET_ACTIVITIES
             )
             true
         } catch (e: PackageManager.NameNotFoundException) {
@@ -181,7 +181,7 @@ class MainActivity : InjectableMainActivity(), ActivityListener
         appInstalled = try {
             packageManager.getPackageInfo(
                 "com.brightleafapps.best.language.translator.dictionary",
-                1
+                PackageManager.GET_ACTIVITIES
             )
             true
         } catch (e: PackageManager.NameNotFoundException) {
@@ -195,7 +195,7 @@ class MainActivity : InjectableMainActivity(), ActivityListener
         appInstalled = try {
             packageManager.getPackageInfo(
                 "com.brightleafapps.gps.navigation.live.map.voice.translator",
-                1
+                PackageManager.GET_ACTIVITIES
             )
             true
         } catch (e: PackageManager.NameNotFoundException) {
@@ -207,9 +207,9 @@ class MainActivity : InjectableMainActivity(), ActivityListener
         }
 
         if (prefs.isInAppPurchase()) {
-            // 8 is View.GONE. Purchasers do not see the premium and ads buttons.
-            binding.toolbar.btnPremium.visibility = 8
-            binding.toolbar.btnAds.visibility = 8
+            // Purchasers do not see the premium and ads buttons.
+            binding.toolbar.btnPremium.visibility = View.GONE
+            binding.toolbar.btnAds.visibility = View.GONE
         }
     }
 
@@ -254,7 +254,7 @@ class MainActivity : InjectableMainActivity(), ActivityListener
                                             preloadedAdData = null
 
                                             if (prefs.isInAppPurchase()) {
-                                                exitDialogBinding.exitAd.visibility = 8
+                                                exitDialogBinding.exitAd.visibility = View.GONE
                                             } else {
                                                 showNativeAd(AdEvent.showExitNative, exitDialogBinding.exitAd, true, false)
                                             }

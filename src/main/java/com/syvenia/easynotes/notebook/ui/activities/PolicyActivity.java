@@ -31,9 +31,8 @@ public final class PolicyActivity extends InjectablePolicyActivity {
             dialog = this.loadingDialog;
             dialog.setMessage("Please Wait");
             dialog = this.loadingDialog;
-            // Style 1 is ProgressDialog.STYLE_HORIZONTAL, and with indeterminate off it shows a
-            // determinate bar.
-            dialog.setProgressStyle(1);
+            // With indeterminate off, the horizontal style shows a determinate bar.
+            dialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             dialog = this.loadingDialog;
             dialog.setIndeterminate(false);
             dialog = this.loadingDialog;

@@ -2,6 +2,7 @@ package com.syvenia.easynotes.notebook.ui.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -124,11 +125,11 @@ public final class SearchActivity extends SearchInjectorBase {
         // The layout follows the saved view mode: a grid when prefs say grid, a list otherwise.
         LinearLayoutManager layoutManager = getPrefs().isGrid()
                 ? new GridLayoutManager(getActivityContext(), 2)
-                : new LinearLayoutManager(getActivityContext(), 1, false);
+                : new LinearLayoutManager(getActivityContext(), RecyclerView.VERTICAL, false);
         binding.rvNotes.setLayoutManager(layoutManager);
         binding.rvNotes.setAdapter(getNotesAdapter());
 
-        binding.rvColors.setLayoutManager(new LinearLayoutManager(getActivityContext(), 0, false));
+        binding.rvColors.setLayoutManager(new LinearLayoutManager(getActivityContext(), RecyclerView.HORIZONTAL, false));
         // Color row taps query by list position, so the order of this list decides which style
         // value each row searches for.
         FontAdapter colorAdapter = new FontAdapter(getActivityContext(), getPrefs(), 1, null, new SearchColorListener(inputController, model, binding, this));
@@ -232,13 +233,13 @@ public final class SearchActivity extends SearchInjectorBase {
     @Override
     public final void onBackPressed() {
         ActivitySearchBinding binding = getBinding();
-        // 0 is View.VISIBLE. Visible filters mean no search is active, so back closes the screen.
+        // Visible filters mean no search is active, so back closes the screen.
         // Otherwise the first back only resets the search.
-        if (binding.tvColors.getVisibility() == 0) {
+        if (binding.tvColors.getVisibility() == View.VISIBLE) {
             Intent intent = new Intent(getActivityContext(), MainActivity.class).putExtra("is_updated", isUpdated);
             i_2.d("Intent(activityContext, …Updated\n                )", intent);
-            // -1 is RESULT_OK. The flag tells MainActivity whether any note was saved again here.
-            setResult(-1, intent);
+            // The flag tells MainActivity whether any note was saved again here.
+            setResult(RESULT_OK, intent);
             finish();
             return;
         }

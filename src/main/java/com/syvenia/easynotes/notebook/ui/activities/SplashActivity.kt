@@ -49,7 +49,7 @@ class SplashActivity : SplashInjectorBase() {
         var webViewInstalled = false
 
         try {
-            packageManager.getPackageInfo("com.google.android.webview", 1)
+            packageManager.getPackageInfo("com.google.android.webview", PackageManager.GET_ACTIVITIES)
             webViewInstalled = true
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
@@ -88,7 +88,7 @@ class SplashActivity : SplashInjectorBase() {
             // missing.
             var installed = false
             try {
-                packageManager.getPackageInfo("com.google.android.webview", 1)
+                packageManager.getPackageInfo("com.google.android.webview", PackageManager.GET_ACTIVITIES)
                 installed = true
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()

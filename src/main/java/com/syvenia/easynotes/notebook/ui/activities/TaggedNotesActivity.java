@@ -108,7 +108,7 @@ public final class TaggedNotesActivity extends TaggedNotesActivityBase {
         // Same layout rule as the search screen: a grid when prefs say grid, a list otherwise.
         LinearLayoutManager layoutManager = getPrefs().isGrid()
                 ? new GridLayoutManager(getActivityContext(), 2)
-                : new LinearLayoutManager(getActivityContext(), 1, false);
+                : new LinearLayoutManager(getActivityContext(), RecyclerView.VERTICAL, false);
 
         rvNotes.setLayoutManager(layoutManager);
         NoteListAdapter noteListAdapter = this.notesAdapter;
@@ -128,7 +128,7 @@ public final class TaggedNotesActivity extends TaggedNotesActivityBase {
     @Override
     public final void onBackPressed() {
         // Back always reports RESULT_OK with an intent that carries no extras.
-        setResult(-1, new Intent(getActivityContext(), TagsActivity.class));
+        setResult(RESULT_OK, new Intent(getActivityContext(), TagsActivity.class));
         finish();
     }
 }

@@ -64,7 +64,7 @@ public final class TagsActivity extends TagsBaseActivity {
             throw null;
         }
         viewBinding.toolbar.title.setText("Tags");
-        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivityContext(), 1, false));
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivityContext(), LinearLayoutManager.VERTICAL, false));
         Activity activity = getActivityContext();
         TagsActivityCallback tagsActivityCallback = new TagsActivityCallback();
         InputMethodManager inputMethodManager = getInputMethodManager();

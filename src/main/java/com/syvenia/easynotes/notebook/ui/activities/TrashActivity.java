@@ -123,7 +123,7 @@ public final class TrashActivity extends TrashBaseActivity {
         if (getPrefs().isGrid()) {
             recyclerView.setLayoutManager(new GridLayoutManager(getActivityContext(), 2));
         } else {
-            recyclerView.setLayoutManager(new LinearLayoutManager(getActivityContext(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivityContext(), RecyclerView.VERTICAL, false));
         }
         NoteListAdapter note = notesAdapter;
         if (note == null) {
