@@ -68,7 +68,7 @@ public final class CategoryActivity extends CategoryActivityBase {
         new ViewModelProvider(this).get(NotesViewModel.class);
         CategoryViewModel categoryViewModel = new ViewModelProvider(this).get(CategoryViewModel.class);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivityContext(), LinearLayoutManager.VERTICAL, false));
-        CategoryAdapter noteCategoryAdapters = new CategoryAdapter(getActivityContext(), 1, new OnItemActionListener() {
+        CategoryAdapter categoryAdapter = new CategoryAdapter(getActivityContext(), 1, new OnItemActionListener() {
             @Override
             public final void onItemAction(Category category, int position) {
                 // Sets RESULT_OK with is_deleted=true so the caller knows a category was
@@ -79,11 +79,11 @@ public final class CategoryActivity extends CategoryActivityBase {
                 CategoryActivity.this.setResult(RESULT_OK, intent);
             }
         }, categoryViewModel, getInputMethodManager());
-        getBinding().recyclerView.setAdapter(noteCategoryAdapters);
+        getBinding().recyclerView.setAdapter(categoryAdapter);
 
         // The observer is bound to this activity's lifecycle, so the adapter gets category updates
         // only while the activity is active.
-        categoryViewModel.categories.observe(this, new CategoryObserver(noteCategoryAdapters, 0));
+        categoryViewModel.categories.observe(this, new CategoryObserver(categoryAdapter, 0));
         getBinding().addButton.setOnClickListener(new ActionClickListener(0, this, categoryViewModel));
         getBinding().toolbar.toolbarIcon.setOnClickListener(new DialogClickListener(0, this));
     }

@@ -34,8 +34,7 @@ public final class NoteActionListener implements ItemEventListener {
         NotesViewModel viewModel = notesViewModel;
         ViewModelKt.getViewModelScope(viewModel);
         viewModel.repository.notesDao.deleteNote(note);
-        TagViewModel tv = tagViewModel;
-        for (NotesAndTags noteTag : (java.util.List<NotesAndTags>) tv.tagRepository.tagDao.getNoteTagsForNote(note.noteId)) {
+        for (NotesAndTags noteTag : (java.util.List<NotesAndTags>) tagViewModel.tagRepository.tagDao.getNoteTagsForNote(note.noteId)) {
             tagViewModel.removeTagFromNote(noteTag);
         }
         Toast.makeText(activity.getActivityContext(), "Successfully deleted", Toast.LENGTH_SHORT).show();
@@ -44,13 +43,12 @@ public final class NoteActionListener implements ItemEventListener {
     // Saves a copy of the note with the trashed flag cleared.
     @Override
     public final void onItemEdited(Notes note) {
-        NotesViewModel viewModel = notesViewModel;
         // false is the tenth argument, the trashed flag; every other field is copied unchanged, so
         // restoring changes nothing else.
         Notes updatedNote = new Notes(note.noteId, note.noteTitle, note.noteDetail, note.noteDateTime,
                 note.categoryId, note.isChecklist, note.isFavourite, note.isLocked, note.hasTags,
                 false, note.fontStyle, note.fontFamily, note.fontColor, note.fontSize, note.backgroundColor);
-        viewModel.update(updatedNote);
+        notesViewModel.update(updatedNote);
         Toast.makeText(activity.getActivityContext(), "Successfully restored", Toast.LENGTH_SHORT).show();
     }
 

@@ -633,8 +633,6 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
             isSearchActivity = bundle.getBoolean("is_search_activity", false)
         }
         inputController = InputController(inputMethodManager)
-        var selectedCategoryIndex = 0
-        var categoryNames: List<String>? = null
         // A loaded note's own lock, favourite and style values override the flags passed in the
         // intent.
         if (note != null) {

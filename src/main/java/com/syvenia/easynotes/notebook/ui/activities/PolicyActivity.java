@@ -28,14 +28,10 @@ public final class PolicyActivity extends InjectablePolicyActivity {
             this.loadingDialog = new ProgressDialog(this, R.style.MyAlertDialogStyle);
             ProgressDialog dialog = this.loadingDialog;
             dialog.setTitle("Loading");
-            dialog = this.loadingDialog;
             dialog.setMessage("Please Wait");
-            dialog = this.loadingDialog;
             // With indeterminate off, the horizontal style shows a determinate bar.
             dialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-            dialog = this.loadingDialog;
             dialog.setIndeterminate(false);
-            dialog = this.loadingDialog;
             // The dialog cannot be cancelled by the user, so onDestroy has to dismiss it.
             dialog.setCancelable(false);
             Dialog shownDialog = this.loadingDialog;
@@ -87,7 +83,6 @@ public final class PolicyActivity extends InjectablePolicyActivity {
             Dialog dialog = this.loadingDialog;
             if (dialog != null) {
                 if (dialog.isShowing()) {
-                    dialog = this.loadingDialog;
                     dialog.dismiss();
                 }
             }

@@ -134,11 +134,9 @@ public final class SearchActivity extends SearchInjectorBase {
         // value each row searches for.
         FontAdapter colorAdapter = new FontAdapter(getActivityContext(), getPrefs(), 1, null, new SearchColorListener(inputController, model, binding, this));
         binding.rvColors.setAdapter(colorAdapter);
-        ArrayList<FontDesign> colorSchemes = NoteThemes.colorSchemes;
-
-        ArrayList<FontDesign> colorSchemes_ = NoteThemes.getColorSchemes(getActivityContext());
+        ArrayList<FontDesign> colorSchemes = NoteThemes.getColorSchemes(getActivityContext());
         // The adapter gets its own copy of the schemes list.
-        colorAdapter.o(new ArrayList<>(colorSchemes_));
+        colorAdapter.o(new ArrayList<>(colorSchemes));
 
         // Focus goes to the search box so typing can start at once.
         binding.txtSearch.requestFocus();

@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.notes.Notes;
-import app.notes.AppInitializer;
 
 import databinding.ActivitySearchBinding;
 
@@ -49,14 +48,11 @@ public final class SearchTextWatcher implements TextWatcher {
         }
 
         activity.hideFilterViews();
-        NotesViewModel notesViewModel = model;
         // The text is wrapped in SQL LIKE wildcards so a match can sit anywhere in the note. For
         // example, a query text of milk is sent as %milk%.
         String searchText = "%" + m.d1(binding.txtSearch.getText().toString()).toString() + "%";
-        notesViewModel.getClass();
         i_2.e("searchText", searchText);
-        AppInitializer repository = notesViewModel.repository;
-        List<Notes> notes = repository.notesDao.searchNotes(searchText);
+        List<Notes> notes = model.repository.notesDao.searchNotes(searchText);
         // On an empty result the list is emptied and the placeholder shown. The keyboard stays
         // open so typing can go on.
         if (notes.isEmpty()) {

@@ -114,7 +114,6 @@ class SplashActivity : SplashInjectorBase() {
         }
         // onPause and onResume touch the controller only after this is set.
         adsStarted = true
-        val interstitialController = interstitialController
         interstitialController.adListener = SplashCallback(this@SplashActivity)
         interstitialController.paused = false
         interstitialController.adShown = false
@@ -212,7 +211,6 @@ class SplashActivity : SplashInjectorBase() {
     override fun onResume() {
         super.onResume()
         if (adsStarted) {
-            val interstitialController = interstitialController
             // Resumes only if onPause paused the controller and no ad has been shown yet. The 8
             // timer starts when no ad is loaded.
             if (!interstitialController.prefs.isInAppPurchase() && interstitialController.paused && !interstitialController.adShown) {

@@ -77,7 +77,6 @@ public final class TaggedNotesActivity extends TaggedNotesActivityBase {
         ToolbarBinding toolbar = binding2.toolbar;
         toolbar.ivViewMode.setVisibility(View.VISIBLE);
         ImageView imageview = toolbar.ivViewMode;
-        Object drawableLock = z.a_2.a;
         // The icon shows the mode to switch to: a list icon while in grid mode, a grid icon
         // otherwise.
         if (getPrefs().isGrid()) {

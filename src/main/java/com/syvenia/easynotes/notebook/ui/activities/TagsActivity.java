@@ -3,9 +3,7 @@ package com.syvenia.easynotes.notebook.ui.activities;
 import ads.AdEvent;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.os.Bundle;
-import android.view.inputmethod.InputMethodManager;
 
 import androidx.activity.result.d_2;
 import androidx.lifecycle.ViewModelProvider;
@@ -24,8 +22,6 @@ import databinding.ActivityTagsBinding;
 import app.ui.listeners.DispatchCallback;
 import app.ui.listeners.TagsObserver;
 import app.ui.listeners.TagsBaseActivity;
-
-import app.dialog.AppPrefs;
 
 import adapters.TagAdapter;
 
@@ -65,15 +61,9 @@ public final class TagsActivity extends TagsBaseActivity {
         }
         viewBinding.toolbar.title.setText("Tags");
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivityContext(), LinearLayoutManager.VERTICAL, false));
-        Activity activity = getActivityContext();
-        TagsActivityCallback tagsActivityCallback = new TagsActivityCallback();
-        InputMethodManager inputMethodManager = getInputMethodManager();
-        d_2 typedLauncher = (d_2) launcher;
-        AppPrefs appPref = getPrefs();
-        TagAdapter adapter = new TagAdapter(activity, tagViewModel, 1, tagsActivityCallback, typedLauncher, inputMethodManager, appPref, null);
         // The adapter is kept in a field so other code in the activity can reach it after setup.
-        tagsAdapter = adapter;
-        viewBinding.recyclerView.setAdapter(adapter);
+        tagsAdapter = new TagAdapter(getActivityContext(), tagViewModel, 1, new TagsActivityCallback(), (d_2) launcher, getInputMethodManager(), getPrefs(), null);
+        viewBinding.recyclerView.setAdapter(tagsAdapter);
         TagDao tagDao = tagViewModel.tagRepository.tagDao;
         // The observer is bound to this activity's lifecycle, so tag list updates stop arriving
         // once the activity is destroyed.

@@ -68,11 +68,10 @@ public final class TrashActivity extends TrashBaseActivity {
                     public final void onItemSelected(Notes note) {
                         // All fifteen fields are copied as they are, so the note keeps trashed set
                         // and stays in the trash.
-                        NotesViewModel viewModel = notesViewModel;
                         Notes updatedNote = new Notes(note.noteId, note.noteTitle, note.noteDetail, note.noteDateTime, note.categoryId,
                                 note.isChecklist, note.isFavourite, note.isLocked, note.hasTags, note.isTrash, note.fontStyle,
                                 note.fontFamily, note.fontColor, note.fontSize, note.backgroundColor);
-                        viewModel.update(updatedNote);
+                        notesViewModel.update(updatedNote);
                     }
 
                     @Override
@@ -98,12 +97,10 @@ public final class TrashActivity extends TrashBaseActivity {
         // preference shows the grid icon.
         if (getPrefs().isGrid()) {
             ImageView imageView = toolbar.actionButton;
-            Object obj = z.a_2.a;
             imageView.setImageDrawable(z.a_2.b_2.b(getActivityContext(), R.drawable.ic_listview));
         } else {
-            ImageView imageView2 = toolbar.actionButton;
-            Object obj2 = z.a_2.a;
-            imageView2.setImageDrawable(z.a_2.b_2.b(getActivityContext(), R.drawable.ic_gridview));
+            ImageView imageView = toolbar.actionButton;
+            imageView.setImageDrawable(z.a_2.b_2.b(getActivityContext(), R.drawable.ic_gridview));
         }
 
         toolbar.backButton.setOnClickListener(new NavigationClickListener(2, this));
@@ -125,12 +122,12 @@ public final class TrashActivity extends TrashBaseActivity {
         } else {
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivityContext(), RecyclerView.VERTICAL, false));
         }
-        NoteListAdapter note = notesAdapter;
-        if (note == null) {
+        NoteListAdapter adapter = notesAdapter;
+        if (adapter == null) {
             xa.i_2.i("notesAdapter");
             throw null;
         }
-        recyclerView.setAdapter(note);
+        recyclerView.setAdapter(adapter);
 
         NotesDao notesDao = notesViewModel.repository.notesDao;
         // The observer is tied to this activity's lifecycle and gets the note count together with
