@@ -5,7 +5,7 @@ import android.database.Cursor;
 import database.Database;
 import database.QueryObservable;
 import database.RoomSqlQuery;
-import dbutil.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 /**
  * Each write runs alone in a transaction. Each read acquires a RoomSqlQuery and releases it
@@ -74,8 +74,8 @@ public final class CategoryDaoImpl implements CategoryDao {
         this.database.checkAccess();
         Cursor cursor = this.database.query(query);
         try {
-            int idIndex = CursorColumns.indexOf(cursor, "category_id");
-            int titleIndex = CursorColumns.indexOf(cursor, "category_title");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_title");
             if (cursor.moveToFirst()) {
                 int i = cursor.getInt(idIndex);
                 String title;

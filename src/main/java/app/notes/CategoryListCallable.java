@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import database.RoomSqlQuery;
-import dbutil.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 /**
  * Runs the same statement every time the observable fires and returns an ArrayList of Category.
@@ -24,8 +24,8 @@ public final class CategoryListCallable implements Callable {
     public Object call() {
         Cursor cursor = this.dao.database.query(this.statement);
         try {
-            int idIndex = CursorColumns.indexOf(cursor, "category_id");
-            int titleIndex = CursorColumns.indexOf(cursor, "category_title");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_title");
             // The list is presized to the row count, so filling it never reallocates.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import d1.o_2;
-import f1.b_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * Maps the joined note and link rows for one tag into Notes. The statement is kept across calls
@@ -34,24 +34,24 @@ public final class NotesByTagCallable implements Callable<List<? extends Notes>>
         // The cursor is closed in finally even if a lookup or a row read throws.
         Cursor cursor = this.dao.database.k(this.statement);
         try {
-            int noteIdIndex = b_2.a(cursor, "note_id");
-            int titleIndex = b_2.a(cursor, "note_title");
-            int detailIndex = b_2.a(cursor, "note_detail");
-            int dateTimeIndex = b_2.a(cursor, "note_date_time");
-            int categoryIdIndex = b_2.a(cursor, "category_id");
-            int checklistIndex = b_2.a(cursor, " is_checklist");
-            int favouriteIndex = b_2.a(cursor, "is_favourite");
-            int lockedIndex = b_2.a(cursor, "is_locked");
-            int hasTagsIndex = b_2.a(cursor, "has_tags");
-            int trashIndex = b_2.a(cursor, "is_trash");
-            int fontStyleIndex = b_2.a(cursor, "font_Style");
-            int fontFamilyIndex = b_2.a(cursor, "font_family");
-            int fontColorIndex = b_2.a(cursor, "font_color");
-            int fontSizeIndex = b_2.a(cursor, "font_size");
-            int backgroundColorIndex = b_2.a(cursor, "background_color");
+            int noteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note_id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note_title");
+            int detailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note_detail");
+            int dateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note_date_time");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            int checklistIndex = CursorUtil.getColumnIndexOrThrow(cursor, " is_checklist");
+            int favouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_favourite");
+            int lockedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_locked");
+            int hasTagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "has_tags");
+            int trashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_trash");
+            int fontStyleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "font_Style");
+            int fontFamilyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "font_family");
+            int fontColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "font_color");
+            int fontSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "font_size");
+            int backgroundColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "background_color");
             // "note_id" appears in both joined tables. The value read through this second lookup
             // is discarded, and each Notes takes its id from noteIdIndex.
-            int joinedNoteIdIndex = b_2.a(cursor, "note_id");
+            int joinedNoteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note_id");
             // Sizing the list to the row count avoids growth. A tag with no untrashed notes gives
             // an empty list.
             ArrayList<Notes> arrayList = new ArrayList<>(cursor.getCount());

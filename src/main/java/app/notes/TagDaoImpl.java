@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import d1.m;
 import d1.o_2;
 import d1.p_2;
-import f1.b_2;
+import androidx.room.util.CursorUtil;
 import h1.f_2;
 
 public final class TagDaoImpl implements TagDao {
@@ -131,8 +131,8 @@ public final class TagDaoImpl implements TagDao {
         this.database.b();
         Cursor cursor = this.database.k(query);
         try {
-            int noteIdIndex = b_2.a(cursor, "note_id");
-            int tagIdIndex = b_2.a(cursor, "tag_id");
+            int noteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note_id");
+            int tagIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tag_id");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 NotesAndTags notesAndTags = new NotesAndTags(cursor.getInt(noteIdIndex), cursor.getInt(tagIdIndex));
@@ -154,11 +154,11 @@ public final class TagDaoImpl implements TagDao {
         this.database.b();
         Cursor cursor = this.database.k(query);
         try {
-            int tagIdIndex = b_2.a(cursor, "tag_id");
-            int tagTitleIndex = b_2.a(cursor, "tag_title");
+            int tagIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tag_id");
+            int tagTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tag_title");
             // "tag_id" is looked up a second time. The value read through it is discarded, and the
             // Tag takes its id from the first lookup.
-            int joinedTagIdIndex = b_2.a(cursor, "tag_id");
+            int joinedTagIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tag_id");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 int i = cursor.getInt(tagIdIndex);
@@ -183,8 +183,8 @@ public final class TagDaoImpl implements TagDao {
         this.database.b();
         Cursor cursor = this.database.k(query);
         try {
-            int tagIdIndex = b_2.a(cursor, "tag_id");
-            int tagTitleIndex = b_2.a(cursor, "tag_title");
+            int tagIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tag_id");
+            int tagTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tag_title");
             Tag tag = null;
             if (cursor.moveToFirst()) {
                 int i = cursor.getInt(tagIdIndex);

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import d1.o_2;
-import f1.b_2;
+import androidx.room.util.CursorUtil;
 
 public final class TagListCallable implements Callable<List<? extends Tag>> {
     public final o_2 statement;
@@ -29,8 +29,8 @@ public final class TagListCallable implements Callable<List<? extends Tag>> {
         // calls can reuse it, and is released only in finalize.
         Cursor cursor = this.dao.database.k(this.statement);
         try {
-            int tagIdIndex = b_2.a(cursor, "tag_id");
-            int tagTitleIndex = b_2.a(cursor, "tag_title");
+            int tagIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tag_id");
+            int tagTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tag_title");
             // An empty table gives an empty list, never null.
             ArrayList<Tag> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
