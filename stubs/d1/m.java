@@ -2,8 +2,6 @@
 // the work. database.Database and storage.StoreDatabase are its readable names (subclasses).
 package d1;
 
-import android.database.Cursor;
-
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
@@ -21,7 +19,7 @@ import sqlite.SqlHelper;
 import storage.ChangeTracker;
 import storage.DatabaseConfig;
 
-/** b() check access, c() begin, l() mark successful, i() end a transaction, k(query) run a query, e the tracker. */
+/** b() check access, c() begin, l() mark successful, i() end a transaction, e the tracker. */
 public abstract class m extends RoomDatabase {
     public final ChangeTracker e = (ChangeTracker) getInvalidationTracker();
     /** The open database as the schema code sets it in onOpen. */
@@ -90,10 +88,6 @@ public abstract class m extends RoomDatabase {
 
     public void i() {
         endTransaction();
-    }
-
-    public Cursor k(o_2 query) {
-        return query(query);
     }
 
     /** RoomDatabase.Callback in the schema code's form. */

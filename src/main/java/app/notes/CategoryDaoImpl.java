@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import database.Database;
 import database.QueryObservable;
-import database.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 
 /**
- * Each write runs alone in a transaction. Each read acquires a RoomSqlQuery and releases it
+ * Each write runs alone in a transaction. Each read acquires a RoomSQLiteQuery and releases it
  * together with its cursor in finally.
  */
 public final class CategoryDaoImpl implements CategoryDao {
@@ -39,7 +39,7 @@ public final class CategoryDaoImpl implements CategoryDao {
 
     @Override
     public int countActiveNotes() {
-        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT COUNT(*) FROM note_table WHERE note_table.is_trash = 0", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM note_table WHERE note_table.is_trash = 0", 0);
         this.database.checkAccess();
         Cursor cursor = this.database.query(query);
         try {
@@ -68,9 +68,8 @@ public final class CategoryDaoImpl implements CategoryDao {
         Category category;
         // The stored title is lowercased but the argument is bound as given, so only a lowercase
         // argument can match. Returns null when no row matches.
-        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM category_table WHERE LOWER(category_title) = ? limit 1", 1);
-        // bindString takes the value first and the index second, the opposite order to bindLong.
-        query.bindString(str, 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM category_table WHERE LOWER(category_title) = ? limit 1", 1);
+        query.bindString(1, str);
         this.database.checkAccess();
         Cursor cursor = this.database.query(query);
         try {
@@ -100,13 +99,13 @@ public final class CategoryDaoImpl implements CategoryDao {
     public QueryObservable getAllCategories() {
         // Re-runs whenever category_table changes. The callable owns the query and releases it
         // itself.
-        return this.database.tracker.observe(new String[]{"category_table"}, new CategoryListCallable(this, RoomSqlQuery.acquire("SELECT * FROM category_table", 0)));
+        return this.database.tracker.observe(new String[]{"category_table"}, new CategoryListCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM category_table", 0)));
     }
 
     @Override
     public int countNotesInCategory(int i) {
         // The inner join leaves out notes whose category_id has no row in category_table.
-        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT COUNT(*) FROM note_table  INNER JOIN category_table ON note_table.category_id = category_table.category_id WHERE category_table.category_id = ? AND note_table.is_trash = 0", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM note_table  INNER JOIN category_table ON note_table.category_id = category_table.category_id WHERE category_table.category_id = ? AND note_table.is_trash = 0", 1);
         query.bindLong(1, i);
         this.database.checkAccess();
         Cursor cursor = this.database.query(query);

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import database.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 
 /**
@@ -13,11 +13,11 @@ import androidx.room.util.CursorUtil;
  */
 public final class CategoryListCallable implements Callable {
     public final CategoryDaoImpl dao;
-    public final RoomSqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public CategoryListCallable(CategoryDaoImpl categoryDaoImpl, RoomSqlQuery roomSqlQuery) {
+    public CategoryListCallable(CategoryDaoImpl categoryDaoImpl, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = categoryDaoImpl;
-        this.statement = roomSqlQuery;
+        this.statement = roomSQLiteQuery;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 
 import d1.m;
-import d1.o_2;
+import androidx.room.RoomSQLiteQuery;
 import d1.p_2;
 import androidx.room.util.CursorUtil;
 import h1.f_2;
@@ -106,11 +106,11 @@ public final class NoteDao implements NotesDao {
     public final ArrayList getAllNotes() {
         // The second argument matches the count of ? placeholders in the SQL: 0 here, and 1 in the
         // queries below that take a parameter.
-        o_2 __sql = o_2.o("SELECT * FROM note_table WHERE is_locked = 1 AND note_table.is_trash = 0 ORDER BY LOWER(note_title) DESC", 0);
+        RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE is_locked = 1 AND note_table.is_trash = 0 ORDER BY LOWER(note_title) DESC", 0);
         this.__db.b();
         // Each column position is looked up once, before the loop, so every row costs only
         // positional reads.
-        Cursor _cursor = this.__db.k(__sql);
+        Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
             int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "note_title");
@@ -142,10 +142,10 @@ public final class NoteDao implements NotesDao {
             }
             return arrayList;
         } finally {
-            // The cursor is closed before s() is called on the query. Both run even when a row
+            // The cursor is closed before release() is called on the query. Both run even when a row
             // fails to map, and before the list reaches the caller.
             _cursor.close();
-            __sql.s();
+            __sql.release();
         }
     }
 
@@ -157,9 +157,9 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final ArrayList getAllFavourites() {
-        o_2 __sql = o_2.o("SELECT * FROM note_table WHERE is_favourite = 1 AND note_table.is_trash = 0 ORDER BY note_date_time", 0);
+        RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE is_favourite = 1 AND note_table.is_trash = 0 ORDER BY note_date_time", 0);
         this.__db.b();
-        Cursor _cursor = this.__db.k(__sql);
+        Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
             int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "note_title");
@@ -184,7 +184,7 @@ public final class NoteDao implements NotesDao {
             return arrayList;
         } finally {
             _cursor.close();
-            __sql.s();
+            __sql.release();
         }
     }
 
@@ -193,9 +193,9 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final ArrayList getAllFavouritesNewestFirst() {
-        o_2 __sql = o_2.o("SELECT * FROM note_table WHERE is_favourite = 1 AND note_table.is_trash = 0 ORDER BY note_date_time DESC", 0);
+        RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE is_favourite = 1 AND note_table.is_trash = 0 ORDER BY note_date_time DESC", 0);
         this.__db.b();
-        Cursor _cursor = this.__db.k(__sql);
+        Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
             int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "note_title");
@@ -220,7 +220,7 @@ public final class NoteDao implements NotesDao {
             return arrayList;
         } finally {
             _cursor.close();
-            __sql.s();
+            __sql.release();
         }
     }
 
@@ -230,9 +230,9 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final ArrayList getAllTrashNotes() {
-        o_2 __sql = o_2.o("SELECT * FROM note_table WHERE note_table.is_trash = 0 ORDER BY LOWER(note_title) DESC", 0);
+        RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE note_table.is_trash = 0 ORDER BY LOWER(note_title) DESC", 0);
         this.__db.b();
-        Cursor _cursor = this.__db.k(__sql);
+        Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
             int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "note_title");
@@ -257,7 +257,7 @@ public final class NoteDao implements NotesDao {
             return arrayList;
         } finally {
             _cursor.close();
-            __sql.s();
+            __sql.release();
         }
     }
 
@@ -268,9 +268,9 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final ArrayList getActiveNotes() {
-        o_2 __sql = o_2.o("SELECT * FROM note_table WHERE note_table.is_trash = 0 ORDER BY LOWER(note_title)", 0);
+        RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE note_table.is_trash = 0 ORDER BY LOWER(note_title)", 0);
         this.__db.b();
-        Cursor _cursor = this.__db.k(__sql);
+        Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
             int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "note_title");
@@ -295,7 +295,7 @@ public final class NoteDao implements NotesDao {
             return arrayList;
         } finally {
             _cursor.close();
-            __sql.s();
+            __sql.release();
         }
     }
 
@@ -304,9 +304,9 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final ArrayList getPinnedNotes() {
-        o_2 __sql = o_2.o("SELECT * FROM note_table WHERE is_favourite = 1 AND note_table.is_trash = 0 ORDER BY LOWER(note_title)", 0);
+        RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE is_favourite = 1 AND note_table.is_trash = 0 ORDER BY LOWER(note_title)", 0);
         this.__db.b();
-        Cursor _cursor = this.__db.k(__sql);
+        Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
             int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "note_title");
@@ -331,7 +331,7 @@ public final class NoteDao implements NotesDao {
             return arrayList;
         } finally {
             _cursor.close();
-            __sql.s();
+            __sql.release();
         }
     }
 
@@ -340,9 +340,9 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final ArrayList getEmptyNotes() {
-        o_2 __sql = o_2.o("SELECT * FROM note_table WHERE is_favourite = 1 AND note_table.is_trash = 0 ORDER BY LOWER(note_title) DESC", 0);
+        RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE is_favourite = 1 AND note_table.is_trash = 0 ORDER BY LOWER(note_title) DESC", 0);
         this.__db.b();
-        Cursor _cursor = this.__db.k(__sql);
+        Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
             int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "note_title");
@@ -367,7 +367,7 @@ public final class NoteDao implements NotesDao {
             return arrayList;
         } finally {
             _cursor.close();
-            __sql.s();
+            __sql.release();
         }
     }
 
@@ -377,11 +377,11 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final ArrayList getNotesByCategory(int categoryId) {
-        o_2 __sql = o_2.o("SELECT * FROM note_table WHERE category_id = ? AND is_favourite = 1 AND note_table.is_trash = 0 ORDER BY note_date_time", 1);
+        RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND is_favourite = 1 AND note_table.is_trash = 0 ORDER BY note_date_time", 1);
         // Position 1 is the single ? placeholder; positions start at 1, not 0.
-        __sql.V(1, categoryId);
+        __sql.bindLong(1, categoryId);
         this.__db.b();
-        Cursor _cursor = this.__db.k(__sql);
+        Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
             int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "note_title");
@@ -406,7 +406,7 @@ public final class NoteDao implements NotesDao {
             return arrayList;
         } finally {
             _cursor.close();
-            __sql.s();
+            __sql.release();
         }
     }
 
@@ -417,10 +417,10 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final ArrayList getRecentNotes(int categoryId) {
-        o_2 __sql = o_2.o("SELECT * FROM note_table WHERE category_id = ? AND note_table.is_trash = 0 ORDER BY note_title,note_detail", 1);
-        __sql.V(1, categoryId);
+        RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND note_table.is_trash = 0 ORDER BY note_title,note_detail", 1);
+        __sql.bindLong(1, categoryId);
         this.__db.b();
-        Cursor _cursor = this.__db.k(__sql);
+        Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
             int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "note_title");
@@ -445,7 +445,7 @@ public final class NoteDao implements NotesDao {
             return arrayList;
         } finally {
             _cursor.close();
-            __sql.s();
+            __sql.release();
         }
     }
 
@@ -455,10 +455,10 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final ArrayList getArchivedNotes(int categoryId) {
-        o_2 __sql = o_2.o("SELECT * FROM note_table WHERE category_id = ? AND is_favourite = 1 AND note_table.is_trash = 0 ORDER BY note_title,note_detail", 1);
-        __sql.V(1, categoryId);
+        RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND is_favourite = 1 AND note_table.is_trash = 0 ORDER BY note_title,note_detail", 1);
+        __sql.bindLong(1, categoryId);
         this.__db.b();
-        Cursor _cursor = this.__db.k(__sql);
+        Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
             int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "note_title");
@@ -483,7 +483,7 @@ public final class NoteDao implements NotesDao {
             return arrayList;
         } finally {
             _cursor.close();
-            __sql.s();
+            __sql.release();
         }
     }
 
@@ -493,10 +493,10 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final ArrayList getFavouriteNotesByCategory(int categoryId) {
-        o_2 __sql = o_2.o("SELECT * FROM note_table WHERE category_id = ? AND is_locked = 1 AND note_table.is_trash = 0 ORDER BY note_title DESC,note_detail ", 1);
-        __sql.V(1, categoryId);
+        RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND is_locked = 1 AND note_table.is_trash = 0 ORDER BY note_title DESC,note_detail ", 1);
+        __sql.bindLong(1, categoryId);
         this.__db.b();
-        Cursor _cursor = this.__db.k(__sql);
+        Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
             int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "note_title");
@@ -521,7 +521,7 @@ public final class NoteDao implements NotesDao {
             return arrayList;
         } finally {
             _cursor.close();
-            __sql.s();
+            __sql.release();
         }
     }
 
@@ -531,10 +531,10 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final ArrayList getNotesWithoutCategory(int categoryId) {
-        o_2 __sql = o_2.o("SELECT * FROM note_table WHERE category_id = ? AND is_locked = 1 AND note_table.is_trash = 0 ORDER BY note_date_time DESC", 1);
-        __sql.V(1, categoryId);
+        RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND is_locked = 1 AND note_table.is_trash = 0 ORDER BY note_date_time DESC", 1);
+        __sql.bindLong(1, categoryId);
         this.__db.b();
-        Cursor _cursor = this.__db.k(__sql);
+        Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
             int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "note_title");
@@ -559,7 +559,7 @@ public final class NoteDao implements NotesDao {
             return arrayList;
         } finally {
             _cursor.close();
-            __sql.s();
+            __sql.release();
         }
     }
 
@@ -568,10 +568,10 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final ArrayList getNotesOfFolder(int categoryId) {
-        o_2 __sql = o_2.o("SELECT * FROM note_table WHERE category_id = ? AND note_table.is_trash = 0 ORDER BY note_date_time", 1);
-        __sql.V(1, categoryId);
+        RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND note_table.is_trash = 0 ORDER BY note_date_time", 1);
+        __sql.bindLong(1, categoryId);
         this.__db.b();
-        Cursor _cursor = this.__db.k(__sql);
+        Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
             int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "note_title");
@@ -596,7 +596,7 @@ public final class NoteDao implements NotesDao {
             return arrayList;
         } finally {
             _cursor.close();
-            __sql.s();
+            __sql.release();
         }
     }
 
@@ -606,10 +606,10 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final ArrayList getTagsOfNote(int categoryId) {
-        o_2 __sql = o_2.o("SELECT * FROM note_table WHERE category_id = ? AND is_favourite = 1 AND note_table.is_trash = 0 ORDER BY note_title DESC,note_detail ", 1);
-        __sql.V(1, categoryId);
+        RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND is_favourite = 1 AND note_table.is_trash = 0 ORDER BY note_title DESC,note_detail ", 1);
+        __sql.bindLong(1, categoryId);
         this.__db.b();
-        Cursor _cursor = this.__db.k(__sql);
+        Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
             int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "note_title");
@@ -634,7 +634,7 @@ public final class NoteDao implements NotesDao {
             return arrayList;
         } finally {
             _cursor.close();
-            __sql.s();
+            __sql.release();
         }
     }
 
@@ -644,10 +644,10 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final ArrayList getNotesByTag(int categoryId) {
-        o_2 __sql = o_2.o("SELECT * FROM note_table WHERE category_id = ? AND note_table.is_trash = 0 ORDER BY note_title DESC,note_detail ", 1);
-        __sql.V(1, categoryId);
+        RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND note_table.is_trash = 0 ORDER BY note_title DESC,note_detail ", 1);
+        __sql.bindLong(1, categoryId);
         this.__db.b();
-        Cursor _cursor = this.__db.k(__sql);
+        Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
             int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "note_title");
@@ -672,7 +672,7 @@ public final class NoteDao implements NotesDao {
             return arrayList;
         } finally {
             _cursor.close();
-            __sql.s();
+            __sql.release();
         }
     }
 
@@ -683,10 +683,10 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final ArrayList getNotesBySize(int tagId) {
-        o_2 __sql = o_2.o("SELECT * FROM note_table INNER JOIN notes_and_tags ON note_table.note_id = notes_and_tags.note_id WHERE notes_and_tags.tag_id = ? AND note_table.is_trash = 0 ", 1);
-        __sql.V(1, tagId);
+        RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table INNER JOIN notes_and_tags ON note_table.note_id = notes_and_tags.note_id WHERE notes_and_tags.tag_id = ? AND note_table.is_trash = 0 ", 1);
+        __sql.bindLong(1, tagId);
         this.__db.b();
-        Cursor _cursor = this.__db.k(__sql);
+        Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
             int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "note_title");
@@ -715,7 +715,7 @@ public final class NoteDao implements NotesDao {
             return arrayList;
         } finally {
             _cursor.close();
-            __sql.s();
+            __sql.release();
         }
     }
 
@@ -724,10 +724,10 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final ArrayList getNotesByFont(int categoryId) {
-        o_2 __sql = o_2.o("SELECT * FROM note_table WHERE category_id = ? AND is_favourite = 1 AND note_table.is_trash = 0 ORDER BY note_date_time DESC", 1);
-        __sql.V(1, categoryId);
+        RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND is_favourite = 1 AND note_table.is_trash = 0 ORDER BY note_date_time DESC", 1);
+        __sql.bindLong(1, categoryId);
         this.__db.b();
-        Cursor _cursor = this.__db.k(__sql);
+        Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
             int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "note_title");
@@ -752,7 +752,7 @@ public final class NoteDao implements NotesDao {
             return arrayList;
         } finally {
             _cursor.close();
-            __sql.s();
+            __sql.release();
         }
     }
 
@@ -762,10 +762,10 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final ArrayList getNotesByColor(int categoryId) {
-        o_2 __sql = o_2.o("Select * FROM note_table WHERE category_id = ? AND note_table.is_trash = 0", 1);
-        __sql.V(1, categoryId);
+        RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("Select * FROM note_table WHERE category_id = ? AND note_table.is_trash = 0", 1);
+        __sql.bindLong(1, categoryId);
         this.__db.b();
-        Cursor _cursor = this.__db.k(__sql);
+        Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
             int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "note_title");
@@ -790,7 +790,7 @@ public final class NoteDao implements NotesDao {
             return arrayList;
         } finally {
             _cursor.close();
-            __sql.s();
+            __sql.release();
         }
     }
 
@@ -799,10 +799,10 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final ArrayList getLockedNotes(int categoryId) {
-        o_2 __sql = o_2.o("SELECT * FROM note_table WHERE category_id = ? AND is_locked = 1 AND note_table.is_trash = 0 ORDER BY note_date_time", 1);
-        __sql.V(1, categoryId);
+        RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND is_locked = 1 AND note_table.is_trash = 0 ORDER BY note_date_time", 1);
+        __sql.bindLong(1, categoryId);
         this.__db.b();
-        Cursor _cursor = this.__db.k(__sql);
+        Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
             int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "note_title");
@@ -827,7 +827,7 @@ public final class NoteDao implements NotesDao {
             return arrayList;
         } finally {
             _cursor.close();
-            __sql.s();
+            __sql.release();
         }
     }
 
@@ -837,9 +837,9 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final ArrayList getNotesWithLabels() {
-        o_2 __sql = o_2.o("SELECT * FROM note_table WHERE is_locked = 1 AND note_table.is_trash = 0 ORDER BY note_date_time", 0);
+        RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE is_locked = 1 AND note_table.is_trash = 0 ORDER BY note_date_time", 0);
         this.__db.b();
-        Cursor _cursor = this.__db.k(__sql);
+        Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
             int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "note_title");
@@ -864,7 +864,7 @@ public final class NoteDao implements NotesDao {
             return arrayList;
         } finally {
             _cursor.close();
-            __sql.s();
+            __sql.release();
         }
     }
 
@@ -874,9 +874,9 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final ArrayList getAllLockedNotes() {
-        o_2 __sql = o_2.o("SELECT * FROM note_table WHERE note_table.is_trash = 0 ORDER BY note_date_time DESC", 0);
+        RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE note_table.is_trash = 0 ORDER BY note_date_time DESC", 0);
         this.__db.b();
-        Cursor _cursor = this.__db.k(__sql);
+        Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
             int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "note_title");
@@ -901,7 +901,7 @@ public final class NoteDao implements NotesDao {
             return arrayList;
         } finally {
             _cursor.close();
-            __sql.s();
+            __sql.release();
         }
     }
 
@@ -912,7 +912,7 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final p_2 observeNoteCount() {
-        final o_2 __sql = o_2.o("SELECT * FROM note_table WHERE note_table.is_trash = 1", 0);
+        final RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE note_table.is_trash = 1", 0);
         // "note_table" is the only table named, matching the single table the query reads.
         return this.__db.e.b(new String[]{"note_table"}, new NoteListCallable(this, __sql));
     }
@@ -922,9 +922,9 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final ArrayList getChecklistNotes() {
-        o_2 __sql = o_2.o("SELECT * FROM note_table WHERE note_table.is_trash = 0 ORDER BY note_date_time", 0);
+        RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE note_table.is_trash = 0 ORDER BY note_date_time", 0);
         this.__db.b();
-        Cursor _cursor = this.__db.k(__sql);
+        Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
             int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "note_title");
@@ -949,7 +949,7 @@ public final class NoteDao implements NotesDao {
             return arrayList;
         } finally {
             _cursor.close();
-            __sql.s();
+            __sql.release();
         }
     }
 
@@ -961,11 +961,10 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final ArrayList searchNotes(String query) {
-        o_2 __sql = o_2.o("SELECT * FROM note_table WHERE note_table.note_title LIKE ? AND note_table.is_trash = 0", 1);
-        // The string comes first and the position second, the reverse of the order used with V.
-        __sql.b0(query, 1);
+        RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE note_table.note_title LIKE ? AND note_table.is_trash = 0", 1);
+        __sql.bindString(1, query);
         this.__db.b();
-        Cursor _cursor = this.__db.k(__sql);
+        Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
             int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "note_title");
@@ -990,7 +989,7 @@ public final class NoteDao implements NotesDao {
             return arrayList;
         } finally {
             _cursor.close();
-            __sql.s();
+            __sql.release();
         }
     }
 
@@ -1000,10 +999,10 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final ArrayList getLockedNotesByCategory(int categoryId) {
-        o_2 __sql = o_2.o("SELECT * FROM note_table WHERE category_id = ? AND is_locked = 1 AND note_table.is_trash = 0 ORDER BY note_title,note_detail", 1);
-        __sql.V(1, categoryId);
+        RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND is_locked = 1 AND note_table.is_trash = 0 ORDER BY note_title,note_detail", 1);
+        __sql.bindLong(1, categoryId);
         this.__db.b();
-        Cursor _cursor = this.__db.k(__sql);
+        Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
             int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "note_title");
@@ -1028,7 +1027,7 @@ public final class NoteDao implements NotesDao {
             return arrayList;
         } finally {
             _cursor.close();
-            __sql.s();
+            __sql.release();
         }
     }
 
@@ -1037,10 +1036,10 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final ArrayList getTrashedNotesByCategory(int categoryId) {
-        o_2 __sql = o_2.o("SELECT * FROM note_table WHERE category_id = ? AND note_table.is_trash = 0 ORDER BY note_date_time DESC", 1);
-        __sql.V(1, categoryId);
+        RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND note_table.is_trash = 0 ORDER BY note_date_time DESC", 1);
+        __sql.bindLong(1, categoryId);
         this.__db.b();
-        Cursor _cursor = this.__db.k(__sql);
+        Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
             int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "note_title");
@@ -1065,7 +1064,7 @@ public final class NoteDao implements NotesDao {
             return arrayList;
         } finally {
             _cursor.close();
-            __sql.s();
+            __sql.release();
         }
     }
 
@@ -1075,10 +1074,10 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final ArrayList getNotesByStyle(int bgColor) {
-        o_2 __sql = o_2.o("SELECT * FROM note_table WHERE note_table.background_color = ? AND note_table.is_trash = 0", 1);
-        __sql.V(1, bgColor);
+        RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE note_table.background_color = ? AND note_table.is_trash = 0", 1);
+        __sql.bindLong(1, bgColor);
         this.__db.b();
-        Cursor _cursor = this.__db.k(__sql);
+        Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
             int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "note_title");
@@ -1103,7 +1102,7 @@ public final class NoteDao implements NotesDao {
             return arrayList;
         } finally {
             _cursor.close();
-            __sql.s();
+            __sql.release();
         }
     }
 
@@ -1113,9 +1112,9 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final ArrayList getNotesWithoutTags() {
-        o_2 __sql = o_2.o("SELECT * FROM note_table WHERE is_locked = 1 AND note_table.is_trash = 0 ORDER BY note_date_time DESC", 0);
+        RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE is_locked = 1 AND note_table.is_trash = 0 ORDER BY note_date_time DESC", 0);
         this.__db.b();
-        Cursor _cursor = this.__db.k(__sql);
+        Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
             int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "note_title");
@@ -1140,7 +1139,7 @@ public final class NoteDao implements NotesDao {
             return arrayList;
         } finally {
             _cursor.close();
-            __sql.s();
+            __sql.release();
         }
     }
 
@@ -1149,9 +1148,9 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final ArrayList getAllNotesWithTags() {
-        o_2 __sql = o_2.o("SELECT * FROM note_table WHERE is_locked = 1 AND note_table.is_trash = 0 ORDER BY LOWER(note_title)", 0);
+        RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE is_locked = 1 AND note_table.is_trash = 0 ORDER BY LOWER(note_title)", 0);
         this.__db.b();
-        Cursor _cursor = this.__db.k(__sql);
+        Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
             int _cursorIndexOfNoteTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "note_title");
@@ -1176,7 +1175,7 @@ public final class NoteDao implements NotesDao {
             return arrayList;
         } finally {
             _cursor.close();
-            __sql.s();
+            __sql.release();
         }
     }
 }

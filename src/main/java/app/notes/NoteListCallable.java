@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import d1.o_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 
 /**
@@ -14,10 +14,10 @@ import androidx.room.util.CursorUtil;
  * handed back only in finalize.
  */
 public final class NoteListCallable implements Callable<List<? extends Notes>> {
-    public final o_2 statement;
+    public final RoomSQLiteQuery statement;
     public final NoteDao dao;
 
-    public NoteListCallable(NoteDao noteDao, o_2 statement) {
+    public NoteListCallable(NoteDao noteDao, RoomSQLiteQuery statement) {
         this.dao = noteDao;
         this.statement = statement;
     }
@@ -26,13 +26,13 @@ public final class NoteListCallable implements Callable<List<? extends Notes>> {
     public final void finalize() {
         // Runs at garbage collection rather than after call(), so call() may run repeatedly with
         // the same statement.
-        this.statement.s();
+        this.statement.release();
     }
 
     @Override
     public List<Notes> call() {
         // Closing in finally releases the cursor even if a column lookup or a row read throws.
-        Cursor cursor = this.dao.__db.k(this.statement);
+        Cursor cursor = this.dao.__db.query(this.statement);
         try {
             int noteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note_id");
             int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note_title");

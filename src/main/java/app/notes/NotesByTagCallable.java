@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import d1.o_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 
 /**
@@ -14,10 +14,10 @@ import androidx.room.util.CursorUtil;
  * and handed back only in finalize.
  */
 public final class NotesByTagCallable implements Callable<List<? extends Notes>> {
-    public final o_2 statement;
+    public final RoomSQLiteQuery statement;
     public final TagDaoImpl dao;
 
-    public NotesByTagCallable(TagDaoImpl tagDaoImpl, o_2 statement) {
+    public NotesByTagCallable(TagDaoImpl tagDaoImpl, RoomSQLiteQuery statement) {
         this.dao = tagDaoImpl;
         this.statement = statement;
     }
@@ -26,13 +26,13 @@ public final class NotesByTagCallable implements Callable<List<? extends Notes>>
     public final void finalize() {
         // Runs at garbage collection rather than after call(), so call() may run again with the
         // same statement.
-        this.statement.s();
+        this.statement.release();
     }
 
     @Override
     public List<Notes> call() {
         // The cursor is closed in finally even if a lookup or a row read throws.
-        Cursor cursor = this.dao.database.k(this.statement);
+        Cursor cursor = this.dao.database.query(this.statement);
         try {
             int noteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note_id");
             int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note_title");

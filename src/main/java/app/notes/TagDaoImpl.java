@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import d1.m;
-import d1.o_2;
+import androidx.room.RoomSQLiteQuery;
 import d1.p_2;
 import androidx.room.util.CursorUtil;
 import h1.f_2;
@@ -110,7 +110,7 @@ public final class TagDaoImpl implements TagDao {
 
     @Override
     public p_2 getAllTags() {
-        o_2 query = o_2.o("SELECT * FROM tag_table", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tag_table", 0);
         // The table names are passed along with the callable. The callable keeps the query and
         // releases it only on finalize.
         return this.database.e.b(new String[]{"tag_table"}, new TagListCallable(this, query));
@@ -119,17 +119,17 @@ public final class TagDaoImpl implements TagDao {
     @Override
     public p_2 getNotesForTag(int tagId) {
         // Notes whose is_trash is non-zero are left out.
-        o_2 query = o_2.o("SELECT * FROM note_table INNER JOIN notes_and_tags ON note_table.note_id = notes_and_tags.note_id WHERE notes_and_tags.tag_id = ? AND note_table.is_trash = 0 ", 1);
-        query.V(1, tagId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note_table INNER JOIN notes_and_tags ON note_table.note_id = notes_and_tags.note_id WHERE notes_and_tags.tag_id = ? AND note_table.is_trash = 0 ", 1);
+        query.bindLong(1, tagId);
         return this.database.e.b(new String[]{"note_table", "notes_and_tags"}, new NotesByTagCallable(this, query));
     }
 
     @Override
     public ArrayList getNoteTagsForNote(int noteId) {
-        o_2 query = o_2.o("SELECT * FROM notes_and_tags WHERE note_id =?", 1);
-        query.V(1, noteId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM notes_and_tags WHERE note_id =?", 1);
+        query.bindLong(1, noteId);
         this.database.b();
-        Cursor cursor = this.database.k(query);
+        Cursor cursor = this.database.query(query);
         try {
             int noteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note_id");
             int tagIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tag_id");
@@ -143,16 +143,16 @@ public final class TagDaoImpl implements TagDao {
             // The cursor is closed before the query is released, and both happen even when reading
             // throws.
             cursor.close();
-            query.s();
+            query.release();
         }
     }
 
     @Override
     public ArrayList getTagsForNote(int noteId) {
-        o_2 query = o_2.o("SELECT * FROM tag_table INNER JOIN notes_and_tags ON tag_table.tag_id = notes_and_tags.tag_id WHERE notes_and_tags.note_id =?", 1);
-        query.V(1, noteId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tag_table INNER JOIN notes_and_tags ON tag_table.tag_id = notes_and_tags.tag_id WHERE notes_and_tags.note_id =?", 1);
+        query.bindLong(1, noteId);
         this.database.b();
-        Cursor cursor = this.database.k(query);
+        Cursor cursor = this.database.query(query);
         try {
             int tagIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tag_id");
             int tagTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tag_title");
@@ -170,7 +170,7 @@ public final class TagDaoImpl implements TagDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.s();
+            query.release();
         }
     }
 
@@ -178,10 +178,10 @@ public final class TagDaoImpl implements TagDao {
     public Tag getTagByTitle(String tagTitle) {
         // Only the stored title is lowercased. Stored "Work" matches the argument "work" but not
         // "Work". With limit 1, at most the first match is returned.
-        o_2 query = o_2.o("SELECT * FROM tag_table WHERE LOWER(tag_title) = ? limit 1", 1);
-        query.b0(tagTitle, 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tag_table WHERE LOWER(tag_title) = ? limit 1", 1);
+        query.bindString(1, tagTitle);
         this.database.b();
-        Cursor cursor = this.database.k(query);
+        Cursor cursor = this.database.query(query);
         try {
             int tagIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tag_id");
             int tagTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tag_title");
@@ -195,37 +195,37 @@ public final class TagDaoImpl implements TagDao {
             return tag;
         } finally {
             cursor.close();
-            query.s();
+            query.release();
         }
     }
 
     @Override
     public int countNotesForTag(int tagId) {
-        o_2 query = o_2.o("SELECT COUNT(*) FROM notes_and_tags INNER JOIN note_table ON note_table.note_id = notes_and_tags.note_id WHERE notes_and_tags.tag_id = ? AND note_table.is_trash = 0 ", 1);
-        query.V(1, tagId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notes_and_tags INNER JOIN note_table ON note_table.note_id = notes_and_tags.note_id WHERE notes_and_tags.tag_id = ? AND note_table.is_trash = 0 ", 1);
+        query.bindLong(1, tagId);
         this.database.b();
-        Cursor cursor = this.database.k(query);
+        Cursor cursor = this.database.query(query);
         try {
             // COUNT(*) yields exactly one row, so the 0 applies only if the cursor is empty.
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
-            query.s();
+            query.release();
         }
     }
 
     @Override
     public int countNotesForNote(int noteId) {
         // Counts links for the note whether or not the note is trashed.
-        o_2 query = o_2.o("SELECT COUNT(*) FROM notes_and_tags WHERE note_id =?", 1);
-        query.V(1, noteId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notes_and_tags WHERE note_id =?", 1);
+        query.bindLong(1, noteId);
         this.database.b();
-        Cursor cursor = this.database.k(query);
+        Cursor cursor = this.database.query(query);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
-            query.s();
+            query.release();
         }
     }
 }

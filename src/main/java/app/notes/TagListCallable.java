@@ -6,28 +6,28 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import d1.o_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 
 public final class TagListCallable implements Callable<List<? extends Tag>> {
-    public final o_2 statement;
+    public final RoomSQLiteQuery statement;
     public final TagDaoImpl dao;
 
-    public TagListCallable(TagDaoImpl tagDaoImpl, o_2 statement) {
+    public TagListCallable(TagDaoImpl tagDaoImpl, RoomSQLiteQuery statement) {
         this.dao = tagDaoImpl;
         this.statement = statement;
     }
 
     @Override
     public final void finalize() {
-        this.statement.s();
+        this.statement.release();
     }
 
     @Override
     public List<Tag> call() {
         // The cursor is closed in finally even if a read throws. The statement stays open so later
         // calls can reuse it, and is released only in finalize.
-        Cursor cursor = this.dao.database.k(this.statement);
+        Cursor cursor = this.dao.database.query(this.statement);
         try {
             int tagIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tag_id");
             int tagTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tag_title");
