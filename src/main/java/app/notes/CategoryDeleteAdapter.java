@@ -1,10 +1,10 @@
 package app.notes;
 
 import database.Database;
-import database.EntityAdapter;
-import sqlite.SqliteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class CategoryDeleteAdapter extends EntityAdapter {
+public final class CategoryDeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     @Override
     public final String createQuery() {
         // Matches on categoryId alone, so the title in the passed Category does not affect which
@@ -13,7 +13,7 @@ public final class CategoryDeleteAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         sqliteStatement.bindLong(1, ((Category) obj).categoryId);
     }
 

@@ -1,10 +1,10 @@
 package app.notes;
 
 import database.Database;
-import database.EntityAdapter;
-import sqlite.SqliteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class CategoryInsertAdapter extends EntityAdapter {
+public final class CategoryInsertAdapter extends EntityInsertionAdapter<Object> {
     @Override
     public final String createQuery() {
         // nullif turns an id of 0 into NULL, so a Category built with id 0 is inserted without an
@@ -13,15 +13,14 @@ public final class CategoryInsertAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         Category category = (Category) obj;
         sqliteStatement.bindLong(1, category.categoryId);
         String str = category.categoryTitle;
         if (str == null) {
             sqliteStatement.bindNull(2);
         } else {
-            // The value comes first and the index second for bindString.
-            sqliteStatement.bindString(str, 2);
+            sqliteStatement.bindString(2, str);
         }
     }
 

@@ -1,10 +1,10 @@
 package app.notes;
 
 import database.Database;
-import database.EntityAdapter;
-import sqlite.SqliteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class CategoryUpdateAdapter extends EntityAdapter {
+public final class CategoryUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     @Override
     public final String createQuery() {
         // The row is found by categoryId and the id is written back unchanged, so only the title
@@ -13,14 +13,14 @@ public final class CategoryUpdateAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         Category category = (Category) obj;
         sqliteStatement.bindLong(1, category.categoryId);
         String str = category.categoryTitle;
         if (str == null) {
             sqliteStatement.bindNull(2);
         } else {
-            sqliteStatement.bindString(str, 2);
+            sqliteStatement.bindString(2, str);
         }
         // The third parameter is the WHERE id, bound again from the same field.
         sqliteStatement.bindLong(3, category.categoryId);

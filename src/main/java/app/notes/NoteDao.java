@@ -8,7 +8,7 @@ import d1.m;
 import androidx.room.RoomSQLiteQuery;
 import d1.p_2;
 import androidx.room.util.CursorUtil;
-import h1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for note_table rows. Every read builds a fresh list of Notes from one SELECT and
@@ -33,7 +33,7 @@ public final class NoteDao implements NotesDao {
     }
 
     /**
-     * Inserts one note and returns the value g0() yields on the executed statement. That value
+     * Inserts one note and returns the value executeInsert() yields on the executed statement. That value
      * reaches the caller only after l() has run. If binding or execution throws, l() is skipped
      * and the exception propagates after both finally blocks.
      */
@@ -46,14 +46,14 @@ public final class NoteDao implements NotesDao {
         try {
             long _result;
             NoteInsertAdapter _adapter = this.__insertAdapter;
-            // The statement comes from the adapter and goes back through c() in the finally below,
+            // The statement comes from the adapter and goes back through release() in the finally below,
             // whether binding and execution succeed or not.
-            f_2 _statement = _adapter.a();
+            SupportSQLiteStatement _statement = _adapter.acquire();
             try {
-                _adapter.d(_statement, note);
-                _result = _statement.g0();
+                _adapter.bind(_statement, note);
+                _result = _statement.executeInsert();
             } finally {
-                _adapter.c(_statement);
+                _adapter.release(_statement);
             }
             // Reached only when the insert completed without throwing.
             this.__db.l();
@@ -73,8 +73,8 @@ public final class NoteDao implements NotesDao {
         this.__db.b();
         this.__db.c();
         try {
-            this.__deleteAdapter.e(note);
-            // Reached only if e() returned normally.
+            this.__deleteAdapter.handle(note);
+            // Reached only if handle() returned normally.
             this.__db.l();
         } finally {
             this.__db.i();
@@ -90,7 +90,7 @@ public final class NoteDao implements NotesDao {
         this.__db.b();
         this.__db.c();
         try {
-            this.__updateAdapter.e(note);
+            this.__updateAdapter.handle(note);
             this.__db.l();
         } finally {
             this.__db.i();

@@ -1,24 +1,24 @@
 package app.notes;
 
-import d1.d_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import d1.m;
-import h1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes by note_id alone; every other field of the Notes is ignored.
  */
-public final class NoteDeleteAdapter extends d_2 {
+public final class NoteDeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public NoteDeleteAdapter(m database) {
         super(database);
     }
 
-    @Override // d1.d_2
-    public final String b() {
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final String createQuery() {
         return "DELETE FROM `note_table` WHERE `note_id` = ?";
     }
 
-    @Override // d1.d_2
-    public final void d(f_2 statement, Object entity) {
-        statement.V(1, ((Notes) entity).noteId);
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        statement.bindLong(1, ((Notes) entity).noteId);
     }
 }

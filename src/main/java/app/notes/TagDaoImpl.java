@@ -9,7 +9,7 @@ import d1.m;
 import androidx.room.RoomSQLiteQuery;
 import d1.p_2;
 import androidx.room.util.CursorUtil;
-import h1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class TagDaoImpl implements TagDao {
     public final m database;
@@ -37,7 +37,7 @@ public final class TagDaoImpl implements TagDao {
         this.database.b();
         this.database.c();
         try {
-            this.tagInsertionAdapter.f(tag);
+            this.tagInsertionAdapter.insert(tag);
             this.database.l();
         } finally {
             this.database.i();
@@ -49,7 +49,7 @@ public final class TagDaoImpl implements TagDao {
         this.database.b();
         this.database.c();
         try {
-            this.noteTagInsertionAdapter.f(notesAndTags);
+            this.noteTagInsertionAdapter.insert(notesAndTags);
             this.database.l();
         } finally {
             this.database.i();
@@ -64,19 +64,19 @@ public final class TagDaoImpl implements TagDao {
             NoteTagDeletionAdapter noteTagDeletionAdapter = this.noteTagDeletionAdapter;
             // A single statement is reused for every pair, rebinding and running it once per
             // element. An empty array deletes nothing but still reaches l().
-            f_2 statement = noteTagDeletionAdapter.a();
+            SupportSQLiteStatement statement = noteTagDeletionAdapter.acquire();
             try {
                 int i = 0;
                 while (i < notesAndTags.length) {
                     NotesAndTags notesAndTags1 = notesAndTags[i];
-                    noteTagDeletionAdapter.d(statement, notesAndTags1);
-                    statement.p();
+                    noteTagDeletionAdapter.bind(statement, notesAndTags1);
+                    statement.executeUpdateDelete();
                     i++;
                 }
             } finally {
                 // The statement is handed back even if one deletion throws. In that case l() is
                 // skipped for the whole batch.
-                noteTagDeletionAdapter.c(statement);
+                noteTagDeletionAdapter.release(statement);
             }
             this.database.l();
         } finally {
@@ -89,7 +89,7 @@ public final class TagDaoImpl implements TagDao {
         this.database.b();
         this.database.c();
         try {
-            this.tagUpdateAdapter.e(tag);
+            this.tagUpdateAdapter.handle(tag);
             this.database.l();
         } finally {
             this.database.i();
@@ -101,7 +101,7 @@ public final class TagDaoImpl implements TagDao {
         this.database.b();
         this.database.c();
         try {
-            this.tagDeletionAdapter.e(tag);
+            this.tagDeletionAdapter.handle(tag);
             this.database.l();
         } finally {
             this.database.i();

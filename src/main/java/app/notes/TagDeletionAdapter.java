@@ -1,22 +1,22 @@
 package app.notes;
 
-import d1.d_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import d1.m;
-import h1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class TagDeletionAdapter extends d_2 {
+public final class TagDeletionAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public TagDeletionAdapter(m database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // The match is on id alone, so the tag's title plays no part in the deletion.
         return "DELETE FROM `tag_table` WHERE `tag_id` = ?";
     }
 
     @Override
-    public void d(f_2 statement, Object obj) {
-        statement.V(1, ((Tag) obj).tagId);
+    public void bind(SupportSQLiteStatement statement, Object obj) {
+        statement.bindLong(1, ((Tag) obj).tagId);
     }
 }
