@@ -1,6 +1,6 @@
 package app.notes;
 
-import database.QueryObservable;
+import androidx.lifecycle.LiveData;
 
 /**
  * Every note count excludes rows whose is_trash is non-zero.
@@ -14,7 +14,7 @@ public interface CategoryDao {
 
     Category findCategoryByTitle(String title);
 
-    QueryObservable getAllCategories();
+    LiveData getAllCategories();
 
     void insertCategory(Category category);
 

@@ -3,7 +3,7 @@ package app.notes;
 import android.database.Cursor;
 
 import database.Database;
-import database.QueryObservable;
+import androidx.lifecycle.LiveData;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 
@@ -96,10 +96,10 @@ public final class CategoryDaoImpl implements CategoryDao {
     }
 
     @Override
-    public QueryObservable getAllCategories() {
+    public LiveData getAllCategories() {
         // Re-runs whenever category_table changes. The callable owns the query and releases it
         // itself.
-        return this.database.tracker.observe(new String[]{"category_table"}, new CategoryListCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM category_table", 0)));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"category_table"}, false, new CategoryListCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM category_table", 0)));
     }
 
     @Override

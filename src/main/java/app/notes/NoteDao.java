@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import d1.m;
 import androidx.room.RoomSQLiteQuery;
-import d1.p_2;
+import androidx.lifecycle.LiveData;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -911,10 +911,10 @@ public final class NoteDao implements NotesDao {
      * reads. Its lifetime therefore rests with whatever holds the callable.
      */
     @Override // app.notes.NotesDao
-    public final p_2 observeNoteCount() {
+    public final LiveData observeNoteCount() {
         final RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE note_table.is_trash = 1", 0);
         // "note_table" is the only table named, matching the single table the query reads.
-        return this.__db.e.b(new String[]{"note_table"}, new NoteListCallable(this, __sql));
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"note_table"}, false, new NoteListCallable(this, __sql));
     }
 
     /**

@@ -2,7 +2,7 @@ package app.notes;
 
 import java.util.ArrayList;
 
-import database.QueryObservable;
+import androidx.lifecycle.LiveData;
 
 /**
  * Lists come back as raw ArrayList, so callers must cast the elements. insertNote returns a long,
@@ -21,7 +21,7 @@ public interface NotesDao {
 
     ArrayList getAllNotes();
 
-    QueryObservable observeNoteCount();
+    LiveData observeNoteCount();
 
     ArrayList getAllLockedNotes();
 

@@ -2,7 +2,7 @@ package app.notes;
 
 import java.util.ArrayList;
 
-import d1.p_2;
+import androidx.lifecycle.LiveData;
 
 public interface TagDao {
     void deleteNoteTags(NotesAndTags... notesAndTags);
@@ -16,9 +16,9 @@ public interface TagDao {
 
     int countNotesForNote(int noteId);
 
-    p_2 getAllTags();
+    LiveData getAllTags();
 
-    p_2 getNotesForTag(int tagId);
+    LiveData getNotesForTag(int tagId);
 
     ArrayList getNoteTagsForNote(int noteId);
 

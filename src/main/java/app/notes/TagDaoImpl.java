@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import d1.m;
 import androidx.room.RoomSQLiteQuery;
-import d1.p_2;
+import androidx.lifecycle.LiveData;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -109,19 +109,19 @@ public final class TagDaoImpl implements TagDao {
     }
 
     @Override
-    public p_2 getAllTags() {
+    public LiveData getAllTags() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tag_table", 0);
         // The table names are passed along with the callable. The callable keeps the query and
         // releases it only on finalize.
-        return this.database.e.b(new String[]{"tag_table"}, new TagListCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"tag_table"}, false, new TagListCallable(this, query));
     }
 
     @Override
-    public p_2 getNotesForTag(int tagId) {
+    public LiveData getNotesForTag(int tagId) {
         // Notes whose is_trash is non-zero are left out.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note_table INNER JOIN notes_and_tags ON note_table.note_id = notes_and_tags.note_id WHERE notes_and_tags.tag_id = ? AND note_table.is_trash = 0 ", 1);
         query.bindLong(1, tagId);
-        return this.database.e.b(new String[]{"note_table", "notes_and_tags"}, new NotesByTagCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"note_table", "notes_and_tags"}, false, new NotesByTagCallable(this, query));
     }
 
     @Override

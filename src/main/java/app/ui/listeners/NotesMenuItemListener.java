@@ -8,6 +8,7 @@ import android.widget.PopupMenu;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -110,7 +111,7 @@ public final class NotesMenuItemListener implements PopupMenu.OnMenuItemClickLis
                 TagViewModel tagViewModel = notesActivity.tagViewModel;
                 xa.i_2.b(tagViewModel);
                 // The suggestion observer is removed when the dialog is dismissed.
-                d1.p_2 allTags = ((TagDao) tagViewModel.tagRepository.tagDao).getAllTags();
+                LiveData allTags = ((TagDao) tagViewModel.tagRepository.tagDao).getAllTags();
                 TagSuggestionObserver suggestionObserver = new TagSuggestionObserver(notesActivity, suggestions);
                 allTags.observe(notesActivity, suggestionObserver);
                 dialog.setOnDismissListener(dismissed -> allTags.removeObserver(suggestionObserver));
