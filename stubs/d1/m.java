@@ -19,7 +19,7 @@ import sqlite.SqlHelper;
 import storage.ChangeTracker;
 import storage.DatabaseConfig;
 
-/** b() check access, c() begin, l() mark successful, i() end a transaction, e the tracker. */
+/** e the tracker. */
 public abstract class m extends RoomDatabase {
     public final ChangeTracker e = (ChangeTracker) getInvalidationTracker();
     /** The open database as the schema code sets it in onOpen. */
@@ -72,22 +72,6 @@ public abstract class m extends RoomDatabase {
     public void internalOnOpen(SqlDatabase db) {
         super.mDatabase = db.db;
         internalInitInvalidationTracker(db.db);
-    }
-
-    public void b() {
-        assertNotMainThread();
-    }
-
-    public void c() {
-        beginTransaction();
-    }
-
-    public void l() {
-        setTransactionSuccessful();
-    }
-
-    public void i() {
-        endTransaction();
     }
 
     /** RoomDatabase.Callback in the schema code's form. */

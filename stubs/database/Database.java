@@ -8,8 +8,4 @@ import storage.ChangeTracker;
 public abstract class Database extends d1.m {
     /** The change tracker; the same object as {@code e}. */
     public final ChangeTracker tracker = e;
-
-    public void checkAccess() {
-        b();
-    }
 }

@@ -26,7 +26,7 @@ public final class CategoryDaoImpl implements CategoryDao {
 
     @Override
     public void deleteCategory(Category category) {
-        this.database.checkAccess();
+        this.database.assertNotMainThread();
         this.database.beginTransaction();
         try {
             this.deleteAdapter.handle(category);
@@ -40,7 +40,7 @@ public final class CategoryDaoImpl implements CategoryDao {
     @Override
     public int countActiveNotes() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM note_table WHERE note_table.is_trash = 0", 0);
-        this.database.checkAccess();
+        this.database.assertNotMainThread();
         Cursor cursor = this.database.query(query);
         try {
             // An empty result counts as 0.
@@ -53,7 +53,7 @@ public final class CategoryDaoImpl implements CategoryDao {
 
     @Override
     public void insertCategory(Category category) {
-        this.database.checkAccess();
+        this.database.assertNotMainThread();
         this.database.beginTransaction();
         try {
             this.insertAdapter.insert(category);
@@ -70,7 +70,7 @@ public final class CategoryDaoImpl implements CategoryDao {
         // argument can match. Returns null when no row matches.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM category_table WHERE LOWER(category_title) = ? limit 1", 1);
         query.bindString(1, str);
-        this.database.checkAccess();
+        this.database.assertNotMainThread();
         Cursor cursor = this.database.query(query);
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
@@ -107,7 +107,7 @@ public final class CategoryDaoImpl implements CategoryDao {
         // The inner join leaves out notes whose category_id has no row in category_table.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM note_table  INNER JOIN category_table ON note_table.category_id = category_table.category_id WHERE category_table.category_id = ? AND note_table.is_trash = 0", 1);
         query.bindLong(1, i);
-        this.database.checkAccess();
+        this.database.assertNotMainThread();
         Cursor cursor = this.database.query(query);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -119,7 +119,7 @@ public final class CategoryDaoImpl implements CategoryDao {
 
     @Override
     public void updateCategory(Category category) {
-        this.database.checkAccess();
+        this.database.assertNotMainThread();
         this.database.beginTransaction();
         try {
             this.updateAdapter.handle(category);

@@ -33,21 +33,22 @@ public final class NoteDao implements NotesDao {
     }
 
     /**
-     * Inserts one note and returns the value executeInsert() yields on the executed statement. That value
-     * reaches the caller only after l() has run. If binding or execution throws, l() is skipped
-     * and the exception propagates after both finally blocks.
+     * Inserts one note and returns the value executeInsert() yields on the executed statement.
+     * That value reaches the caller only after setTransactionSuccessful() has run. If binding or
+     * execution throws, setTransactionSuccessful() is skipped and the exception propagates after
+     * both finally blocks.
      */
     @Override // app.notes.NotesDao
     public final long insertNote(Notes note) {
-        // b() precedes c() on every write path in this class; new write methods follow the same
-        // order.
-        this.__db.b();
-        this.__db.c();
+        // assertNotMainThread() precedes beginTransaction() on every write path in this class;
+        // new write methods follow the same order.
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
             long _result;
             NoteInsertAdapter _adapter = this.__insertAdapter;
-            // The statement comes from the adapter and goes back through release() in the finally below,
-            // whether binding and execution succeed or not.
+            // The statement comes from the adapter and goes back through release() in the finally
+            // below, whether binding and execution succeed or not.
             SupportSQLiteStatement _statement = _adapter.acquire();
             try {
                 _adapter.bind(_statement, note);
@@ -56,11 +57,12 @@ public final class NoteDao implements NotesDao {
                 _adapter.release(_statement);
             }
             // Reached only when the insert completed without throwing.
-            this.__db.l();
+            this.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            // Runs on every path, success or failure, so each c() is paired with exactly one i().
-            this.__db.i();
+            // Runs on every path, success or failure, so each beginTransaction() is paired with
+            // exactly one endTransaction().
+            this.__db.endTransaction();
         }
     }
 
@@ -70,14 +72,14 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final void deleteNote(Notes note) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
             this.__deleteAdapter.handle(note);
             // Reached only if handle() returned normally.
-            this.__db.l();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
     }
 
@@ -87,13 +89,13 @@ public final class NoteDao implements NotesDao {
      */
     @Override // app.notes.NotesDao
     public final void updateNote(Notes note) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
             this.__updateAdapter.handle(note);
-            this.__db.l();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
     }
 
@@ -107,7 +109,7 @@ public final class NoteDao implements NotesDao {
         // The second argument matches the count of ? placeholders in the SQL: 0 here, and 1 in the
         // queries below that take a parameter.
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE is_locked = 1 AND note_table.is_trash = 0 ORDER BY LOWER(note_title) DESC", 0);
-        this.__db.b();
+        this.__db.assertNotMainThread();
         // Each column position is looked up once, before the loop, so every row costs only
         // positional reads.
         Cursor _cursor = this.__db.query(__sql);
@@ -142,8 +144,8 @@ public final class NoteDao implements NotesDao {
             }
             return arrayList;
         } finally {
-            // The cursor is closed before release() is called on the query. Both run even when a row
-            // fails to map, and before the list reaches the caller.
+            // The cursor is closed before release() is called on the query. Both run even when a
+            // row fails to map, and before the list reaches the caller.
             _cursor.close();
             __sql.release();
         }
@@ -158,7 +160,7 @@ public final class NoteDao implements NotesDao {
     @Override // app.notes.NotesDao
     public final ArrayList getAllFavourites() {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE is_favourite = 1 AND note_table.is_trash = 0 ORDER BY note_date_time", 0);
-        this.__db.b();
+        this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
@@ -194,7 +196,7 @@ public final class NoteDao implements NotesDao {
     @Override // app.notes.NotesDao
     public final ArrayList getAllFavouritesNewestFirst() {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE is_favourite = 1 AND note_table.is_trash = 0 ORDER BY note_date_time DESC", 0);
-        this.__db.b();
+        this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
@@ -231,7 +233,7 @@ public final class NoteDao implements NotesDao {
     @Override // app.notes.NotesDao
     public final ArrayList getAllTrashNotes() {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE note_table.is_trash = 0 ORDER BY LOWER(note_title) DESC", 0);
-        this.__db.b();
+        this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
@@ -269,7 +271,7 @@ public final class NoteDao implements NotesDao {
     @Override // app.notes.NotesDao
     public final ArrayList getActiveNotes() {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE note_table.is_trash = 0 ORDER BY LOWER(note_title)", 0);
-        this.__db.b();
+        this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
@@ -305,7 +307,7 @@ public final class NoteDao implements NotesDao {
     @Override // app.notes.NotesDao
     public final ArrayList getPinnedNotes() {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE is_favourite = 1 AND note_table.is_trash = 0 ORDER BY LOWER(note_title)", 0);
-        this.__db.b();
+        this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
@@ -341,7 +343,7 @@ public final class NoteDao implements NotesDao {
     @Override // app.notes.NotesDao
     public final ArrayList getEmptyNotes() {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE is_favourite = 1 AND note_table.is_trash = 0 ORDER BY LOWER(note_title) DESC", 0);
-        this.__db.b();
+        this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
@@ -380,7 +382,7 @@ public final class NoteDao implements NotesDao {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND is_favourite = 1 AND note_table.is_trash = 0 ORDER BY note_date_time", 1);
         // Position 1 is the single ? placeholder; positions start at 1, not 0.
         __sql.bindLong(1, categoryId);
-        this.__db.b();
+        this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
@@ -419,7 +421,7 @@ public final class NoteDao implements NotesDao {
     public final ArrayList getRecentNotes(int categoryId) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND note_table.is_trash = 0 ORDER BY note_title,note_detail", 1);
         __sql.bindLong(1, categoryId);
-        this.__db.b();
+        this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
@@ -457,7 +459,7 @@ public final class NoteDao implements NotesDao {
     public final ArrayList getArchivedNotes(int categoryId) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND is_favourite = 1 AND note_table.is_trash = 0 ORDER BY note_title,note_detail", 1);
         __sql.bindLong(1, categoryId);
-        this.__db.b();
+        this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
@@ -495,7 +497,7 @@ public final class NoteDao implements NotesDao {
     public final ArrayList getFavouriteNotesByCategory(int categoryId) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND is_locked = 1 AND note_table.is_trash = 0 ORDER BY note_title DESC,note_detail ", 1);
         __sql.bindLong(1, categoryId);
-        this.__db.b();
+        this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
@@ -533,7 +535,7 @@ public final class NoteDao implements NotesDao {
     public final ArrayList getNotesWithoutCategory(int categoryId) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND is_locked = 1 AND note_table.is_trash = 0 ORDER BY note_date_time DESC", 1);
         __sql.bindLong(1, categoryId);
-        this.__db.b();
+        this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
@@ -570,7 +572,7 @@ public final class NoteDao implements NotesDao {
     public final ArrayList getNotesOfFolder(int categoryId) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND note_table.is_trash = 0 ORDER BY note_date_time", 1);
         __sql.bindLong(1, categoryId);
-        this.__db.b();
+        this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
@@ -608,7 +610,7 @@ public final class NoteDao implements NotesDao {
     public final ArrayList getTagsOfNote(int categoryId) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND is_favourite = 1 AND note_table.is_trash = 0 ORDER BY note_title DESC,note_detail ", 1);
         __sql.bindLong(1, categoryId);
-        this.__db.b();
+        this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
@@ -646,7 +648,7 @@ public final class NoteDao implements NotesDao {
     public final ArrayList getNotesByTag(int categoryId) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND note_table.is_trash = 0 ORDER BY note_title DESC,note_detail ", 1);
         __sql.bindLong(1, categoryId);
-        this.__db.b();
+        this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
@@ -685,7 +687,7 @@ public final class NoteDao implements NotesDao {
     public final ArrayList getNotesBySize(int tagId) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table INNER JOIN notes_and_tags ON note_table.note_id = notes_and_tags.note_id WHERE notes_and_tags.tag_id = ? AND note_table.is_trash = 0 ", 1);
         __sql.bindLong(1, tagId);
-        this.__db.b();
+        this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
@@ -726,7 +728,7 @@ public final class NoteDao implements NotesDao {
     public final ArrayList getNotesByFont(int categoryId) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND is_favourite = 1 AND note_table.is_trash = 0 ORDER BY note_date_time DESC", 1);
         __sql.bindLong(1, categoryId);
-        this.__db.b();
+        this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
@@ -764,7 +766,7 @@ public final class NoteDao implements NotesDao {
     public final ArrayList getNotesByColor(int categoryId) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("Select * FROM note_table WHERE category_id = ? AND note_table.is_trash = 0", 1);
         __sql.bindLong(1, categoryId);
-        this.__db.b();
+        this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
@@ -801,7 +803,7 @@ public final class NoteDao implements NotesDao {
     public final ArrayList getLockedNotes(int categoryId) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND is_locked = 1 AND note_table.is_trash = 0 ORDER BY note_date_time", 1);
         __sql.bindLong(1, categoryId);
-        this.__db.b();
+        this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
@@ -838,7 +840,7 @@ public final class NoteDao implements NotesDao {
     @Override // app.notes.NotesDao
     public final ArrayList getNotesWithLabels() {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE is_locked = 1 AND note_table.is_trash = 0 ORDER BY note_date_time", 0);
-        this.__db.b();
+        this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
@@ -875,7 +877,7 @@ public final class NoteDao implements NotesDao {
     @Override // app.notes.NotesDao
     public final ArrayList getAllLockedNotes() {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE note_table.is_trash = 0 ORDER BY note_date_time DESC", 0);
-        this.__db.b();
+        this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
@@ -923,7 +925,7 @@ public final class NoteDao implements NotesDao {
     @Override // app.notes.NotesDao
     public final ArrayList getChecklistNotes() {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE note_table.is_trash = 0 ORDER BY note_date_time", 0);
-        this.__db.b();
+        this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
@@ -963,7 +965,7 @@ public final class NoteDao implements NotesDao {
     public final ArrayList searchNotes(String query) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE note_table.note_title LIKE ? AND note_table.is_trash = 0", 1);
         __sql.bindString(1, query);
-        this.__db.b();
+        this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
@@ -1001,7 +1003,7 @@ public final class NoteDao implements NotesDao {
     public final ArrayList getLockedNotesByCategory(int categoryId) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND is_locked = 1 AND note_table.is_trash = 0 ORDER BY note_title,note_detail", 1);
         __sql.bindLong(1, categoryId);
-        this.__db.b();
+        this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
@@ -1038,7 +1040,7 @@ public final class NoteDao implements NotesDao {
     public final ArrayList getTrashedNotesByCategory(int categoryId) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND note_table.is_trash = 0 ORDER BY note_date_time DESC", 1);
         __sql.bindLong(1, categoryId);
-        this.__db.b();
+        this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
@@ -1076,7 +1078,7 @@ public final class NoteDao implements NotesDao {
     public final ArrayList getNotesByStyle(int bgColor) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE note_table.background_color = ? AND note_table.is_trash = 0", 1);
         __sql.bindLong(1, bgColor);
-        this.__db.b();
+        this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
@@ -1113,7 +1115,7 @@ public final class NoteDao implements NotesDao {
     @Override // app.notes.NotesDao
     public final ArrayList getNotesWithoutTags() {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE is_locked = 1 AND note_table.is_trash = 0 ORDER BY note_date_time DESC", 0);
-        this.__db.b();
+        this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");
@@ -1149,7 +1151,7 @@ public final class NoteDao implements NotesDao {
     @Override // app.notes.NotesDao
     public final ArrayList getAllNotesWithTags() {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE is_locked = 1 AND note_table.is_trash = 0 ORDER BY LOWER(note_title)", 0);
-        this.__db.b();
+        this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
         try {
             int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "note_id");

@@ -5,8 +5,8 @@ import d1.m;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Fills the insert statement from a Notes. Positions 1 to 15 follow the column list in createQuery() and
- * must stay in that order.
+ * Fills the insert statement from a Notes. Positions 1 to 15 follow the column list in
+ * createQuery() and must stay in that order.
  */
 public final class NoteInsertAdapter extends EntityInsertionAdapter<Object> {
     public NoteInsertAdapter(m database) {

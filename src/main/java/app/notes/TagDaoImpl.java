@@ -32,38 +32,38 @@ public final class TagDaoImpl implements TagDao {
 
     @Override
     public void insertTag(Tag tag) {
-        // Every write follows the same order. i() is in finally so it always runs, and l() is
-        // skipped whenever the adapter throws.
-        this.database.b();
-        this.database.c();
+        // Every write follows the same order. endTransaction() is in finally so it always runs,
+        // and setTransactionSuccessful() is skipped whenever the adapter throws.
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
             this.tagInsertionAdapter.insert(tag);
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertNoteTag(NotesAndTags notesAndTags) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
             this.noteTagInsertionAdapter.insert(notesAndTags);
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteNoteTags(NotesAndTags... notesAndTags) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
             NoteTagDeletionAdapter noteTagDeletionAdapter = this.noteTagDeletionAdapter;
             // A single statement is reused for every pair, rebinding and running it once per
-            // element. An empty array deletes nothing but still reaches l().
+            // element. An empty array deletes nothing but still reaches setTransactionSuccessful().
             SupportSQLiteStatement statement = noteTagDeletionAdapter.acquire();
             try {
                 int i = 0;
@@ -74,37 +74,37 @@ public final class TagDaoImpl implements TagDao {
                     i++;
                 }
             } finally {
-                // The statement is handed back even if one deletion throws. In that case l() is
-                // skipped for the whole batch.
+                // The statement is handed back even if one deletion throws. In that case
+                // setTransactionSuccessful() is skipped for the whole batch.
                 noteTagDeletionAdapter.release(statement);
             }
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void updateTag(Tag tag) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
             this.tagUpdateAdapter.handle(tag);
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteTag(Tag tag) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
             this.tagDeletionAdapter.handle(tag);
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
@@ -128,7 +128,7 @@ public final class TagDaoImpl implements TagDao {
     public ArrayList getNoteTagsForNote(int noteId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM notes_and_tags WHERE note_id =?", 1);
         query.bindLong(1, noteId);
-        this.database.b();
+        this.database.assertNotMainThread();
         Cursor cursor = this.database.query(query);
         try {
             int noteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note_id");
@@ -151,7 +151,7 @@ public final class TagDaoImpl implements TagDao {
     public ArrayList getTagsForNote(int noteId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tag_table INNER JOIN notes_and_tags ON tag_table.tag_id = notes_and_tags.tag_id WHERE notes_and_tags.note_id =?", 1);
         query.bindLong(1, noteId);
-        this.database.b();
+        this.database.assertNotMainThread();
         Cursor cursor = this.database.query(query);
         try {
             int tagIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tag_id");
@@ -180,7 +180,7 @@ public final class TagDaoImpl implements TagDao {
         // "Work". With limit 1, at most the first match is returned.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tag_table WHERE LOWER(tag_title) = ? limit 1", 1);
         query.bindString(1, tagTitle);
-        this.database.b();
+        this.database.assertNotMainThread();
         Cursor cursor = this.database.query(query);
         try {
             int tagIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tag_id");
@@ -203,7 +203,7 @@ public final class TagDaoImpl implements TagDao {
     public int countNotesForTag(int tagId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notes_and_tags INNER JOIN note_table ON note_table.note_id = notes_and_tags.note_id WHERE notes_and_tags.tag_id = ? AND note_table.is_trash = 0 ", 1);
         query.bindLong(1, tagId);
-        this.database.b();
+        this.database.assertNotMainThread();
         Cursor cursor = this.database.query(query);
         try {
             // COUNT(*) yields exactly one row, so the 0 applies only if the cursor is empty.
@@ -219,7 +219,7 @@ public final class TagDaoImpl implements TagDao {
         // Counts links for the note whether or not the note is trashed.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notes_and_tags WHERE note_id =?", 1);
         query.bindLong(1, noteId);
-        this.database.b();
+        this.database.assertNotMainThread();
         Cursor cursor = this.database.query(query);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
