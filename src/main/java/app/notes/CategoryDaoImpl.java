@@ -2,7 +2,7 @@ package app.notes;
 
 import android.database.Cursor;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -13,11 +13,11 @@ import androidx.room.util.CursorUtil;
  */
 public final class CategoryDaoImpl implements CategoryDao {
     public final CategoryDeleteAdapter deleteAdapter;
-    public final Database database;
+    public final RoomDatabase database;
     public final CategoryInsertAdapter insertAdapter;
     public final CategoryUpdateAdapter updateAdapter;
 
-    public CategoryDaoImpl(Database db) {
+    public CategoryDaoImpl(RoomDatabase db) {
         this.database = db;
         this.insertAdapter = new CategoryInsertAdapter(db);
         this.deleteAdapter = new CategoryDeleteAdapter(db);

@@ -1,6 +1,6 @@
 package app.notes;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -17,7 +17,7 @@ public final class CategoryDeleteAdapter extends EntityDeletionOrUpdateAdapter<O
         sqliteStatement.bindLong(1, ((Category) obj).categoryId);
     }
 
-    public CategoryDeleteAdapter(Database database) {
+    public CategoryDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 }

@@ -1,6 +1,6 @@
 package app.notes;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -24,7 +24,7 @@ public final class CategoryInsertAdapter extends EntityInsertionAdapter<Object> 
         }
     }
 
-    public CategoryInsertAdapter(Database database) {
+    public CategoryInsertAdapter(RoomDatabase database) {
         super(database);
     }
 }

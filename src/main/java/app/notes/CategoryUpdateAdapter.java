@@ -1,6 +1,6 @@
 package app.notes;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -26,7 +26,7 @@ public final class CategoryUpdateAdapter extends EntityDeletionOrUpdateAdapter<O
         sqliteStatement.bindLong(3, category.categoryId);
     }
 
-    public CategoryUpdateAdapter(Database database) {
+    public CategoryUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 }

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 
-import d1.m;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.lifecycle.LiveData;
 import androidx.room.util.CursorUtil;
@@ -16,16 +16,16 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * adapters below, bracketed by calls on __db.
  */
 public final class NoteDao implements NotesDao {
-    public final m __db;
+    public final RoomDatabase __db;
     public final NoteDeleteAdapter __deleteAdapter;
     public final NoteInsertAdapter __insertAdapter;
     public final NoteUpdateAdapter __updateAdapter;
 
     /**
      * The three adapters are created once here and share the database handle passed in. Writes
-     * from this DAO therefore go through the same m instance as the reads.
+     * from this DAO therefore go through the same RoomDatabase instance as the reads.
      */
-    public NoteDao(m _db) {
+    public NoteDao(RoomDatabase _db) {
         this.__db = _db;
         this.__insertAdapter = new NoteInsertAdapter(_db);
         this.__deleteAdapter = new NoteDeleteAdapter(_db);

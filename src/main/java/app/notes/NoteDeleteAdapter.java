@@ -1,14 +1,14 @@
 package app.notes;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import d1.m;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes by note_id alone; every other field of the Notes is ignored.
  */
 public final class NoteDeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
-    public NoteDeleteAdapter(m database) {
+    public NoteDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 

@@ -1,7 +1,7 @@
 package app.notes;
 
 import androidx.room.EntityInsertionAdapter;
-import d1.m;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * createQuery() and must stay in that order.
  */
 public final class NoteInsertAdapter extends EntityInsertionAdapter<Object> {
-    public NoteInsertAdapter(m database) {
+    public NoteInsertAdapter(RoomDatabase database) {
         super(database);
     }
 

@@ -1,11 +1,11 @@
 package app.notes;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import d1.m;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class NoteTagDeletionAdapter extends EntityDeletionOrUpdateAdapter<Object> {
-    public NoteTagDeletionAdapter(m database) {
+    public NoteTagDeletionAdapter(RoomDatabase database) {
         super(database);
     }
 

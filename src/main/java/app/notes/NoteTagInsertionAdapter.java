@@ -1,11 +1,11 @@
 package app.notes;
 
 import androidx.room.EntityInsertionAdapter;
-import d1.m;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class NoteTagInsertionAdapter extends EntityInsertionAdapter<Object> {
-    public NoteTagInsertionAdapter(m database) {
+    public NoteTagInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 

@@ -1,11 +1,11 @@
 package app.notes;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import d1.m;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class NoteUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
-    public NoteUpdateAdapter(m database) {
+    public NoteUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 

@@ -5,21 +5,21 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import d1.m;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.lifecycle.LiveData;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class TagDaoImpl implements TagDao {
-    public final m database;
+    public final RoomDatabase database;
     public final TagInsertionAdapter tagInsertionAdapter;
     public final NoteTagInsertionAdapter noteTagInsertionAdapter;
     public final TagDeletionAdapter tagDeletionAdapter;
     public final NoteTagDeletionAdapter noteTagDeletionAdapter;
     public final TagUpdateAdapter tagUpdateAdapter;
 
-    public TagDaoImpl(m database) {
+    public TagDaoImpl(RoomDatabase database) {
         this.database = database;
         this.tagInsertionAdapter = new TagInsertionAdapter(database);
         this.noteTagInsertionAdapter = new NoteTagInsertionAdapter(database);

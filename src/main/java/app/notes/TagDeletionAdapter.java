@@ -1,11 +1,11 @@
 package app.notes;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import d1.m;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class TagDeletionAdapter extends EntityDeletionOrUpdateAdapter<Object> {
-    public TagDeletionAdapter(m database) {
+    public TagDeletionAdapter(RoomDatabase database) {
         super(database);
     }
 

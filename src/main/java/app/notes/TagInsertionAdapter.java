@@ -1,11 +1,11 @@
 package app.notes;
 
 import androidx.room.EntityInsertionAdapter;
-import d1.m;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class TagInsertionAdapter extends EntityInsertionAdapter<Object> {
-    public TagInsertionAdapter(m database) {
+    public TagInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 

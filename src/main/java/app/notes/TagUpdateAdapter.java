@@ -1,11 +1,11 @@
 package app.notes;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import d1.m;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class TagUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
-    public TagUpdateAdapter(m database) {
+    public TagUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 
