@@ -25,7 +25,7 @@ public abstract class BaseStrokeContent implements Content, x2.a_2.a_3 {
     private final x2.a_2<Float, Float> dashOffset;
     private final List<PathContent> paths = new ArrayList<>();
 
-    protected BaseStrokeContent(u2.c0_2 drawable, c3.b_2 layer, Paint.Cap cap, Paint.Join join, float miterLimit,
+    protected BaseStrokeContent(u2.c0_2 drawable, BaseLayer layer, Paint.Cap cap, Paint.Join join, float miterLimit,
             a3.d_2 opacity, a3.b_2 width, List<a3.b_2> dashPattern, a3.b_2 offset) {
         this.drawable = drawable;
         paint.setStyle(Paint.Style.STROKE);
@@ -41,8 +41,8 @@ public abstract class BaseStrokeContent implements Content, x2.a_2.a_3 {
     }
 
     /** Hands the animation to the layer and redraws when its value changes. */
-    private <K, A> x2.a_2<K, A> watch(c3.b_2 layer, x2.a_2<K, A> animation) {
-        layer.d(animation);
+    private <K, A> x2.a_2<K, A> watch(BaseLayer layer, x2.a_2<K, A> animation) {
+        layer.addAnimation(animation);
         animation.a(this);
         return animation;
     }

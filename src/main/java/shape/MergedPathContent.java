@@ -14,15 +14,15 @@ public final class MergedPathContent implements PathContent, x2.a_2.a_3 {
     public final x2.m shapePath;
     public boolean pathValid;
     public final Path path = new Path();
-    public final s1.a_2 trimContent = new s1.a_2(1);
+    public final CompoundTrimPathContent trimContent = new CompoundTrimPathContent();
 
-    public MergedPathContent(c0_2 drawable, c3.b_2 layer, b3.o_2 mergePaths) {
+    public MergedPathContent(c0_2 drawable, BaseLayer layer, b3.o_2 mergePaths) {
         mergePaths.getClass();
         hidden = mergePaths.d;
         this.drawable = drawable;
         a3.j_2 shapeData = mergePaths.c;
         shapePath = new x2.m(shapeData.r);
-        layer.d(shapePath);
+        layer.addAnimation(shapePath);
         shapePath.a(this);
     }
 
@@ -33,7 +33,7 @@ public final class MergedPathContent implements PathContent, x2.a_2.a_3 {
             Content content = contents.get(i);
             if ((content instanceof TrimPathContent) && ((TrimPathContent) content).type == 1) {
                 TrimPathContent trimPathContent = (TrimPathContent) content;
-                ((List<TrimPathContent>) trimContent.s).add(trimPathContent);
+                trimContent.contents.add(trimPathContent);
                 trimPathContent.addListener(this);
             } else if (content instanceof PathModifierContent) {
                 if (paths == null) {
@@ -67,7 +67,7 @@ public final class MergedPathContent implements PathContent, x2.a_2.a_3 {
         if (p == null) return path;
         path.set(p);
         path.setFillType(Path.FillType.EVEN_ODD);
-        trimContent.b(path);
+        trimContent.apply(path);
         pathValid = true;
         return path;
     }

@@ -12,12 +12,12 @@ public final class StrokeContent extends BaseStrokeContent {
 
     public final String name;
     public final boolean hidden;
-    public final c3.b_2 layer;
+    public final BaseLayer layer;
     public final x2.a_2<Integer, Integer> colorAnimation;
 
     public x2.r_2 colorFilter;
 
-    public StrokeContent(c0_2 drawable, c3.b_2 layer, b3.p_2 stroke) {
+    public StrokeContent(c0_2 drawable, BaseLayer layer, b3.p_2 stroke) {
         super(
                 drawable,
                 layer,
@@ -34,7 +34,7 @@ public final class StrokeContent extends BaseStrokeContent {
 
         colorAnimation = stroke.d.a();
         colorAnimation.a(this);
-        layer.d(colorAnimation);
+        layer.addAnimation(colorAnimation);
     }
 
     private static Paint.Cap strokeCap(int i) {
@@ -87,14 +87,14 @@ public final class StrokeContent extends BaseStrokeContent {
             colorAnimation.k(callback);
         } else if (callbackValue == g0_2.K) {
             if (colorFilter != null) {
-                layer.q(colorFilter);
+                layer.removeAnimation(colorFilter);
             }
             if (callback == null) {
                 colorFilter = null;
             } else {
                 colorFilter = new x2.r_2(callback, null);
                 colorFilter.a(this);
-                layer.d(colorFilter);
+                layer.addAnimation(colorFilter);
             }
         }
     }

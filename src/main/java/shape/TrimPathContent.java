@@ -12,7 +12,7 @@ public final class TrimPathContent implements Content, x2.a_2.a_3 {
     public final x2.d_2 end;
     public final x2.d_2 offset;
 
-    public TrimPathContent(c3.b_2 layer, b3.q_2 trimPath) {
+    public TrimPathContent(BaseLayer layer, b3.q_2 trimPath) {
         trimPath.getClass();
         enabled = trimPath.e;
         this.type = trimPath.a;
@@ -21,9 +21,9 @@ public final class TrimPathContent implements Content, x2.a_2.a_3 {
         end = (x2.d_2) trimPath.c.a();
         offset = (x2.d_2) trimPath.d.a();
 
-        layer.d(start);
-        layer.d(end);
-        layer.d(offset);
+        layer.addAnimation(start);
+        layer.addAnimation(end);
+        layer.addAnimation(offset);
         start.a(this);
         end.a(this);
         offset.a(this);

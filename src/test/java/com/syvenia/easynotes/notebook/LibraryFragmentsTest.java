@@ -61,7 +61,7 @@ public class LibraryFragmentsTest {
         }
     }
 
-    private static StrokeContent stroke(c3.b_2 layer, boolean hidden) {
+    private static StrokeContent stroke(BaseLayer layer, boolean hidden) {
         b3.p_2 model = new b3.p_2("s", null, new ArrayList<>(), new a3.a_2(List.of(new Keyframe<>(0xFFFF0000))),
                 new a3.d_2(List.of(new Keyframe<>(100))), floats(4f), 2, 2, 4f, hidden);
         StrokeContent content = new StrokeContent(new u2.c0_2(), layer, model);
@@ -75,7 +75,7 @@ public class LibraryFragmentsTest {
 
     @Test
     public void strokeDrawsItsModelAndValueCallbacks() {
-        c3.b_2 layer = new c3.b_2();
+        BaseLayer layer = new BaseLayer();
         StrokeContent sc = stroke(layer, false);
         Strokes canvas = new Strokes();
         sc.draw(canvas, new Matrix(), 255);
@@ -90,13 +90,13 @@ public class LibraryFragmentsTest {
         sc.addValueCallback(new q1.c<>(0xFF0000FF), u2.g0_2.b);
         sc.draw(canvas, new Matrix(), 255);
         assertEquals(0xFF0000FF, canvas.paints.get(2)[0]);
-        stroke(new c3.b_2(), true).draw(canvas, new Matrix(), 255); // hidden: not drawn
+        stroke(new BaseLayer(), true).draw(canvas, new Matrix(), 255); // hidden: not drawn
         assertEquals(3, canvas.paints.size());
     }
 
     @Test
     public void mergedPathTakesTrimsTogetherAndRebuildsOnChange() {
-        c3.b_2 layer = new c3.b_2();
+        BaseLayer layer = new BaseLayer();
         ShapeData line = new ShapeData(new PointF(0, 0), false,
                 new ArrayList<>(List.of(new CubicCurveData(new PointF(0, 0), new PointF(100, 0), new PointF(100, 0)))));
         a3.j_2 shapeValue = new a3.j_2(List.of(new Keyframe<>(line)));
@@ -109,7 +109,7 @@ public class LibraryFragmentsTest {
         TrimPathContent together = new TrimPathContent(layer, new b3.q_2(1, floats(0), floats(50), floats(0), true));
         TrimPathContent individually = new TrimPathContent(layer, new b3.q_2(2, floats(0), floats(50), floats(0), true));
         merged.setContents(new ArrayList<>(List.of(together, individually)), new ArrayList<>());
-        assertEquals(List.of(together), merged.trimContent.s);
+        assertEquals(List.of(together), merged.trimContent.contents);
         together.b(); // a trim changed: rebuilt on next use
         assertFalse(merged.pathValid);
     }
