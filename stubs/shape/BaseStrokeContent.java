@@ -8,7 +8,13 @@ import android.graphics.DashPathEffect;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 
+import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,40 +22,41 @@ import java.util.List;
 import app.graphics.AlphaSafePaint;
 
 /** Strokes the paths that follow it in its group. */
-public abstract class BaseStrokeContent implements Content, x2.a_2.a_3 {
-    private final u2.c0_2 drawable;
+public abstract class BaseStrokeContent implements Content, BaseKeyframeAnimation.AnimationListener {
+    private final LottieDrawable drawable;
     final Paint paint = new AlphaSafePaint(Paint.ANTI_ALIAS_FLAG);
-    private final x2.a_2<Integer, Integer> opacity;
-    private final x2.a_2<Float, Float> width;
-    private final List<x2.a_2<Float, Float>> dashes = new ArrayList<>();
-    private final x2.a_2<Float, Float> dashOffset;
+    private final BaseKeyframeAnimation<Integer, Integer> opacity;
+    private final BaseKeyframeAnimation<Float, Float> width;
+    private final List<BaseKeyframeAnimation<Float, Float>> dashes = new ArrayList<>();
+    private final BaseKeyframeAnimation<Float, Float> dashOffset;
     private final List<PathContent> paths = new ArrayList<>();
 
-    protected BaseStrokeContent(u2.c0_2 drawable, BaseLayer layer, Paint.Cap cap, Paint.Join join, float miterLimit,
-            a3.d_2 opacity, a3.b_2 width, List<a3.b_2> dashPattern, a3.b_2 offset) {
+    protected BaseStrokeContent(LottieDrawable drawable, BaseLayer layer, Paint.Cap cap, Paint.Join join,
+            float miterLimit, AnimatableIntegerValue opacity, AnimatableFloatValue width,
+            List<AnimatableFloatValue> dashPattern, AnimatableFloatValue offset) {
         this.drawable = drawable;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(cap);
         paint.setStrokeJoin(join);
         paint.setStrokeMiter(miterLimit);
-        this.opacity = watch(layer, opacity.a());
-        this.width = watch(layer, width.a());
-        for (a3.b_2 dash : dashPattern) {
-            dashes.add(watch(layer, dash.a()));
+        this.opacity = watch(layer, opacity.createAnimation());
+        this.width = watch(layer, width.createAnimation());
+        for (AnimatableFloatValue dash : dashPattern) {
+            dashes.add(watch(layer, dash.createAnimation()));
         }
-        dashOffset = offset == null ? null : watch(layer, offset.a());
+        dashOffset = offset == null ? null : watch(layer, offset.createAnimation());
     }
 
     /** Hands the animation to the layer and redraws when its value changes. */
-    private <K, A> x2.a_2<K, A> watch(BaseLayer layer, x2.a_2<K, A> animation) {
+    private <K, A> BaseKeyframeAnimation<K, A> watch(BaseLayer layer, BaseKeyframeAnimation<K, A> animation) {
         layer.addAnimation(animation);
-        animation.a(this);
+        animation.addUpdateListener(this);
         return animation;
     }
 
     /** An animated value changed: redraw. */
     @Override
-    public void b() {
+    public void onValueChanged() {
         drawable.invalidateSelf();
     }
 
@@ -67,17 +74,17 @@ public abstract class BaseStrokeContent implements Content, x2.a_2.a_3 {
      * is a percent of the parent alpha.
      */
     public void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
-        paint.setAlpha(parentAlpha * opacity.f() / 100);
-        paint.setStrokeWidth(width.f());
+        paint.setAlpha(parentAlpha * opacity.getValue() / 100);
+        paint.setStrokeWidth(width.getValue());
         if (paint.getStrokeWidth() <= 0) {
             return;
         }
         if (!dashes.isEmpty()) {
             float[] intervals = new float[dashes.size()];
             for (int i = 0; i < intervals.length; i++) {
-                intervals[i] = dashes.get(i).f();
+                intervals[i] = dashes.get(i).getValue();
             }
-            paint.setPathEffect(new DashPathEffect(intervals, dashOffset == null ? 0f : dashOffset.f()));
+            paint.setPathEffect(new DashPathEffect(intervals, dashOffset == null ? 0f : dashOffset.getValue()));
         }
         canvas.save();
         canvas.concat(parentMatrix);
@@ -88,11 +95,11 @@ public abstract class BaseStrokeContent implements Content, x2.a_2.a_3 {
     }
 
     /** Opacity and stroke width take a value callback (null clears it). */
-    public void addValueCallback(q1.c callback, Object property) {
+    public void addValueCallback(LottieValueCallback callback, Object property) {
         if (property == LottieProperty.OPACITY) {
-            opacity.k(callback);
+            opacity.setValueCallback(callback);
         } else if (property == LottieProperty.STROKE_WIDTH) {
-            width.k(callback);
+            width.setValueCallback(callback);
         }
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in: Lottie's CompoundTrimPathContent as used by shape.MergedPathContent: contents = the
-// trim paths, apply(path): each enabled trim path, last first, cuts the path with the real Lottie
-// Utils.applyTrimPathIfNeeded.
+// Stand-in: Lottie's CompoundTrimPathContent (its addTrimPath is not reachable from outside Lottie's
+// package and takes only Lottie's own TrimPathContent) as used by shape.MergedPathContent: contents
+// = the trim paths, apply(path): each trim path that is not hidden, last first, cuts the path with
+// the real Lottie Utils.applyTrimPathIfNeeded.
 package shape;
 
 import android.graphics.Path;
@@ -16,11 +17,11 @@ public final class CompoundTrimPathContent {
     public void apply(Path path) {
         for (int i = contents.size() - 1; i >= 0; i--) {
             TrimPathContent trimPath = contents.get(i);
-            if (!trimPath.enabled) {
+            if (trimPath.hidden) {
                 continue;
             }
-            Utils.applyTrimPathIfNeeded(path, trimPath.start.f() / 100f, trimPath.end.f() / 100f,
-                    trimPath.offset.f() / 360f);
+            Utils.applyTrimPathIfNeeded(path, trimPath.start.getValue() / 100f, trimPath.end.getValue() / 100f,
+                    trimPath.offset.getValue() / 360f);
         }
     }
 }

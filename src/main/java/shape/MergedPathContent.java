@@ -5,49 +5,56 @@ import android.graphics.Path;
 import java.util.ArrayList;
 import java.util.List;
 
-import u2.c0_2;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.ShapeModifierContent;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
+import com.airbnb.lottie.model.content.ShapePath;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
 
-public final class MergedPathContent implements PathContent, x2.a_2.a_3 {
+public final class MergedPathContent implements PathContent, BaseKeyframeAnimation.AnimationListener {
     public final boolean hidden;
-    public final c0_2 drawable;
+    public final LottieDrawable drawable;
 
-    public final x2.m shapePath;
+    public final ShapeKeyframeAnimation shapePath;
     public boolean pathValid;
     public final Path path = new Path();
     public final CompoundTrimPathContent trimContent = new CompoundTrimPathContent();
 
-    public MergedPathContent(c0_2 drawable, BaseLayer layer, b3.o_2 mergePaths) {
+    public MergedPathContent(LottieDrawable drawable, BaseLayer layer, ShapePath mergePaths) {
         mergePaths.getClass();
-        hidden = mergePaths.d;
+        hidden = mergePaths.isHidden();
         this.drawable = drawable;
-        a3.j_2 shapeData = mergePaths.c;
-        shapePath = new x2.m(shapeData.r);
+        AnimatableShapeValue shapeData = mergePaths.getShapePath();
+        shapePath = new ShapeKeyframeAnimation(shapeData.getKeyframes());
         layer.addAnimation(shapePath);
-        shapePath.a(this);
+        shapePath.addUpdateListener(this);
     }
 
     @Override
     public final void setContents(List<Content> contents, List<Content> oldContents) {
-        List<PathModifierContent> paths = null;
+        List<ShapeModifierContent> paths = null;
         for (int i = 0; i < contents.size(); i++) {
             Content content = contents.get(i);
-            if ((content instanceof TrimPathContent) && ((TrimPathContent) content).type == 1) {
+            if ((content instanceof TrimPathContent) && ((TrimPathContent) content).type == ShapeTrimPath.Type.SIMULTANEOUSLY) {
                 TrimPathContent trimPathContent = (TrimPathContent) content;
                 trimContent.contents.add(trimPathContent);
                 trimPathContent.addListener(this);
-            } else if (content instanceof PathModifierContent) {
+            } else if (content instanceof ShapeModifierContent) {
                 if (paths == null) {
                     paths = new ArrayList<>();
                 }
-                paths.add((PathModifierContent) content);
+                paths.add((ShapeModifierContent) content);
             }
 
         }
-        shapePath.k = paths;
+        shapePath.setShapeModifiers(paths);
     }
 
     @Override
-    public final void b() {
+    public final void onValueChanged() {
         pathValid = false;
         drawable.invalidateSelf();
     }
@@ -63,7 +70,7 @@ public final class MergedPathContent implements PathContent, x2.a_2.a_3 {
             pathValid = true;
             return path;
         }
-        Path p = (Path) shapePath.f();
+        Path p = shapePath.getValue();
         if (p == null) return path;
         path.set(p);
         path.setFillType(Path.FillType.EVEN_ODD);

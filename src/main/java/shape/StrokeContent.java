@@ -5,64 +5,63 @@ import android.graphics.ColorFilter;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 
-import u2.c0_2;
-import u2.g0_2;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ColorKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
+import com.airbnb.lottie.model.content.ShapeStroke;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 public final class StrokeContent extends BaseStrokeContent {
 
     public final String name;
     public final boolean hidden;
     public final BaseLayer layer;
-    public final x2.a_2<Integer, Integer> colorAnimation;
+    public final BaseKeyframeAnimation<Integer, Integer> colorAnimation;
 
-    public x2.r_2 colorFilter;
+    public ValueCallbackKeyframeAnimation colorFilter;
 
-    public StrokeContent(c0_2 drawable, BaseLayer layer, b3.p_2 stroke) {
+    public StrokeContent(LottieDrawable drawable, BaseLayer layer, ShapeStroke stroke) {
         super(
                 drawable,
                 layer,
-                strokeCap(stroke.g),
-                strokeJoin(stroke.h),
-                stroke.i,
-                stroke.e,
-                stroke.f,
-                stroke.c,
-                stroke.b);
+                strokeCap(stroke.getCapType()),
+                strokeJoin(stroke.getJoinType()),
+                stroke.getMiterLimit(),
+                stroke.getOpacity(),
+                stroke.getWidth(),
+                stroke.getLineDashPattern(),
+                stroke.getDashOffset());
         this.layer = layer;
-        this.name = stroke.a;
-        this.hidden = stroke.j;
+        this.name = stroke.getName();
+        this.hidden = stroke.isHidden();
 
-        colorAnimation = stroke.d.a();
-        colorAnimation.a(this);
+        colorAnimation = stroke.getColor().createAnimation();
+        colorAnimation.addUpdateListener(this);
         layer.addAnimation(colorAnimation);
     }
 
-    private static Paint.Cap strokeCap(int i) {
+    private static Paint.Cap strokeCap(ShapeStroke.LineCapType i) {
         switch (i) {
-            case 0:
-                // 0 stands for a missing value
-                throw new NullPointerException();
-            case 1:
+            case BUTT:
                 return Paint.Cap.BUTT;
-            case 2:
+            case ROUND:
                 return Paint.Cap.ROUND;
-            case 3:
+            case UNKNOWN:
                 return Paint.Cap.SQUARE;
             default:
                 return Paint.Cap.SQUARE;
         }
     }
 
-    private static Paint.Join strokeJoin(int i) {
+    private static Paint.Join strokeJoin(ShapeStroke.LineJoinType i) {
         switch (i) {
-            case 0:
-                // 0 stands for a missing value
-                throw new NullPointerException();
-            case 1:
+            case MITER:
                 return Paint.Join.MITER;
-            case 2:
+            case ROUND:
                 return Paint.Join.ROUND;
-            case 3:
+            case BEVEL:
                 return Paint.Join.BEVEL;
             default:
                 return null;
@@ -72,28 +71,28 @@ public final class StrokeContent extends BaseStrokeContent {
     @Override
     public final void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
         if (hidden) return;
-        x2.b_2 color = (x2.b_2) colorAnimation;
-        paint.setColor(color.l(color.b(), color.d()));
+        ColorKeyframeAnimation color = (ColorKeyframeAnimation) colorAnimation;
+        paint.setColor(color.getIntValue());
         if (colorFilter != null) {
-            paint.setColorFilter((ColorFilter) colorFilter.f());
+            paint.setColorFilter((ColorFilter) colorFilter.getValue());
         }
         super.draw(canvas, parentMatrix, parentAlpha);
     }
 
     @Override
-    public final void addValueCallback(q1.c callback, Object callbackValue) {
+    public final void addValueCallback(LottieValueCallback callback, Object callbackValue) {
         super.addValueCallback(callback, callbackValue);
-        if (callbackValue == g0_2.b) {
-            colorAnimation.k(callback);
-        } else if (callbackValue == g0_2.K) {
+        if (callbackValue == LottieProperty.STROKE_COLOR) {
+            colorAnimation.setValueCallback(callback);
+        } else if (callbackValue == LottieProperty.COLOR_FILTER) {
             if (colorFilter != null) {
                 layer.removeAnimation(colorFilter);
             }
             if (callback == null) {
                 colorFilter = null;
             } else {
-                colorFilter = new x2.r_2(callback, null);
-                colorFilter.a(this);
+                colorFilter = new ValueCallbackKeyframeAnimation(callback, null);
+                colorFilter.addUpdateListener(this);
                 layer.addAnimation(colorFilter);
             }
         }

@@ -1,38 +1,43 @@
 package shape;
 
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TrimPathContent implements Content, x2.a_2.a_3 {
+public final class TrimPathContent implements Content, BaseKeyframeAnimation.AnimationListener {
     public final ArrayList listeners = new ArrayList();
 
-    public final int type;
-    public final boolean enabled;
-    public final x2.d_2 start;
-    public final x2.d_2 end;
-    public final x2.d_2 offset;
+    public final ShapeTrimPath.Type type;
+    public final boolean hidden;
+    public final FloatKeyframeAnimation start;
+    public final FloatKeyframeAnimation end;
+    public final FloatKeyframeAnimation offset;
 
-    public TrimPathContent(BaseLayer layer, b3.q_2 trimPath) {
+    public TrimPathContent(BaseLayer layer, ShapeTrimPath trimPath) {
         trimPath.getClass();
-        enabled = trimPath.e;
-        this.type = trimPath.a;
+        hidden = trimPath.isHidden();
+        this.type = trimPath.getType();
 
-        start = (x2.d_2) trimPath.b.a();
-        end = (x2.d_2) trimPath.c.a();
-        offset = (x2.d_2) trimPath.d.a();
+        start = trimPath.getStart().createAnimation();
+        end = trimPath.getEnd().createAnimation();
+        offset = trimPath.getOffset().createAnimation();
 
         layer.addAnimation(start);
         layer.addAnimation(end);
         layer.addAnimation(offset);
-        start.a(this);
-        end.a(this);
-        offset.a(this);
+        start.addUpdateListener(this);
+        end.addUpdateListener(this);
+        offset.addUpdateListener(this);
     }
 
     @Override
-    public final void b() {
+    public final void onValueChanged() {
         for (int i = 0; i < listeners.size(); i++) {
-            ((x2.a_2.a_3) listeners.get(i)).b();
+            ((BaseKeyframeAnimation.AnimationListener) listeners.get(i)).onValueChanged();
         }
     }
 
@@ -41,7 +46,12 @@ public final class TrimPathContent implements Content, x2.a_2.a_3 {
 
     }
 
-    public final void addListener(x2.a_2.a_3 listener) {
+    @Override
+    public final String getName() {
+        return null;
+    }
+
+    public final void addListener(BaseKeyframeAnimation.AnimationListener listener) {
         listeners.add(listener);
     }
 }

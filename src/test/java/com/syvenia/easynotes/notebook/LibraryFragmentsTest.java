@@ -12,9 +12,20 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.animation.content.Content;
 import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
 import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.model.content.ShapePath;
+import com.airbnb.lottie.model.content.ShapeStroke;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
 import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,8 +58,8 @@ import kotlinx.coroutines.ThreadContextElement;
 public class LibraryFragmentsTest {
     private static final Application APP = RuntimeEnvironment.getApplication();
 
-    private static a3.b_2 floats(float v) {
-        return new a3.b_2(List.of(new Keyframe<>(v)));
+    private static AnimatableFloatValue floats(float v) {
+        return new AnimatableFloatValue(List.of(new Keyframe<>(v)));
     }
 
     /** Records the paint of each stroked path. */
@@ -62,9 +73,10 @@ public class LibraryFragmentsTest {
     }
 
     private static StrokeContent stroke(BaseLayer layer, boolean hidden) {
-        b3.p_2 model = new b3.p_2("s", null, new ArrayList<>(), new a3.a_2(List.of(new Keyframe<>(0xFFFF0000))),
-                new a3.d_2(List.of(new Keyframe<>(100))), floats(4f), 2, 2, 4f, hidden);
-        StrokeContent content = new StrokeContent(new u2.c0_2(), layer, model);
+        ShapeStroke model = new ShapeStroke("s", null, new ArrayList<>(), new AnimatableColorValue(List.of(new Keyframe<>(0xFFFF0000))),
+                new AnimatableIntegerValue(List.of(new Keyframe<>(100))), floats(4f), ShapeStroke.LineCapType.ROUND,
+                ShapeStroke.LineJoinType.ROUND, 4f, hidden);
+        StrokeContent content = new StrokeContent(new LottieDrawable(), layer, model);
         PathContent line = new PathContent() {
             public Path getPath() { Path p = new Path(); p.moveTo(0, 5); p.lineTo(10, 5); return p; }
             public void setContents(List<Content> before, List<Content> after) { }
@@ -82,12 +94,12 @@ public class LibraryFragmentsTest {
         assertArrayEquals(new Object[]{0xFFFF0000, 4f, Paint.Cap.ROUND, Paint.Join.ROUND, null}, canvas.paints.get(0));
 
         ColorFilter green = new PorterDuffColorFilter(0xFF00FF00, PorterDuff.Mode.SRC_IN);
-        sc.addValueCallback(new q1.c<>(green), u2.g0_2.K);
+        sc.addValueCallback(new LottieValueCallback<>(green), LottieProperty.COLOR_FILTER);
         sc.draw(canvas, new Matrix(), 255);
         assertSame(green, canvas.paints.get(1)[4]);
-        sc.addValueCallback(null, u2.g0_2.K);
+        sc.addValueCallback(null, LottieProperty.COLOR_FILTER);
         assertNull(sc.colorFilter);
-        sc.addValueCallback(new q1.c<>(0xFF0000FF), u2.g0_2.b);
+        sc.addValueCallback(new LottieValueCallback<>(0xFF0000FF), LottieProperty.STROKE_COLOR);
         sc.draw(canvas, new Matrix(), 255);
         assertEquals(0xFF0000FF, canvas.paints.get(2)[0]);
         stroke(new BaseLayer(), true).draw(canvas, new Matrix(), 255); // hidden: not drawn
@@ -99,18 +111,18 @@ public class LibraryFragmentsTest {
         BaseLayer layer = new BaseLayer();
         ShapeData line = new ShapeData(new PointF(0, 0), false,
                 new ArrayList<>(List.of(new CubicCurveData(new PointF(0, 0), new PointF(100, 0), new PointF(100, 0)))));
-        a3.j_2 shapeValue = new a3.j_2(List.of(new Keyframe<>(line)));
-        MergedPathContent merged = new MergedPathContent(new u2.c0_2(), layer, new b3.o_2(shapeValue, false));
+        AnimatableShapeValue shapeValue = new AnimatableShapeValue(List.of(new Keyframe<>(line)));
+        MergedPathContent merged = new MergedPathContent(new LottieDrawable(), layer, new ShapePath("p", 0, shapeValue, false));
         RectF bounds = new RectF();
         merged.getPath().computeBounds(bounds, true);
         assertEquals(100f, bounds.width(), 0.01);
-        assertTrue(new MergedPathContent(new u2.c0_2(), layer, new b3.o_2(shapeValue, true)).getPath().isEmpty());
+        assertTrue(new MergedPathContent(new LottieDrawable(), layer, new ShapePath("p", 0, shapeValue, true)).getPath().isEmpty());
 
-        TrimPathContent together = new TrimPathContent(layer, new b3.q_2(1, floats(0), floats(50), floats(0), true));
-        TrimPathContent individually = new TrimPathContent(layer, new b3.q_2(2, floats(0), floats(50), floats(0), true));
+        TrimPathContent together = new TrimPathContent(layer, new ShapeTrimPath("t", ShapeTrimPath.Type.SIMULTANEOUSLY, floats(0), floats(50), floats(0), false));
+        TrimPathContent individually = new TrimPathContent(layer, new ShapeTrimPath("t", ShapeTrimPath.Type.INDIVIDUALLY, floats(0), floats(50), floats(0), false));
         merged.setContents(new ArrayList<>(List.of(together, individually)), new ArrayList<>());
         assertEquals(List.of(together), merged.trimContent.contents);
-        together.b(); // a trim changed: rebuilt on next use
+        together.onValueChanged(); // a trim changed: rebuilt on next use
         assertFalse(merged.pathValid);
     }
 
