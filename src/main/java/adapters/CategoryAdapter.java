@@ -14,7 +14,6 @@ import databinding.CategoryTagItemBinding;
 import databinding.CategoryItemBinding;
 import app.dialog.OnItemActionListener;
 import app.notes.Category;
-import app.notes.CategoryDao;
 import app.ui.listeners.ViewClickHandler;
 import utils.AppUtils;
 import com.syvenia.easynotes.notebook.R;
@@ -42,14 +41,14 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
     public int selectedTextColor;
     public int normalTextColor;
 
-    public CategoryAdapter(Activity activity2, Integer num, OnItemActionListener onItemActionListener, CategoryViewModel categoryViewModel, InputMethodManager inputMethodManager2) {
+    public CategoryAdapter(Activity activity, Integer viewType, OnItemActionListener listener, CategoryViewModel categoryViewModel, InputMethodManager inputMethodManager) {
         super(CategoryDiffCallback.INSTANCE);
-        this.activity = activity2;
-        this.viewType = num;
-        this.listener = onItemActionListener;
+        this.activity = activity;
+        this.viewType = viewType;
+        this.listener = listener;
         this.viewModel = categoryViewModel;
-        this.inputMethodManager = inputMethodManager2;
-        this.selectedBgColor = ContextColors.getColor(activity2, R.color.blue);
+        this.inputMethodManager = inputMethodManager;
+        this.selectedBgColor = ContextColors.getColor(activity, R.color.blue);
         this.normalBgColor = Color.parseColor("#F4F4F4");
         this.selectedTextColor = Color.parseColor("#FFFFFF");
         this.normalTextColor = Color.parseColor("#A5A5A5");
@@ -66,7 +65,7 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
             return new AllItemViewHolder(rowBinding);
         }
         View inflate = this.activity.getLayoutInflater().inflate(R.layout.category_display_item_layout, recyclerView, false);
-        TextView tvCategoryItem = (TextView) AppUtils.findChildViewById(inflate, R.id.tvCategoryItem);
+        TextView tvCategoryItem = AppUtils.findChildViewById(inflate, R.id.tvCategoryItem);
         if (tvCategoryItem != null) {
             CategoryItemBinding binding = new CategoryItemBinding((LinearLayout) inflate, tvCategoryItem);
             return new CategoryViewHolder(binding);
@@ -91,12 +90,12 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
             // category's.
             if (Intrinsics.a(category.categoryTitle, "All")) {
                 rowBinding.titleText.setText(this.activity.getString(R.string.all_notes));
-                rowBinding.menuButton.setVisibility(8);
+                rowBinding.menuButton.setVisibility(View.GONE);
                 textView = rowBinding.countText;
                 StringBuilder builder = new StringBuilder().append('(');
                 CategoryViewModel categoryViewModel = this.viewModel;
                 // Without a view model the appended count is null, so the text reads "(null)".
-                text = builder.append(categoryViewModel != null ? Integer.valueOf(((CategoryDao) categoryViewModel.repository.dao).countActiveNotes()) : count).append(')').toString();
+                text = builder.append(categoryViewModel != null ? Integer.valueOf(categoryViewModel.repository.dao.countActiveNotes()) : count).append(')').toString();
             } else {
                 rowBinding.titleText.setText(category.categoryTitle);
                 rowBinding.menuButton.setVisibility(View.VISIBLE);
@@ -105,7 +104,7 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
                 CategoryViewModel categoryViewModel = this.viewModel;
                 if (categoryViewModel != null) {
                     int categoryId = category.categoryId;
-                    count = ((CategoryDao) categoryViewModel.repository.dao).countNotesInCategory(categoryId);
+                    count = categoryViewModel.repository.dao.countNotesInCategory(categoryId);
                 }
                 text = builder.append(count).append(')').toString();
             }
@@ -114,15 +113,15 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
             // Without a view model the background filter and text color are left as they were.
             if (this.viewModel != null) {
                 if (position == this.selectedPosition) {
-                    ((TextView) categoryViewHolder.binding.label).getBackground().setColorFilter(this.selectedBgColor, PorterDuff.Mode.SRC_ATOP);
-                    ((TextView) categoryViewHolder.binding.label).setTextColor(this.selectedTextColor);
+                    categoryViewHolder.binding.label.getBackground().setColorFilter(this.selectedBgColor, PorterDuff.Mode.SRC_ATOP);
+                    categoryViewHolder.binding.label.setTextColor(this.selectedTextColor);
                 } else {
-                    ((TextView) categoryViewHolder.binding.label).getBackground().setColorFilter(this.normalBgColor, PorterDuff.Mode.SRC_ATOP);
-                    ((TextView) categoryViewHolder.binding.label).setTextColor(this.normalTextColor);
+                    categoryViewHolder.binding.label.getBackground().setColorFilter(this.normalBgColor, PorterDuff.Mode.SRC_ATOP);
+                    categoryViewHolder.binding.label.setTextColor(this.normalTextColor);
                 }
             }
-            textView = (TextView) categoryViewHolder.binding.label;
-            text = ((Category) n(position)).categoryTitle;
+            textView = categoryViewHolder.binding.label;
+            text = n(position).categoryTitle;
         }
         textView.setText(text);
     }
@@ -135,7 +134,7 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
         int count = b();
         int foundPosition = -1;
         for (int index = 0; index < count; index++) {
-            if (((Category) n(index)).categoryId == categoryId) {
+            if (n(index).categoryId == categoryId) {
                 foundPosition = index;
                 break;
             }
@@ -149,9 +148,9 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
             }
             OnItemActionListener onItemActionListener = this.listener;
             if (onItemActionListener != null) {
-                Object item = n(foundPosition);
+                Category item = n(foundPosition);
                 Intrinsics.d("getItem(position)", item);
-                onItemActionListener.onItemAction((Category) item, foundPosition);
+                onItemActionListener.onItemAction(item, foundPosition);
             }
         }
     }
@@ -183,10 +182,10 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
     public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         public final CategoryItemBinding binding;
 
-        public CategoryViewHolder(CategoryItemBinding binding2) {
-            super((LinearLayout) binding2.root);
-            this.binding = binding2;
-            ((LinearLayout) binding2.root).setOnClickListener(new DispatchingClickListener(0, this, CategoryAdapter.this));
+        public CategoryViewHolder(CategoryItemBinding binding) {
+            super(binding.root);
+            this.binding = binding;
+            binding.root.setOnClickListener(new DispatchingClickListener(0, this, CategoryAdapter.this));
         }
     }
 
@@ -198,12 +197,12 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
             DEFAULT_INDEX = 0;
         }
 
-        public AllItemViewHolder(CategoryTagItemBinding binding2) {
-            super(binding2.getRoot());
-            this.binding = binding2;
+        public AllItemViewHolder(CategoryTagItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
             // The row body ignores clicks; only the menu button reacts.
-            binding2.getRoot().setOnClickListener(new NoOpClickListener());
-            binding2.menuButton.setOnClickListener(new ViewClickHandler(2, this, CategoryAdapter.this));
+            binding.getRoot().setOnClickListener(new NoOpClickListener());
+            binding.menuButton.setOnClickListener(new ViewClickHandler(2, this, CategoryAdapter.this));
         }
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelKt;
 import app.dialog.LockCallback;
 import app.dialog.OnItemActionListener;
 import app.notes.Category;
-import app.notes.CategoryDao;
 import com.syvenia.easynotes.notebook.data.CategoryViewModel;
 import runtime.Intrinsics;
 
@@ -17,9 +16,9 @@ public final class CategoryDeleteCallback implements LockCallback {
     public final CategoryAdapter adapter;
     public final int position;
 
-    public CategoryDeleteCallback(CategoryAdapter categoryAdapter, int position2) {
+    public CategoryDeleteCallback(CategoryAdapter categoryAdapter, int position) {
         this.adapter = categoryAdapter;
-        this.position = position2;
+        this.position = position;
     }
 
     @Override
@@ -30,7 +29,7 @@ public final class CategoryDeleteCallback implements LockCallback {
         if (viewModel != null) {
             Intrinsics.d("selectedCategory", selectedCategory);
             ViewModelKt.getViewModelScope(viewModel);
-            ((CategoryDao) viewModel.repository.dao).deleteCategory(selectedCategory);
+            viewModel.repository.dao.deleteCategory(selectedCategory);
         }
         this.adapter.f(0);
         OnItemActionListener onItemActionListener = this.adapter.listener;

@@ -5,7 +5,6 @@ import android.view.MenuItem;
 import android.widget.PopupMenu;
 
 import app.dialog.AlertDialogs;
-import app.notes.Category;
 import com.syvenia.easynotes.notebook.R;
 import runtime.Intrinsics;
 
@@ -17,9 +16,9 @@ public final class CategoryMenuListener implements PopupMenu.OnMenuItemClickList
     public final CategoryAdapter adapter;
     public final int position;
 
-    public CategoryMenuListener(CategoryAdapter categoryAdapter, int position2) {
+    public CategoryMenuListener(CategoryAdapter categoryAdapter, int position) {
         this.adapter = categoryAdapter;
-        this.position = position2;
+        this.position = position;
     }
 
     @Override
@@ -36,7 +35,7 @@ public final class CategoryMenuListener implements PopupMenu.OnMenuItemClickList
             Intrinsics.d("context.getString(\n     …                        )", string2);
             AlertDialogs.showRemoveCategoryDialog(context, string, string2, "Delete", "Cancel", new CategoryDeleteCallback(adapter, position));
         } else if (menuItem.getItemId() == R.id.menuRename) {
-            AlertDialogs.showRenameDialog(adapter.activity, "Rename category", ((Category) adapter.n(position)).categoryTitle, "Enter category name", new CategoryRenameCallback(adapter, position), adapter.inputMethodManager);
+            AlertDialogs.showRenameDialog(adapter.activity, "Rename category", adapter.n(position).categoryTitle, "Enter category name", new CategoryRenameCallback(adapter, position), adapter.inputMethodManager);
         }
         // Every item counts as handled, including ids other than delete and rename.
         return true;

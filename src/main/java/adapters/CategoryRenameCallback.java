@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.dialog.TextInputCallback;
 import app.notes.Category;
-import app.notes.CategoryDao;
 import com.syvenia.easynotes.notebook.data.CategoryViewModel;
 import runtime.Intrinsics;
 
@@ -20,9 +19,9 @@ public final class CategoryRenameCallback implements TextInputCallback {
     public final CategoryAdapter adapter;
     public final int position;
 
-    public CategoryRenameCallback(CategoryAdapter categoryAdapter, int position2) {
+    public CategoryRenameCallback(CategoryAdapter categoryAdapter, int position) {
         this.adapter = categoryAdapter;
-        this.position = position2;
+        this.position = position;
     }
 
     @Override
@@ -48,22 +47,22 @@ public final class CategoryRenameCallback implements TextInputCallback {
             Category category2 = viewModel2.getCategory(lowerCase2);
             boolean sameCategory = false;
             // Renaming a category to its own name is not a conflict.
-            if (category2 != null && category2.categoryId == ((Category) this.adapter.n(this.position)).categoryId) {
+            if (category2 != null && category2.categoryId == this.adapter.n(this.position).categoryId) {
                 sameCategory = true;
             }
             if (!sameCategory) {
-                Toast.makeText(this.adapter.activity, "This Category already exists.", 0).show();
+                Toast.makeText(this.adapter.activity, "This Category already exists.", Toast.LENGTH_SHORT).show();
                 return;
             }
             return;
         }
         CategoryViewModel viewModel3 = this.adapter.viewModel;
         if (viewModel3 != null) {
-            Category renamedCategory = new Category(str, ((Category) this.adapter.n(this.position)).categoryId);
+            Category renamedCategory = new Category(str, this.adapter.n(this.position).categoryId);
             ViewModelKt.getViewModelScope(viewModel3);
-            ((CategoryDao) viewModel3.repository.dao).updateCategory(renamedCategory);
+            viewModel3.repository.dao.updateCategory(renamedCategory);
         }
         // Reached only when no clash was found, and shown even when no view model exists.
-        Toast.makeText(this.adapter.activity, "Category Successfully Renamed", 0).show();
+        Toast.makeText(this.adapter.activity, "Category Successfully Renamed", Toast.LENGTH_SHORT).show();
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Typeface;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -235,9 +236,9 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
         editText.setTypeface(typeface, style.intValue());
         Integer size = this.textSize;
         if (size != null) {
-            // The size is in sp (unit 2), 4 above the stored value: textSize 12 gives 16sp. A null
+            // The size is in sp, 4 above the stored value: textSize 12 gives 16sp. A null
             // size keeps the layout's size.
-            editText.setTextSize(2, size.intValue() + 4);
+            editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, size.intValue() + 4);
         }
         // Repeats the colour rule from ChecklistCheckedListener so that recycled rows show the
         // right colour without a toggle.
@@ -245,12 +246,12 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
         ((ImageView) checklistItemLayoutBinding.c).setColorFilter(checkedColor);
         OnRowChangeListener onRowChangeListener = this.listener;
         // Read-only mode: a fixed pixel size from _11ssp replaces the sp size set above, the
-        // cursor is hidden, the remove icon goes GONE (8), and focus is never requested.
+        // cursor is hidden, the remove icon goes GONE, and focus is never requested.
         if (onRowChangeListener == null) {
             EditText editText4 = (EditText) checklistItemLayoutBinding.d;
-            editText4.setTextSize(0, editText4.getResources().getDimension(R.dimen._11ssp));
+            editText4.setTextSize(TypedValue.COMPLEX_UNIT_PX, editText4.getResources().getDimension(R.dimen._11ssp));
             editText4.setCursorVisible(false);
-            ((ImageView) checklistItemLayoutBinding.c).setVisibility(8);
+            ((ImageView) checklistItemLayoutBinding.c).setVisibility(View.GONE);
             return;
         }
         // With one row, row 0 takes focus; with more, only the last row takes focus, with the

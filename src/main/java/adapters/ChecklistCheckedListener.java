@@ -1,9 +1,12 @@
 package adapters;
 
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.notes.Checklist;
 
@@ -36,31 +39,30 @@ public final class ChecklistCheckedListener implements CompoundButton.OnCheckedC
         xa.i_2.e("this$0", holder1);
         xa.i_2.e("this$1", adapter1);
         int position = holder1.getBindingAdapterPosition();
-        // A position of -1 is ignored, so the toggle changes neither the data nor the style.
-        if (position != -1) {
+        // NO_POSITION is ignored, so the toggle changes neither the data nor the style.
+        if (position != RecyclerView.NO_POSITION) {
             Checklist checklist = adapter1.n(position);
             checklist.checked = isChecked;
             xa.i_2.b(compoundButton);
             boolean checked = compoundButton.isChecked();
             TextView textView = (EditText) holder1.binding.d;
-            int lineThickness;
+            int strikeFlag;
             if (checked) {
                 textView.setTextColor(checkedColor);
                 Integer style = adapter1.fontStyle;
                 xa.i_2.b(style);
                 textView.setTypeface(typeface, style.intValue());
-                // strike-through paint flag
-                lineThickness = 16;
+                strikeFlag = Paint.STRIKE_THRU_TEXT_FLAG;
             } else {
                 textView.setTextColor(uncheckedColor);
                 Integer style2 = adapter1.fontStyle;
                 xa.i_2.b(style2);
                 textView.setTypeface(typeface, style2.intValue());
-                lineThickness = 0;
+                strikeFlag = 0;
             }
-            // Only strike-through (16) is toggled; the other paint flags, such as anti-aliasing,
+            // Only strike-through is toggled; the other paint flags, such as anti-aliasing,
             // stay as they were.
-            textView.setPaintFlags((textView.getPaintFlags() & ~16) | lineThickness);
+            textView.setPaintFlags((textView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG) | strikeFlag);
         }
     }
 }

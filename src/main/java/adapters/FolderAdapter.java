@@ -66,11 +66,11 @@ public final class FolderAdapter extends androidx.recyclerview.widget.v<Folder, 
          * Row and button click handlers are attached once here and receive both this holder and
          * the adapter.
          */
-        public FolderViewHolder(FolderLayoutBinding dialogAddTagBinding) {
-            super(dialogAddTagBinding.root());
-            this.binding = dialogAddTagBinding;
-            dialogAddTagBinding.root().setOnClickListener(new ViewClickHandler(3, this, FolderAdapter.this));
-            dialogAddTagBinding.btnAddTags.setOnClickListener(new ActionClickListener(3, this, FolderAdapter.this));
+        public FolderViewHolder(FolderLayoutBinding folderBinding) {
+            super(folderBinding.root());
+            this.binding = folderBinding;
+            folderBinding.root().setOnClickListener(new ViewClickHandler(3, this, FolderAdapter.this));
+            folderBinding.btnAddTags.setOnClickListener(new ActionClickListener(3, this, FolderAdapter.this));
         }
 
         /**
@@ -82,8 +82,7 @@ public final class FolderAdapter extends androidx.recyclerview.widget.v<Folder, 
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 intent.setData(Uri.parse(url));
-                // FLAG_ACTIVITY_NEW_TASK
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addCategory("android.intent.category.BROWSABLE");
                 // Checking resolveActivity first avoids ActivityNotFoundException when no
                 // installed app handles the url.
@@ -97,35 +96,31 @@ public final class FolderAdapter extends androidx.recyclerview.widget.v<Folder, 
 
     @Override
     public final void h(RecyclerView.ViewHolder holder, int position) {
-        FolderLayoutBinding dialogAddTagBinding = ((FolderViewHolder) holder).binding;
+        FolderLayoutBinding folderBinding = ((FolderViewHolder) holder).binding;
         Folder folder = n(position);
-        // Visibility is set both ways (0 visible, 8 GONE) because holders are recycled between
-        // positions.
+        // Visibility is set both ways because holders are recycled between positions.
         if (this.mode == 0 && (position == 0 || position == 1)) {
-            ((TextView) dialogAddTagBinding.btnAddTags).setVisibility(0);
+            folderBinding.btnAddTags.setVisibility(View.VISIBLE);
         } else {
-            ((TextView) dialogAddTagBinding.btnAddTags).setVisibility(8);
+            folderBinding.btnAddTags.setVisibility(View.GONE);
         }
-        ImageView imageView = dialogAddTagBinding.ivFolder;
-        Activity activity = this.activity;
-        Object obj = z.a_2.a;
-        imageView.setImageDrawable(z.a_2.b_2.b(activity, folder.icon));
-        dialogAddTagBinding.tvFolderTitle.setText(folder.folderTitle);
-        dialogAddTagBinding.tvFolderDescription.setText(folder.folderDescription);
+        folderBinding.ivFolder.setImageDrawable(z.a_2.b_2.b(this.activity, folder.icon));
+        folderBinding.tvFolderTitle.setText(folder.folderTitle);
+        folderBinding.tvFolderDescription.setText(folder.folderDescription);
         // Rows are matched by exact title text. Only the inner mainItem goes GONE; the holder's
         // root view keeps its visibility. mainItem is shown first, as holders are recycled.
-        ((ConstraintLayout) dialogAddTagBinding.mainItem).setVisibility(0);
+        folderBinding.mainItem.setVisibility(View.VISIBLE);
         if (this.mode == 2 && AppUtils.isCompassInstalled && xa.i_2.a(folder.folderTitle, "Compass")) {
-            Log.d("val", ((Object) folder.folderTitle) + " CG");
-            ((ConstraintLayout) dialogAddTagBinding.mainItem).setVisibility(8);
+            Log.d("val", folder.folderTitle + " CG");
+            folderBinding.mainItem.setVisibility(View.GONE);
         }
         if (this.mode == 2 && AppUtils.isTranslatorInstalled && xa.i_2.a(folder.folderTitle, "Dictionary Translation")) {
-            Log.d("val", ((Object) folder.folderTitle) + " DTG");
-            ((ConstraintLayout) dialogAddTagBinding.mainItem).setVisibility(8);
+            Log.d("val", folder.folderTitle + " DTG");
+            folderBinding.mainItem.setVisibility(View.GONE);
         }
         if (this.mode == 2 && AppUtils.isGpsNavigationInstalled && xa.i_2.a(folder.folderTitle, "GPS Navigation")) {
-            Log.d("val", ((Object) folder.folderTitle) + " GNG");
-            ((ConstraintLayout) dialogAddTagBinding.mainItem).setVisibility(8);
+            Log.d("val", folder.folderTitle + " GNG");
+            folderBinding.mainItem.setVisibility(View.GONE);
         }
     }
 

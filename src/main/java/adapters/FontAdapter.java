@@ -61,7 +61,7 @@ public final class FontAdapter extends v<FontDesign, RecyclerView.ViewHolder> {
         int missingId = R.id.ivStroke;
         Integer mode = this.mode;
         // Mode 3 lists font families, every other mode lists colors
-        if ((mode == null || mode.intValue() != 3) == true) {
+        if (mode == null || mode.intValue() != 3) {
             View view = activity.getLayoutInflater().inflate(R.layout.font_color_item_layout, recyclerView, false);
             ImageView selectedView = (ImageView) utils.AppStatics.findChildViewById(view, R.id.ivSelected);
             if (selectedView != null) {
@@ -98,21 +98,20 @@ public final class FontAdapter extends v<FontDesign, RecyclerView.ViewHolder> {
     public final void h(RecyclerView.ViewHolder holder, int position) {
         Integer mode = this.mode;
         // This check must agree with the one in the create method, or the holder cast below fails.
-        if ((mode != null && mode.intValue() == 3) == false) {
+        if (!(mode != null && mode.intValue() == 3)) {
             ColorViewHolder colorViewHolder = (ColorViewHolder) holder;
-            FontDesign fontDesign = (FontDesign) n(position);
+            FontDesign fontDesign = n(position);
             int color = fontDesign.backgroundPrimaryColor;
             ColorItemBinding colorItemBinding = colorViewHolder.binding;
             Integer selected = this.selectedPosition;
             if (selected != null) {
                 if (position == selected.intValue()) {
-                    // 0 is View.VISIBLE and 8 is View.GONE. The selected swatch shows both the
-                    // check and the stroke.
-                    colorItemBinding.ivSelected.setVisibility(0);
-                    colorItemBinding.ivStroke.setVisibility(0);
+                    // The selected swatch shows both the check and the stroke.
+                    colorItemBinding.ivSelected.setVisibility(View.VISIBLE);
+                    colorItemBinding.ivStroke.setVisibility(View.VISIBLE);
                 } else {
-                    colorItemBinding.ivSelected.setVisibility(8);
-                    colorItemBinding.ivStroke.setVisibility(8);
+                    colorItemBinding.ivSelected.setVisibility(View.GONE);
+                    colorItemBinding.ivStroke.setVisibility(View.GONE);
                 }
             }
             colorItemBinding.tvColor.setBackgroundColor(color);
@@ -120,23 +119,23 @@ public final class FontAdapter extends v<FontDesign, RecyclerView.ViewHolder> {
             FontFamilyViewHolder fontFamilyViewHolder = (FontFamilyViewHolder) holder;
             // In font family mode, backgroundPrimaryColor carries the value passed to the typeface
             // lookup.
-            Typeface typeface = b0.f_2.a(activity, ((FontDesign) n(position)).backgroundPrimaryColor);
+            Typeface typeface = b0.f_2.a(activity, n(position).backgroundPrimaryColor);
             FontFamilyItemBinding fontFamilyItemBinding = fontFamilyViewHolder.binding;
             Integer selected = this.selectedPosition;
             // Both branches set the tint, text color, typeface and icon visibility. This way a
             // reused row keeps nothing from the position it showed before.
             if (selected != null && position == selected.intValue()) {
-                TextView textView = (TextView) fontFamilyItemBinding.labelView;
+                TextView textView = fontFamilyItemBinding.labelView;
                 textView.getBackground().setColorFilter(this.selectedBackgroundColor, PorterDuff.Mode.SRC_ATOP);
                 textView.setTextColor(this.selectedTextColor);
                 textView.setTypeface(typeface);
-                ((ImageView) fontFamilyItemBinding.iconView).setVisibility(8);
+                fontFamilyItemBinding.iconView.setVisibility(View.GONE);
             } else {
-                TextView textView2 = (TextView) fontFamilyItemBinding.labelView;
+                TextView textView2 = fontFamilyItemBinding.labelView;
                 textView2.getBackground().setColorFilter(this.buttonColor, PorterDuff.Mode.SRC_ATOP);
                 textView2.setTextColor(this.textColor);
                 textView2.setTypeface(typeface);
-                ((ImageView) fontFamilyItemBinding.iconView).setVisibility(0);
+                fontFamilyItemBinding.iconView.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -159,9 +158,9 @@ public final class FontAdapter extends v<FontDesign, RecyclerView.ViewHolder> {
         public final FontFamilyItemBinding binding;
 
         public FontFamilyViewHolder(FontFamilyItemBinding fontFamilyItemBinding) {
-            super((ConstraintLayout) fontFamilyItemBinding.rootView);
+            super(fontFamilyItemBinding.rootView);
             this.binding = fontFamilyItemBinding;
-            ((ConstraintLayout) fontFamilyItemBinding.rootView).setOnClickListener(new ViewClickHandler(4, this, FontAdapter.this));
+            fontFamilyItemBinding.rootView.setOnClickListener(new ViewClickHandler(4, this, FontAdapter.this));
         }
     }
 

@@ -6,14 +6,14 @@ import databinding.NoteItemLinearLayoutBinding;
 
 public final class LockModeClickListener implements LockCallback {
 
-  public final NoteListAdapter fragment;
+  public final NoteListAdapter adapter;
   public final Notes notes;
-  public final NoteItemLinearLayoutBinding item;
+  public final NoteItemLinearLayoutBinding binding;
 
-  public LockModeClickListener(Notes notes, NoteItemLinearLayoutBinding item, NoteListAdapter listAdapter) {
-    this.fragment = listAdapter;
+  public LockModeClickListener(Notes notes, NoteItemLinearLayoutBinding binding, NoteListAdapter listAdapter) {
+    this.adapter = listAdapter;
     this.notes = notes;
-    this.item = item;
+    this.binding = binding;
   }
 
   @Override
@@ -22,14 +22,12 @@ public final class LockModeClickListener implements LockCallback {
   @Override
   public final void onUnlock() {
     // A null pinState counts as false. Only the value 2 sets the shared PIN-verified flag.
-    Integer pinState = fragment.pinState;
-    boolean gridMode = (pinState != null && pinState == 2);
-    utils.AppStatics.pinVerified = gridMode;
+    Integer pinState = adapter.pinState;
+    boolean rememberPin = (pinState != null && pinState == 2);
+    utils.AppStatics.pinVerified = rememberPin;
     // Reverses the lock: report false, clear isLocked, then rebind the holder.
-    fragment.noteDeleteHandler.onItemPinChanged(notes, false);
+    adapter.noteDeleteHandler.onItemPinChanged(notes, false);
     notes.isLocked = false;
-    NoteListAdapter adapter = fragment;
-    NoteItemLinearLayoutBinding holder = item;
-    adapter.bindNoteTags(holder, notes);
+    adapter.bindNoteTags(binding, notes);
   }
 }

@@ -56,7 +56,6 @@ import a5.b_2;
 import app.notes.FontDesign;
 import app.notes.Checklist;
 import app.notes.Notes;
-import app.notes.TagDao;
 
 /**
  * RecyclerView adapter for the note list. Items whose title is {@code "##ADDD"}
@@ -106,7 +105,7 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
 
     /**
      * Every collaborator is stored as given. ListAdapter compares each submitted list with
-     * FontFamilyDiffCallback.INSTANCE on a background thread before dispatching row updates.
+     * NoteDiffCallback.INSTANCE on a background thread before dispatching row updates.
      */
     public NoteListAdapter(
             Activity activity,
@@ -119,7 +118,7 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
             Integer pinState,
             InputMethodManager inputMethodManager
     ) {
-        super(FontFamilyDiffCallback.INSTANCE);
+        super(NoteDiffCallback.INSTANCE);
 
         this.activity = activity;
         this.adGate = adGate;
@@ -160,16 +159,16 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
             // missingId always holds the id of the view being looked up next, so the exception
             // names the first required view that is absent.
             int missingId = R.id.adFrame;
-            LinearLayout adFrame = (LinearLayout) AppUtils.findChildViewById(adView, R.id.adFrame);
+            LinearLayout adFrame = AppUtils.findChildViewById(adView, R.id.adFrame);
             if (adFrame != null) {
                 missingId = R.id.off_line_row;
-                LinearLayout offLineRow = (LinearLayout) AppUtils.findChildViewById(adView, R.id.off_line_row);
+                LinearLayout offLineRow = AppUtils.findChildViewById(adView, R.id.off_line_row);
                 if (offLineRow != null) {
                     missingId = R.id.progress_banner_load;
-                    ProgressBar progressBar = (ProgressBar) AppUtils.findChildViewById(adView, R.id.progress_banner_load);
+                    ProgressBar progressBar = AppUtils.findChildViewById(adView, R.id.progress_banner_load);
                     if (progressBar != null) {
                         missingId = R.id.tv_loading;
-                        TextView loadingText = (TextView) AppUtils.findChildViewById(adView, R.id.tv_loading);
+                        TextView loadingText = AppUtils.findChildViewById(adView, R.id.tv_loading);
                         if (loadingText != null) {
                             AdapterAdsLayoutBinding adBinding = new AdapterAdsLayoutBinding(
                                     (LinearLayout) adView, adFrame, offLineRow, progressBar, loadingText);
@@ -229,7 +228,7 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
         noteBinding.setNote(note);
         // This count runs on every bind and overwrites hasTags on the item. It must come before
         // bindNoteTags, which reads the flag.
-        note.hasTags = ((TagDao) tagViewModel.tagRepository.tagDao).countNotesForNote(note.noteId) > 0;
+        note.hasTags = tagViewModel.tagRepository.tagDao.countNotesForNote(note.noteId) > 0;
 
 
         bindNoteTags(noteBinding, note);
@@ -326,7 +325,7 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
                 binding.tagsRecycler.setVisibility(View.VISIBLE);
                 binding.tagSpacer.setVisibility(note.isChecklist ? View.VISIBLE : View.GONE);
 
-                binding.tagsRecycler.setLayoutManager(new LinearLayoutManager(activity, 0, false));
+                binding.tagsRecycler.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
                 // A new TagAdapter is created on every bind and replaces whatever adapter the
                 // recycled row held before.
                 TagAdapter tagAdapter = new TagAdapter(activity, null,
@@ -363,7 +362,7 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
                 ArrayList<Checklist> checklistItems = ArrayHelpers.toArrayList(items);
 
                 binding.checklistRecycler.setVisibility(View.VISIBLE);
-                binding.checklistRecycler.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                binding.checklistRecycler.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
                 binding.checklistRecycler.setAdapter(checklistAdapter);
                 // Copying the list guarantees ListAdapter sees a new list instance and diffs it.
                 checklistAdapter.submitList(new ArrayList<>(checklistItems));
@@ -432,16 +431,11 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
                     popupMenu.getMenu().findItem(R.id.menuChangeCategory).setVisible(false);
                 }
 
-                // Show the popup; it can only be shown with an anchor view.
-                boolean shown = true;
                 popupMenu.show();
-                if (!shown) {
-                    throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                }
             }
-            // PopupItem receives the position captured at long-press time, not a position looked
+            // NoteMenuItemClickListener receives the position captured at long-press time, not a position looked
             // up when a menu item is picked.
-            popupMenu.setOnMenuItemClickListener(new PopupItem(position, binding, adapter));
+            popupMenu.setOnMenuItemClickListener(new NoteMenuItemClickListener(position, binding, adapter));
         } else {
             adapter.handleNoteClick(position);
         }
@@ -454,8 +448,8 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
      * @param position Adapter position of the tapped note.
      */
     public void handleNoteClick(int position) {
-        // -1 is RecyclerView.NO_POSITION, which a row has while it is being removed or rebound.
-        if (position == -1) return;
+        // A row has NO_POSITION while it is being removed or rebound.
+        if (position == RecyclerView.NO_POSITION) return;
 
         Notes note = getItem(position);
 
@@ -514,7 +508,7 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
         public final AdapterAdsLayoutBinding binding;
 
         public AdViewHolder(@NonNull AdapterAdsLayoutBinding binding) {
-            super((LinearLayout) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
 
@@ -525,8 +519,8 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
             if (settingsStore.isInAppPurchase()
                     || !AdEvent.adsEnabled
                     || !adGate.isNetworkConnected()) {
-                ((LinearLayout) binding.adFrame).removeAllViews();
-                ((LinearLayout) binding.adFrame).setVisibility(View.GONE);
+                binding.adFrame.removeAllViews();
+                binding.adFrame.setVisibility(View.GONE);
                 if (nativeAd != null) {
                     nativeAd.a();
                 }
@@ -537,7 +531,7 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
             // nativeAd is set only in onAdLoaded. Until then, every bind of this holder requests a
             // new ad.
             if (nativeAd == null) {
-                ((LinearLayout) binding.adFrame).setVisibility(View.VISIBLE);
+                binding.adFrame.setVisibility(View.VISIBLE);
                 NativeAdCallback adCallback = new NativeAdCallback() {
                     @Override
                     public void onAdFailed() {
@@ -548,8 +542,8 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
                                 || activity.isChangingConfigurations()) {
                             return;
                         }
-                        ((LinearLayout) binding.adFrame).setVisibility(View.GONE);
-                        ((LinearLayout) binding.adFrame).removeAllViews();
+                        binding.adFrame.setVisibility(View.GONE);
+                        binding.adFrame.removeAllViews();
                     }
 
                     @Override
@@ -592,7 +586,7 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
                     previous.onAdDismissed();
                 }
                 adLoader.adListener = adCallback;
-                adLoader.showAd(activity, AdEvent.adsEnabled, (LinearLayout) binding.adFrame, true);
+                adLoader.showAd(activity, AdEvent.adsEnabled, binding.adFrame, true);
             }
         }
     }

@@ -6,14 +6,14 @@ import databinding.NoteItemLinearLayoutBinding;
 
 public final class NoteLockClickListener implements LockCallback {
 
-  public final NoteListAdapter fragment;
+  public final NoteListAdapter adapter;
   public final Notes notes;
-  public final NoteItemLinearLayoutBinding item;
+  public final NoteItemLinearLayoutBinding binding;
 
-  public NoteLockClickListener(Notes notes, NoteItemLinearLayoutBinding item, NoteListAdapter listAdapter) {
-    this.fragment = listAdapter;
+  public NoteLockClickListener(Notes notes, NoteItemLinearLayoutBinding binding, NoteListAdapter listAdapter) {
+    this.adapter = listAdapter;
     this.notes = notes;
-    this.item = item;
+    this.binding = binding;
   }
 
   @Override
@@ -25,10 +25,8 @@ public final class NoteLockClickListener implements LockCallback {
    */
   @Override
   public final void onUnlock() {
-    fragment.noteDeleteHandler.onItemPinChanged(notes, true);
+    adapter.noteDeleteHandler.onItemPinChanged(notes, true);
     notes.isLocked = true;
-    NoteListAdapter adapter = fragment;
-    NoteItemLinearLayoutBinding viewHolder = item;
-    adapter.bindNoteTags(viewHolder, notes);
+    adapter.bindNoteTags(binding, notes);
   }
 }

@@ -2,6 +2,8 @@ package adapters;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Opens the note menu for the holder's current item on a long press of the content area.
  */
@@ -19,9 +21,9 @@ public final class NoteLongClickListener implements View.OnLongClickListener {
         NoteListAdapter.NoteViewHolder holder = this.holder;
         NoteListAdapter adapter = this.adapter;
         int position = holder.getBindingAdapterPosition();
-        // Rows at -1 (RecyclerView.NO_POSITION) are skipped, but true is still returned, so the
-        // press is always consumed.
-        if (position != -1) {
+        // Rows at NO_POSITION are skipped, but true is still returned, so the press is always
+        // consumed.
+        if (position != RecyclerView.NO_POSITION) {
             NoteListAdapter.showNoteMenu(position, holder.binding, adapter);
         }
         return true;

@@ -6,14 +6,14 @@ import databinding.NoteItemLinearLayoutBinding;
 
 public final class PinConfirmClickListener implements LockCallback {
 
-  public final NoteListAdapter fragment;
+  public final NoteListAdapter adapter;
   public final Notes notes;
-  public final NoteItemLinearLayoutBinding item;
+  public final NoteItemLinearLayoutBinding binding;
 
-  public PinConfirmClickListener(Notes notes, NoteItemLinearLayoutBinding item, NoteListAdapter listAdapter) {
-    this.fragment = listAdapter;
+  public PinConfirmClickListener(Notes notes, NoteItemLinearLayoutBinding binding, NoteListAdapter listAdapter) {
+    this.adapter = listAdapter;
     this.notes = notes;
-    this.item = item;
+    this.binding = binding;
   }
 
   @Override
@@ -23,10 +23,8 @@ public final class PinConfirmClickListener implements LockCallback {
   public final void onUnlock() {
     // Final step. The handler is told before isLocked is set, so it still sees the old flag. The
     // holder is rebound last, with the locked note.
-    fragment.noteDeleteHandler.onItemPinChanged(notes, true);
+    adapter.noteDeleteHandler.onItemPinChanged(notes, true);
     notes.isLocked = true;
-    NoteListAdapter adapter = fragment;
-    NoteItemLinearLayoutBinding viewHolder = item;
-    adapter.bindNoteTags(viewHolder, notes);
+    adapter.bindNoteTags(binding, notes);
   }
 }

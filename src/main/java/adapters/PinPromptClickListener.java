@@ -11,14 +11,14 @@ import databinding.NoteItemLinearLayoutBinding;
  */
 public final class PinPromptClickListener implements LockCallback {
 
-  public final NoteListAdapter fragment;
+  public final NoteListAdapter adapter;
   public final Notes notes;
-  public final NoteItemLinearLayoutBinding item;
+  public final NoteItemLinearLayoutBinding binding;
 
-  public PinPromptClickListener(Notes notes, NoteItemLinearLayoutBinding item, NoteListAdapter listAdapter) {
-    this.fragment = listAdapter;
+  public PinPromptClickListener(Notes notes, NoteItemLinearLayoutBinding binding, NoteListAdapter listAdapter) {
+    this.adapter = listAdapter;
     this.notes = notes;
-    this.item = item;
+    this.binding = binding;
   }
 
   /**
@@ -30,14 +30,13 @@ public final class PinPromptClickListener implements LockCallback {
 
   @Override
   public final void onUnlock() {
-    NoteListAdapter adapter = this.fragment;
     AlertDialogs.showLockNoteDialog(
         adapter.activity,
         "Protect your notes with PIN",
         "Save",
         null,
         1,
-        new PinSavedClickListener(notes, item, adapter),
+        new PinSavedClickListener(notes, binding, adapter),
         adapter.settingsStore,
         0,
         adapter.inputMethodManager

@@ -9,14 +9,14 @@ import databinding.NoteItemLinearLayoutBinding;
 
 public final class PinSavedClickListener implements LockCallback {
 
-  public final NoteListAdapter fragment;
+  public final NoteListAdapter adapter;
   public final Notes notes;
-  public final NoteItemLinearLayoutBinding item;
+  public final NoteItemLinearLayoutBinding binding;
 
-  public PinSavedClickListener(Notes notes, NoteItemLinearLayoutBinding item, NoteListAdapter listAdapter) {
-    this.fragment = listAdapter;
+  public PinSavedClickListener(Notes notes, NoteItemLinearLayoutBinding binding, NoteListAdapter listAdapter) {
+    this.adapter = listAdapter;
     this.notes = notes;
-    this.item = item;
+    this.binding = binding;
   }
 
   /**
@@ -31,15 +31,14 @@ public final class PinSavedClickListener implements LockCallback {
    */
   @Override
   public final void onUnlock() {
-    Toast.makeText(this.fragment.activity, "PIN saved successfully.", Toast.LENGTH_SHORT).show();
-    NoteListAdapter adapter = this.fragment;
+    Toast.makeText(this.adapter.activity, "PIN saved successfully.", Toast.LENGTH_SHORT).show();
     AlertDialogs.showLockNoteDialog(
         adapter.activity,
         "Lock File",
         "Ok",
         null,
         2,
-        new PinConfirmClickListener(notes, item, adapter),
+        new PinConfirmClickListener(notes, binding, adapter),
         adapter.settingsStore,
         0,
         adapter.inputMethodManager

@@ -16,7 +16,7 @@ public final class PinSavedListener implements LockCallback {
 
     @Override // app.dialog.LockCallback
     public final void onUnlock() {
-        Toast.makeText(this.adapter.activity, "PIN saved successfully.", 0).show();
+        Toast.makeText(this.adapter.activity, "PIN saved successfully.", Toast.LENGTH_SHORT).show();
     }
 
     public PinSavedListener(FolderAdapter folderAdapter) {

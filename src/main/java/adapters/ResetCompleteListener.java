@@ -17,7 +17,7 @@ public final class ResetCompleteListener implements DialogAction {
 
     @Override
     public final void onConfirm() {
-        Toast.makeText(this.adapter.activity, "PIN Reset successfully.", 0).show();
+        Toast.makeText(this.adapter.activity, "PIN Reset successfully.", Toast.LENGTH_SHORT).show();
     }
 
     public ResetCompleteListener(FolderAdapter folderAdapter) {

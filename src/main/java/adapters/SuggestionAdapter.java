@@ -29,7 +29,7 @@ public final class SuggestionAdapter extends androidx.recyclerview.widget.v {
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     SuggestionViewHolder sh = (SuggestionViewHolder) holder;
-    TextView tvText = (TextView) ((SuggestionViewHolder) sh).binding.text;
+    TextView tvText = (TextView) sh.binding.text;
     // Items must be strings, and anything else fails this cast.
     String tagTitle = (String) getItem(position);
     tvText.setText(tagTitle);
@@ -38,7 +38,7 @@ public final class SuggestionAdapter extends androidx.recyclerview.widget.v {
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View inflate = context.getLayoutInflater().inflate(R.layout.suggestion_display_item_layout, parent, false);
-    TextView tvCategoryItem = (TextView) AppUtils.findChildViewById(inflate, R.id.tvCategoryItem);
+    TextView tvCategoryItem = AppUtils.findChildViewById(inflate, R.id.tvCategoryItem);
     // The layout must contain tvCategoryItem. If it doesn't, this fails fast with the resource
     // name rather than returning a holder with no text view.
     if (tvCategoryItem != null) {

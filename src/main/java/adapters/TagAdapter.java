@@ -31,7 +31,6 @@ import app.fonteditor.ActionClickListener;
 import app.fonteditor.MenuClickListener;
 import app.notes.FontDesign;
 import app.notes.Tag;
-import app.notes.TagDao;
 import app.ui.listeners.ViewClickHandler;
 import databinding.CategoryTagItemBinding;
 import databinding.TagItemBinding;
@@ -56,45 +55,45 @@ public final class TagAdapter extends androidx.recyclerview.widget.v<Tag, Recycl
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     ArrayList<FontDesign> colorSchemes;
-    int position2;
+    int schemeIndex;
     // A non-null selectedPosition overrides the saved backgroundColorPosition, which defaults to
     // 0. Either index must lie inside the scheme list, or get throws IndexOutOfBoundsException.
     if (this.selectedPosition != null) {
       colorSchemes = NoteThemes.getColorSchemes(this.context);
-      position2 = this.selectedPosition;
+      schemeIndex = this.selectedPosition;
     } else {
       colorSchemes = NoteThemes.getColorSchemes(this.context);
-      position2 = prefs.prefs.getInt("backgroundColorPosition", 0);
+      schemeIndex = prefs.prefs.getInt("backgroundColorPosition", 0);
     }
-    FontDesign fontDesign = colorSchemes.get(position2);
+    FontDesign fontDesign = colorSchemes.get(schemeIndex);
     // Mode 0 shows tag chips; any other mode shows tag rows with note counts.
     if (mode == 0) {
       TagItemBinding binding = ((TagViewHolder) holder).binding;
       Tag tagItem = getItem(position);
-      ((TextView) binding.tagTitle).setText("#" + tagItem.tagTitle);
+      binding.tagTitle.setText("#" + tagItem.tagTitle);
       TagViewModel tagViewModel = this.tagViewModel;
       // Chip styling without a view model: with no selection listener, a scheme-tinted chip and no
       // remove icon. With a listener but no input manager, blue text and no icon. With both, a
-      // light blue chip with a grey icon. Visibility 8 is View.GONE and 0 is View.VISIBLE.
+      // light blue chip with a grey icon.
       if (tagViewModel == null) {
         if (selectionListener == null) {
-          ((LinearLayout) binding.root).getBackground().setColorFilter(
+          binding.root.getBackground().setColorFilter(
               fontDesign.tagColor,
               PorterDuff.Mode.SRC_ATOP
           );
-          ((ImageView) binding.removeIcon).setVisibility(8);
+          binding.removeIcon.setVisibility(View.GONE);
         } else {
           if (this.inputMethodManager == null) {
-            ((ImageView) binding.removeIcon).setVisibility(8);
-            ((TextView) binding.tagTitle).setTextColor(ContextCompat.getColor(this.context, R.color.blue));
+            binding.removeIcon.setVisibility(View.GONE);
+            binding.tagTitle.setTextColor(ContextCompat.getColor(this.context, R.color.blue));
           } else {
-            ((LinearLayout) binding.root).getBackground().setColorFilter(
+            binding.root.getBackground().setColorFilter(
                 ContextCompat.getColor(this.context, R.color.light_blue),
                 PorterDuff.Mode.SRC_ATOP
             );
-            ((TextView) binding.tagTitle).setTextColor(ContextCompat.getColor(this.context, R.color.blue));
-            ((ImageView) binding.removeIcon).setVisibility(0);
-            Drawable drawable = ((ImageView) binding.removeIcon).getDrawable();
+            binding.tagTitle.setTextColor(ContextCompat.getColor(this.context, R.color.blue));
+            binding.removeIcon.setVisibility(View.VISIBLE);
+            Drawable drawable = binding.removeIcon.getDrawable();
             drawable.setColorFilter(
                 ContextCompat.getColor(this.context, R.color.grey_text),
                 PorterDuff.Mode.SRC_ATOP
@@ -102,33 +101,33 @@ public final class TagAdapter extends androidx.recyclerview.widget.v<Tag, Recycl
           }
         }
       } else {
-        ((LinearLayout) binding.root).getBackground().setColorFilter(
+        binding.root.getBackground().setColorFilter(
             fontDesign.backgroundPrimaryColor,
             PorterDuff.Mode.SRC_ATOP
         );
         // With a view model the remove icon is always shown, tinted with the scheme's hint color.
-        ImageView removeIcon = (ImageView) binding.removeIcon;
-        removeIcon.setVisibility(0);
+        ImageView removeIcon = binding.removeIcon;
+        removeIcon.setVisibility(View.VISIBLE);
         removeIcon.setColorFilter(
             fontDesign.hintColor,
             PorterDuff.Mode.SRC_ATOP
         );
       }
     } else {
-      CategoryTagItemBinding binding2 = ((TagListViewHolder) holder).binding;
-      Tag tagItem2 = getItem(position);
-      binding2.titleView.setText(tagItem2.tagTitle);
-      binding2.tagIcon.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_add_tags));
-      TextView countView = binding2.countView;
+      CategoryTagItemBinding binding = ((TagListViewHolder) holder).binding;
+      Tag tagItem = getItem(position);
+      binding.titleView.setText(tagItem.tagTitle);
+      binding.tagIcon.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_add_tags));
+      TextView countView = binding.countView;
       StringBuilder sb = new StringBuilder();
       sb.append('(');
-      TagViewModel tagViewModel2 = this.tagViewModel;
+      TagViewModel tagViewModel = this.tagViewModel;
       // Without a view model the count stays null, and the text reads "(null)" because
       // StringBuilder prints a null Integer as null.
       Integer countNotes = null;
-      if (tagViewModel2 != null) {
+      if (tagViewModel != null) {
         countNotes =
-            ((TagDao) tagViewModel2.tagRepository.tagDao).countNotesForTag(tagItem2.tagId);
+            tagViewModel.tagRepository.tagDao.countNotesForTag(tagItem.tagId);
       }
       sb.append(countNotes);
       sb.append(')');
@@ -143,10 +142,10 @@ public final class TagAdapter extends androidx.recyclerview.widget.v<Tag, Recycl
       // id follows the lookup in progress, so the exception names the first missing view.
       // ivRemoveTag is checked before tvCategoryItem.
       int id = R.id.ivRemoveTag;
-      ImageView ivRemoveTag = (ImageView) AppUtils.findChildViewById(inflate, R.id.ivRemoveTag);
+      ImageView ivRemoveTag = AppUtils.findChildViewById(inflate, R.id.ivRemoveTag);
       if (ivRemoveTag != null) {
         id = R.id.tvCategoryItem;
-        TextView tvCategoryItem = (TextView) AppUtils.findChildViewById(inflate, R.id.tvCategoryItem);
+        TextView tvCategoryItem = AppUtils.findChildViewById(inflate, R.id.tvCategoryItem);
         if (tvCategoryItem != null) {
           return new TagViewHolder(
               new TagItemBinding((LinearLayout) inflate, ivRemoveTag, tvCategoryItem)
@@ -216,9 +215,9 @@ public final class TagAdapter extends androidx.recyclerview.widget.v<Tag, Recycl
      * The click handler is attached once per holder here, not on each bind.
      */
     public TagViewHolder(TagItemBinding binding) {
-      super((LinearLayout) binding.root);
+      super(binding.root);
       this.binding = binding;
-      ((LinearLayout) binding.root).setOnClickListener(
+      binding.root.setOnClickListener(
           new ViewClickHandler(6, this, TagAdapter.this)
       );
     }

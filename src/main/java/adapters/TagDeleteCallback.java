@@ -2,7 +2,6 @@ package adapters;
 
 import app.dialog.LockCallback;
 import app.notes.Tag;
-import app.notes.TagDao;
 import com.syvenia.easynotes.notebook.data.TagViewModel;
 import runtime.IntRef;
 import runtime.Intrinsics;
@@ -12,21 +11,21 @@ import runtime.Intrinsics;
  * deleted.
  */
 public final class TagDeleteCallback implements LockCallback {
-    public final TagAdapter fragment;
+    public final TagAdapter adapter;
     public final IntRef position;
 
-    public TagDeleteCallback(TagAdapter tagAdapter, IntRef position2) {
-        this.fragment = tagAdapter;
-        this.position = position2;
+    public TagDeleteCallback(TagAdapter tagAdapter, IntRef position) {
+        this.adapter = tagAdapter;
+        this.position = position;
     }
 
     @Override
     public void onUnlock() {
-        Tag selectedTag = this.fragment.n(this.position.element);
-        TagViewModel tagViewModel = this.fragment.tagViewModel;
+        Tag selectedTag = this.adapter.n(this.position.element);
+        TagViewModel tagViewModel = this.adapter.tagViewModel;
         if (tagViewModel != null) {
             Intrinsics.d("selectedTag", selectedTag);
-            ((TagDao) tagViewModel.tagRepository.tagDao).deleteTag(selectedTag);
+            tagViewModel.tagRepository.tagDao.deleteTag(selectedTag);
         }
     }
 

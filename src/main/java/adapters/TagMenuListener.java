@@ -16,43 +16,43 @@ import runtime.Intrinsics;
  * its element when the dialog is answered, not when the menu opened.
  */
 public final class TagMenuListener implements PopupMenu.OnMenuItemClickListener {
-    public final TagAdapter fragment;
+    public final TagAdapter adapter;
     public final Tag tag;
     public final IntRef position;
 
     public TagMenuListener(Tag tag, TagAdapter tagAdapter, IntRef position) {
-        this.fragment = tagAdapter;
+        this.adapter = tagAdapter;
         this.tag = tag;
         this.position = position;
     }
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        TagAdapter fragment = this.fragment;
+        TagAdapter adapter = this.adapter;
         Tag tag = this.tag;
         IntRef position = this.position;
-        Intrinsics.e("this$0", fragment);
+        Intrinsics.e("this$0", adapter);
         Intrinsics.e("$position", position);
         Intrinsics.b(menuItem);
         // delete
         if (menuItem.getItemId() == R.id.menuDelete) {
-            Activity context = fragment.context;
+            Activity context = adapter.context;
             String string = context.getString(R.string.remove_alert_dialog_title);
             Intrinsics.d("context.getString(R.stri…emove_alert_dialog_title)", string);
             // The delete dialog's message and button labels are fixed English text; only the title
             // comes from resources.
-            AlertDialogs.showRemoveCategoryDialog(context, string, "Are you sure you want to delete this tag?", "Delete", "Cancel", new TagDeleteCallback(fragment, position));
+            AlertDialogs.showRemoveCategoryDialog(context, string, "Are you sure you want to delete this tag?", "Delete", "Cancel", new TagDeleteCallback(adapter, position));
         }
         // rename
         else if (menuItem.getItemId() == R.id.menuRename) {
 
-            Activity context = fragment.context;
-            String categoryTitle = tag.tagTitle;
-            TagRenameCallback callback = new TagRenameCallback(tag, fragment, position);
+            Activity context = adapter.context;
+            String tagTitle = tag.tagTitle;
+            TagRenameCallback callback = new TagRenameCallback(tag, adapter, position);
 
-            InputMethodManager inputMethodManager = fragment.inputMethodManager;
+            InputMethodManager inputMethodManager = adapter.inputMethodManager;
             Intrinsics.b(inputMethodManager);
-            AlertDialogs.showRenameDialog(context, "Rename tag", categoryTitle, "Enter tag name", callback, inputMethodManager);
+            AlertDialogs.showRenameDialog(context, "Rename tag", tagTitle, "Enter tag name", callback, inputMethodManager);
         }
 
         // Returns true for every item, so the click counts as handled even when neither menu id

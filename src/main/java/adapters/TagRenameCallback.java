@@ -1,11 +1,9 @@
 package adapters;
 
-import android.app.Activity;
 import android.widget.Toast;
 
 import app.dialog.TextInputCallback;
 import app.notes.Tag;
-import app.notes.TagDao;
 import com.syvenia.easynotes.notebook.data.TagViewModel;
 import runtime.IntRef;
 import runtime.Intrinsics;
@@ -17,14 +15,14 @@ import java.util.Locale;
  * so "Work" and "work" clash whatever the device language.
  */
 public final class TagRenameCallback implements TextInputCallback {
-    public final TagAdapter fragment;
+    public final TagAdapter adapter;
     public final IntRef position;
     public final Tag tag;
 
-    public TagRenameCallback(Tag tag2, TagAdapter tagAdapter, IntRef position2) {
-        this.fragment = tagAdapter;
-        this.position = position2;
-        this.tag = tag2;
+    public TagRenameCallback(Tag tag, TagAdapter tagAdapter, IntRef position) {
+        this.adapter = tagAdapter;
+        this.position = position;
+        this.tag = tag;
     }
 
     @Override
@@ -34,20 +32,20 @@ public final class TagRenameCallback implements TextInputCallback {
     @Override
     public void onTextEntered(String str) {
         Intrinsics.e("text", str);
-        TagAdapter fragment2 = this.fragment;
+        TagAdapter adapter = this.adapter;
 
-        TagViewModel tagViewModel = fragment2.tagViewModel;
-        Tag tagName = null;
+        TagViewModel tagViewModel = adapter.tagViewModel;
+        Tag tagWithName = null;
         if (tagViewModel != null) {
             String lowerCase = str.toLowerCase(Locale.ROOT);
             Intrinsics.d("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
-            tagName = tagViewModel.findTagByName(lowerCase);
+            tagWithName = tagViewModel.findTagByName(lowerCase);
         }
 
         // A match means the name is taken. If it belongs to the tag being renamed, nothing is
         // written and no message is shown.
-        if (tagName != null) {
-            TagViewModel tagViewModel1 = fragment2.tagViewModel;
+        if (tagWithName != null) {
+            TagViewModel tagViewModel1 = adapter.tagViewModel;
             Tag existingTag = null;
             boolean sameTag = false;
             if (tagViewModel1 != null) {
@@ -62,13 +60,11 @@ public final class TagRenameCallback implements TextInputCallback {
             }
 
             if (!sameTag) {
-                Activity fragmentActivity = fragment2.context;
-                String message = "This tag already exists";
-                Toast.makeText(fragmentActivity, message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(adapter.context, "This tag already exists", Toast.LENGTH_SHORT).show();
 
             }
         } else {
-            TagViewModel tagViewModel1 = fragment2.tagViewModel;
+            TagViewModel tagViewModel1 = adapter.tagViewModel;
             if (tagViewModel1 != null) {
                 // The id comes from the tag captured when the menu opened, the same tag the clash
                 // check above compares against.
@@ -76,13 +72,11 @@ public final class TagRenameCallback implements TextInputCallback {
                 String lowerCase = str.toLowerCase(Locale.ROOT);
                 Intrinsics.d("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
                 Tag renamedTag = new Tag(lowerCase, id);
-                ((TagDao) tagViewModel1.tagRepository.tagDao).updateTag(renamedTag);
+                tagViewModel1.tagRepository.tagDao.updateTag(renamedTag);
             }
 
             // This toast is shown even when there is no view model and nothing was updated.
-            Activity fragmentActivity = fragment2.context;
-            String message = "Tag Successfully Renamed";
-            Toast.makeText(fragmentActivity, message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(adapter.context, "Tag Successfully Renamed", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -12,17 +12,17 @@ import app.notes.Notes;
 import databinding.NoteItemLinearLayoutBinding;
 
 /**
- * Holds an id together with the note row binding and its adapter.
+ * Holds a position together with the note row binding and its adapter.
  */
-public final class PopupItem implements PopupMenu.OnMenuItemClickListener {
-    public final NoteListAdapter binding;
-    public final NoteItemLinearLayoutBinding item;
-    public final int id;
+public final class NoteMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
+    public final NoteListAdapter adapter;
+    public final NoteItemLinearLayoutBinding binding;
+    public final int position;
 
-    public PopupItem(int id, NoteItemLinearLayoutBinding item, NoteListAdapter binding) {
-        this.id = id;
+    public NoteMenuItemClickListener(int position, NoteItemLinearLayoutBinding binding, NoteListAdapter adapter) {
+        this.position = position;
+        this.adapter = adapter;
         this.binding = binding;
-        this.item = item;
     }
 
     /**
@@ -32,8 +32,8 @@ public final class PopupItem implements PopupMenu.OnMenuItemClickListener {
      */
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        NoteListAdapter adapter = this.binding;
-        Notes note = adapter.n(this.id);
+        NoteListAdapter adapter = this.adapter;
+        Notes note = adapter.n(this.position);
         int itemId = menuItem.getItemId();
         if (itemId == R.id.menuDeleteNote) {
             adapter.noteDeleteHandler.onItemDeleted(note);
@@ -41,12 +41,12 @@ public final class PopupItem implements PopupMenu.OnMenuItemClickListener {
             new PinGatedDeleteListener(note, adapter).onUnlock();
         } else if (itemId == R.id.menuLockNote) {
             if (adapter.settingsStore.prefs.getInt("pinCode", -1) == -1) {
-                AlertDialogs.showLockMessageDialog(adapter.inputMethodManager, adapter.activity, new PinPromptClickListener(note, item, adapter));
+                AlertDialogs.showLockMessageDialog(adapter.inputMethodManager, adapter.activity, new PinPromptClickListener(note, binding, adapter));
             } else {
-                AlertDialogs.showLockNoteDialog(adapter.activity, "Lock File", "Ok", null, 2, new NoteLockClickListener(note, item, adapter), adapter.settingsStore, 0, adapter.inputMethodManager);
+                AlertDialogs.showLockNoteDialog(adapter.activity, "Lock File", "Ok", null, 2, new NoteLockClickListener(note, binding, adapter), adapter.settingsStore, 0, adapter.inputMethodManager);
             }
         } else if (itemId == R.id.menuUnlockNote) {
-            AlertDialogs.showLockNoteDialog(adapter.activity, "Confirm PIN", "Confirm", null, 2, new LockModeClickListener(note, item, adapter), adapter.settingsStore, 0, adapter.inputMethodManager);
+            AlertDialogs.showLockNoteDialog(adapter.activity, "Confirm PIN", "Confirm", null, 2, new LockModeClickListener(note, binding, adapter), adapter.settingsStore, 0, adapter.inputMethodManager);
         } else if (itemId == R.id.menuChangeCategory) {
             new PinGatedNoteListener(note, adapter).onUnlock();
         } else if (itemId == R.id.menuShare) {

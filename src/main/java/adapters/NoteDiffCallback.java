@@ -8,8 +8,8 @@ import app.notes.Notes;
  * Method b matches notes on noteId only. Method a also compares the title, the detail and the
  * listed flags, colors and font fields. A field left out of that list does not count as a change.
  */
-public final class FontFamilyDiffCallback extends q_2.d_2 {
-    public static final FontFamilyDiffCallback INSTANCE = new FontFamilyDiffCallback();
+public final class NoteDiffCallback extends q_2.d_2 {
+    public static final NoteDiffCallback INSTANCE = new NoteDiffCallback();
 
     @Override
     public final boolean a(Object oldItem, Object newItem) {
