@@ -15,11 +15,11 @@ import databinding.CategoryItemBinding;
 import app.dialog.OnItemActionListener;
 import app.notes.Category;
 import app.ui.listeners.ViewClickHandler;
+import kotlin.jvm.internal.Intrinsics;
 import utils.AppUtils;
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.data.CategoryViewModel;
 import compat.ContextColors;
-import runtime.Intrinsics;
 
 /**
  * Category list with two layouts: viewType 0 gives selectable chips with highlight colors, while
@@ -56,7 +56,7 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
 
     @Override
     public final RecyclerView.ViewHolder i(RecyclerView recyclerView, int type) {
-        Intrinsics.e("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Integer currentViewType = this.viewType;
         // h tests the same condition before casting the holder, so the two checks must stay in
         // step.
@@ -88,7 +88,7 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
             // A category titled exactly "All" is the aggregate entry: it shows the all_notes
             // string, hides the menu button and counts all active notes rather than one
             // category's.
-            if (Intrinsics.a(category.categoryTitle, "All")) {
+            if (Intrinsics.areEqual(category.categoryTitle, "All")) {
                 rowBinding.titleText.setText(this.activity.getString(R.string.all_notes));
                 rowBinding.menuButton.setVisibility(View.GONE);
                 textView = rowBinding.countText;
@@ -149,7 +149,7 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
             OnItemActionListener onItemActionListener = this.listener;
             if (onItemActionListener != null) {
                 Category item = n(foundPosition);
-                Intrinsics.d("getItem(position)", item);
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
                 onItemActionListener.onItemAction(item, foundPosition);
             }
         }
@@ -167,7 +167,7 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
         public final boolean a(Object oldObject, Object newObject) {
             Category oldItem = (Category) oldObject;
             Category newItem = (Category) newObject;
-            return oldItem.categoryId == newItem.categoryId && Intrinsics.a(oldItem.categoryTitle, newItem.categoryTitle);
+            return oldItem.categoryId == newItem.categoryId && Intrinsics.areEqual(oldItem.categoryTitle, newItem.categoryTitle);
         }
 
         // Same id.

@@ -6,7 +6,7 @@ import app.dialog.LockCallback;
 import app.dialog.OnItemActionListener;
 import app.notes.Category;
 import com.syvenia.easynotes.notebook.data.CategoryViewModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes the category at the fixed position when onUnlock fires. f(0) and the listener run even
@@ -27,14 +27,14 @@ public final class CategoryDeleteCallback implements LockCallback {
         Category selectedCategory = this.adapter.n(this.position);
         CategoryViewModel viewModel = this.adapter.viewModel;
         if (viewModel != null) {
-            Intrinsics.d("selectedCategory", selectedCategory);
+            Intrinsics.checkNotNullExpressionValue(selectedCategory, "selectedCategory");
             ViewModelKt.getViewModelScope(viewModel);
             viewModel.repository.dao.deleteCategory(selectedCategory);
         }
         this.adapter.f(0);
         OnItemActionListener onItemActionListener = this.adapter.listener;
         if (onItemActionListener != null) {
-            Intrinsics.d("selectedCategory", selectedCategory);
+            Intrinsics.checkNotNullExpressionValue(selectedCategory, "selectedCategory");
             onItemActionListener.onItemAction(selectedCategory, this.position);
         }
     }

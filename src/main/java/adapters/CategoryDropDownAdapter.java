@@ -14,6 +14,7 @@ import app.fonteditor.CategoryMoveHandler;
 import app.notes.Category;
 import app.ui.listeners.ActionClickListener3;
 import databinding.DropDownItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category drop-down. The row whose categoryId equals selectedId is drawn in blue and the others
@@ -31,7 +32,7 @@ public final class CategoryDropDownAdapter extends androidx.recyclerview.widget.
         public boolean a(Object obj, Object obj2) {
             Category category = (Category) obj;
             Category category2 = (Category) obj2;
-            return category.categoryId == category2.categoryId && xa.i_2.a(category.categoryTitle, category2.categoryTitle);
+            return category.categoryId == category2.categoryId && Intrinsics.areEqual(category.categoryTitle, category2.categoryTitle);
         }
 
         @Override // androidx.recyclerview.widget.q_2.d_2
@@ -76,7 +77,7 @@ public final class CategoryDropDownAdapter extends androidx.recyclerview.widget.
 
     @Override
     public final RecyclerView.ViewHolder i(RecyclerView parent, int viewType) {
-        xa.i_2.e("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         DropDownItemBinding dropDownItemBinding = DropDownItemBinding.inflate(this.activity.getLayoutInflater(), parent);
         return new CategoryViewHolder(dropDownItemBinding);
     }

@@ -6,7 +6,7 @@ import android.widget.PopupMenu;
 
 import app.dialog.AlertDialogs;
 import com.syvenia.easynotes.notebook.R;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu handler for one category row. Unlike the tag menu, the position is a plain int fixed when
@@ -25,14 +25,14 @@ public final class CategoryMenuListener implements PopupMenu.OnMenuItemClickList
     public boolean onMenuItemClick(MenuItem menuItem) {
         CategoryAdapter adapter = this.adapter;
         int position = this.position;
-        Intrinsics.e("this$0", adapter);
-        Intrinsics.b(menuItem);
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNull(menuItem);
         if (menuItem.getItemId() == R.id.menuDelete) {
             Activity context = adapter.activity;
             String string = context.getString(R.string.remove_alert_dialog_title);
-            Intrinsics.d("context.getString(R.stri…emove_alert_dialog_title)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…emove_alert_dialog_title)");
             String string2 = adapter.activity.getString(R.string.remove_alert_dialog_msg);
-            Intrinsics.d("context.getString(\n     …                        )", string2);
+            Intrinsics.checkNotNullExpressionValue(string2, "context.getString(\n     …                        )");
             AlertDialogs.showRemoveCategoryDialog(context, string, string2, "Delete", "Cancel", new CategoryDeleteCallback(adapter, position));
         } else if (menuItem.getItemId() == R.id.menuRename) {
             AlertDialogs.showRenameDialog(adapter.activity, "Rename category", adapter.n(position).categoryTitle, "Enter category name", new CategoryRenameCallback(adapter, position), adapter.inputMethodManager);

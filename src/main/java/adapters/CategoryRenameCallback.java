@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.dialog.TextInputCallback;
 import app.notes.Category;
 import com.syvenia.easynotes.notebook.data.CategoryViewModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -30,12 +30,12 @@ public final class CategoryRenameCallback implements TextInputCallback {
 
     @Override
     public void onTextEntered(String str) {
-        Intrinsics.e("text", str);
+        Intrinsics.checkNotNullParameter(str, "text");
         CategoryViewModel viewModel = this.adapter.viewModel;
         Category category = null;
         if (viewModel != null) {
             String lowerCase = str.toLowerCase(Locale.ROOT);
-            Intrinsics.d("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             category = viewModel.getCategory(lowerCase);
         }
         // An existing category with that name blocks the rename unless it is this same category.
@@ -43,7 +43,7 @@ public final class CategoryRenameCallback implements TextInputCallback {
         if (category != null) {
             CategoryViewModel viewModel2 = this.adapter.viewModel;
             String lowerCase2 = str.toLowerCase(Locale.ROOT);
-            Intrinsics.d("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase2);
+            Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             Category category2 = viewModel2.getCategory(lowerCase2);
             boolean sameCategory = false;
             // Renaming a category to its own name is not a conflict.

@@ -27,6 +27,7 @@ import app.notes.Checklist;
 import app.notes.FontDesign;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for editable checklist rows. The colour, font and style index fields are boxed and are
@@ -53,7 +54,7 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
         public boolean a(Object obj, Object obj2) {
             Checklist checklist = (Checklist) obj;
             Checklist checklist2 = (Checklist) obj2;
-            return checklist.checked == checklist2.checked && xa.i_2.a(checklist.task, checklist2.task);
+            return checklist.checked == checklist2.checked && Intrinsics.areEqual(checklist.task, checklist2.task);
         }
 
         @Override // androidx.recyclerview.widget.q_2.d_2
@@ -86,7 +87,7 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
                 @Override // android.view.View.OnKeyListener
                 public final boolean onKey(View view, int code, KeyEvent keyEvent) {
                     boolean empty;
-                    xa.i_2.b(keyEvent);
+                    Intrinsics.checkNotNull(keyEvent);
                     // Backspace released: an empty item asks the listener to remove its row
                     if (keyEvent.getKeyCode() == 67 && keyEvent.getAction() == 1) {
                         // A position of -1 is ignored, but the key is still consumed.
@@ -100,7 +101,7 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
                                 // unfocused row changes nothing.
                                 if (((EditText) ChecklistViewHolder.this.binding.d).hasFocus()) {
                                     CharSequence text = ((EditText) ChecklistViewHolder.this.binding.d).getText();
-                                    xa.i_2.d("binding.txtChecklist.text", text);
+                                    Intrinsics.checkNotNullExpressionValue(text, "binding.txtChecklist.text");
                                     if (text.length() == 0) {
                                         empty = true;
                                     } else {
@@ -117,7 +118,7 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
                                 }
                             } else if (((EditText) ChecklistViewHolder.this.binding.d).hasFocus()) {
                                 CharSequence text2 = ((EditText) ChecklistViewHolder.this.binding.d).getText();
-                                xa.i_2.d("binding.txtChecklist.text", text2);
+                                Intrinsics.checkNotNullExpressionValue(text2, "binding.txtChecklist.text");
                                 if (text2.length() == 0) {
                                     OnRowChangeListener onRowChangeListener2 = ChecklistAdapter.this.listener;
                                     if (onRowChangeListener2 != null) {
@@ -182,19 +183,19 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
             ArrayList colorSchemes = NoteThemes.colorSchemes;
             ArrayList schemes = NoteThemes.getColorSchemes(ChecklistAdapter.this.activity);
             Integer schemeIndex = ChecklistAdapter.this.uncheckedColorIndex;
-            xa.i_2.b(schemeIndex);
+            Intrinsics.checkNotNull(schemeIndex);
             // The "checked" colour is hintColor from the scheme list at uncheckedColorIndex; the
             // "unchecked" colour comes from the text-colour list at checkedColorIndex. h() picks
             // them the same way, and both places must stay in step.
             int checkedColor = ((FontDesign) schemes.get(schemeIndex.intValue())).hintColor;
             ArrayList textColors = NoteThemes.getTextColors(ChecklistAdapter.this.activity);
             Integer textColorIndex = ChecklistAdapter.this.checkedColorIndex;
-            xa.i_2.b(textColorIndex);
+            Intrinsics.checkNotNull(textColorIndex);
             int uncheckedColor = ((FontDesign) textColors.get(textColorIndex.intValue())).backgroundPrimaryColor;
             Activity activity = ChecklistAdapter.this.activity;
             ArrayList fontOptions = NoteThemes.getFontOptions();
             Integer fontOptionIndex = ChecklistAdapter.this.fontIndex;
-            xa.i_2.b(fontOptionIndex);
+            Intrinsics.checkNotNull(fontOptionIndex);
             // The typeface is resolved from the backgroundPrimaryColor field of the chosen font
             // option.
             Typeface typeface = b0.f_2.a(activity, ((FontDesign) fontOptions.get(fontOptionIndex.intValue())).backgroundPrimaryColor);
@@ -209,20 +210,20 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
         ArrayList colorSchemes = NoteThemes.colorSchemes;
         ArrayList colorSchemes2 = NoteThemes.getColorSchemes(this.activity);
         Integer schemeIndex = this.uncheckedColorIndex;
-        xa.i_2.b(schemeIndex);
+        Intrinsics.checkNotNull(schemeIndex);
         colorSchemes2.get(schemeIndex.intValue());
         ArrayList colorSchemes3 = NoteThemes.getColorSchemes(this.activity);
         Integer schemeIndex2 = this.uncheckedColorIndex;
-        xa.i_2.b(schemeIndex2);
+        Intrinsics.checkNotNull(schemeIndex2);
         int checkedColor = ((FontDesign) colorSchemes3.get(schemeIndex2.intValue())).hintColor;
         ArrayList textColors = NoteThemes.getTextColors(this.activity);
         Integer textColorIndex = this.checkedColorIndex;
-        xa.i_2.b(textColorIndex);
+        Intrinsics.checkNotNull(textColorIndex);
         int uncheckedColor = ((FontDesign) textColors.get(textColorIndex.intValue())).backgroundPrimaryColor;
         Activity activity = this.activity;
         ArrayList fontOptions = NoteThemes.getFontOptions();
         Integer fontOptionIndex = this.fontIndex;
-        xa.i_2.b(fontOptionIndex);
+        Intrinsics.checkNotNull(fontOptionIndex);
         Typeface typeface = b0.f_2.a(activity, ((FontDesign) fontOptions.get(fontOptionIndex.intValue())).backgroundPrimaryColor);
         // setChecked fires this holder's ChecklistCheckedListener when the state differs, which
         // writes the flag back and sets the strike-through. setText likewise fires onTextChanged,
@@ -232,7 +233,7 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
         ((EditText) checklistItemLayoutBinding.d).setText(checklist.task);
         EditText editText = (EditText) checklistItemLayoutBinding.d;
         Integer style = this.fontStyle;
-        xa.i_2.b(style);
+        Intrinsics.checkNotNull(style);
         editText.setTypeface(typeface, style.intValue());
         Integer size = this.textSize;
         if (size != null) {
@@ -274,7 +275,7 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
 
     @Override
     public final RecyclerView.ViewHolder i(RecyclerView parent, int viewType) {
-        xa.i_2.e("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View viewInflate = this.activity.getLayoutInflater().inflate(R.layout.checklist_item_layout, parent, false);
         int missingId = R.id.chkChecklist;
         CheckBox checkBox = (CheckBox) utils.AppStatics.findChildViewById(viewInflate, R.id.chkChecklist);
@@ -299,8 +300,8 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
      */
     public ChecklistAdapter(Activity activity, OnRowChangeListener checklistCallback, Integer fontStyle, Integer checkedColorIndex, Integer uncheckedColorIndex, Integer fontIndex, Integer textSize, AppPrefs appPrefs) {
         super(ChecklistDiffCallback.INSTANCE);
-        xa.i_2.e("context", activity);
-        xa.i_2.e("prefs", appPrefs);
+        Intrinsics.checkNotNullParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(appPrefs, "prefs");
         this.activity = activity;
         this.listener = checklistCallback;
         this.fontStyle = fontStyle;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.notes.Checklist;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a row's checked state: it stores the flag on the item and restyles the text with colours
@@ -36,27 +37,27 @@ public final class ChecklistCheckedListener implements CompoundButton.OnCheckedC
         int checkedColor = this.checkedColor;
         Typeface typeface = this.typeface;
         int uncheckedColor = this.uncheckedColor;
-        xa.i_2.e("this$0", holder1);
-        xa.i_2.e("this$1", adapter1);
+        Intrinsics.checkNotNullParameter(holder1, "this$0");
+        Intrinsics.checkNotNullParameter(adapter1, "this$1");
         int position = holder1.getBindingAdapterPosition();
         // NO_POSITION is ignored, so the toggle changes neither the data nor the style.
         if (position != RecyclerView.NO_POSITION) {
             Checklist checklist = adapter1.n(position);
             checklist.checked = isChecked;
-            xa.i_2.b(compoundButton);
+            Intrinsics.checkNotNull(compoundButton);
             boolean checked = compoundButton.isChecked();
             TextView textView = (EditText) holder1.binding.d;
             int strikeFlag;
             if (checked) {
                 textView.setTextColor(checkedColor);
                 Integer style = adapter1.fontStyle;
-                xa.i_2.b(style);
+                Intrinsics.checkNotNull(style);
                 textView.setTypeface(typeface, style.intValue());
                 strikeFlag = Paint.STRIKE_THRU_TEXT_FLAG;
             } else {
                 textView.setTextColor(uncheckedColor);
                 Integer style2 = adapter1.fontStyle;
-                xa.i_2.b(style2);
+                Intrinsics.checkNotNull(style2);
                 textView.setTypeface(typeface, style2.intValue());
                 strikeFlag = 0;
             }

@@ -8,7 +8,7 @@ import app.dialog.OnItemActionListener;
 import app.dialog.StringCallback;
 import app.notes.Category;
 import com.google.android.material.snackbar.Snackbar;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for several owners. kind decides how first and second are cast, so each
@@ -48,7 +48,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     OnItemActionListener listener = adapter.listener;
                     if (listener != null) {
                         Category cat = adapter.n(pos);
-                        Intrinsics.d("getItem(position)", cat);
+                        Intrinsics.checkNotNullExpressionValue(cat, "getItem(position)");
                         listener.onItemAction(cat, pos);
                     }
                 } else {
@@ -59,7 +59,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     OnItemActionListener listener = adapter.listener;
                     if (listener != null) {
                         Category cat = adapter.n(pos);
-                        Intrinsics.d("getItem(position)", cat);
+                        Intrinsics.checkNotNullExpressionValue(cat, "getItem(position)");
                         listener.onItemAction(cat, pos);
                     }
                 }
@@ -97,7 +97,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     StringCallback callback = adapter.tagListener;
                     if (callback != null) {
                         String item = (String) adapter.n(pos);
-                        Intrinsics.d("getItem(position)", item);
+                        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
                         callback.onTextSelected(item);
                     }
                 }

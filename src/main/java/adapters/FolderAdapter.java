@@ -19,6 +19,7 @@ import com.syvenia.easynotes.notebook.data.TagViewModel;
 
 import app.dialog.AppPrefs;
 import app.dialog.NetworkChecker;
+import kotlin.jvm.internal.Intrinsics;
 import utils.AppUtils;
 import app.notes.Folder;
 import app.ui.listeners.ActionClickListener;
@@ -49,12 +50,12 @@ public final class FolderAdapter extends androidx.recyclerview.widget.v<Folder, 
         public boolean a(Object obj, Object obj2) {
             Folder folder = (Folder) obj;
             Folder folder2 = (Folder) obj2;
-            return xa.i_2.a(folder.folderTitle, folder2.folderTitle) && xa.i_2.a(folder.folderDescription, folder2.folderDescription) && folder.icon == folder2.icon;
+            return Intrinsics.areEqual(folder.folderTitle, folder2.folderTitle) && Intrinsics.areEqual(folder.folderDescription, folder2.folderDescription) && folder.icon == folder2.icon;
         }
 
         @Override // androidx.recyclerview.widget.q_2.d_2
         public boolean b(Object obj, Object obj2) {
-            return xa.i_2.a(((Folder) obj).folderTitle, ((Folder) obj2).folderTitle);
+            return Intrinsics.areEqual(((Folder) obj).folderTitle, ((Folder) obj2).folderTitle);
         }
     }
 
@@ -110,15 +111,15 @@ public final class FolderAdapter extends androidx.recyclerview.widget.v<Folder, 
         // Rows are matched by exact title text. Only the inner mainItem goes GONE; the holder's
         // root view keeps its visibility. mainItem is shown first, as holders are recycled.
         folderBinding.mainItem.setVisibility(View.VISIBLE);
-        if (this.mode == 2 && AppUtils.isCompassInstalled && xa.i_2.a(folder.folderTitle, "Compass")) {
+        if (this.mode == 2 && AppUtils.isCompassInstalled && Intrinsics.areEqual(folder.folderTitle, "Compass")) {
             Log.d("val", folder.folderTitle + " CG");
             folderBinding.mainItem.setVisibility(View.GONE);
         }
-        if (this.mode == 2 && AppUtils.isTranslatorInstalled && xa.i_2.a(folder.folderTitle, "Dictionary Translation")) {
+        if (this.mode == 2 && AppUtils.isTranslatorInstalled && Intrinsics.areEqual(folder.folderTitle, "Dictionary Translation")) {
             Log.d("val", folder.folderTitle + " DTG");
             folderBinding.mainItem.setVisibility(View.GONE);
         }
-        if (this.mode == 2 && AppUtils.isGpsNavigationInstalled && xa.i_2.a(folder.folderTitle, "GPS Navigation")) {
+        if (this.mode == 2 && AppUtils.isGpsNavigationInstalled && Intrinsics.areEqual(folder.folderTitle, "GPS Navigation")) {
             Log.d("val", folder.folderTitle + " GNG");
             folderBinding.mainItem.setVisibility(View.GONE);
         }
@@ -126,7 +127,7 @@ public final class FolderAdapter extends androidx.recyclerview.widget.v<Folder, 
 
     @Override
     public final RecyclerView.ViewHolder i(RecyclerView parent, int viewType) {
-        xa.i_2.e("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Same lookup pattern as for checklist rows: missingId names the first required child that
         // is absent.
         View viewInflate = this.activity.getLayoutInflater().inflate(R.layout.folder_layout, parent, false);
@@ -159,8 +160,8 @@ public final class FolderAdapter extends androidx.recyclerview.widget.v<Folder, 
      */
     public FolderAdapter(NetworkChecker networkChecker, InterstitialController interstitialController, Activity activity, int mode, AppPrefs appPrefs, InputMethodManager inputMethodManager, TagViewModel tagViewModel, CategoryViewModel categoryViewModel, Handler handler) {
         super(FolderDiffCallback.INSTANCE);
-        xa.i_2.e("tagViewModel", tagViewModel);
-        xa.i_2.e("categoryViewModel", categoryViewModel);
+        Intrinsics.checkNotNullParameter(tagViewModel, "tagViewModel");
+        Intrinsics.checkNotNullParameter(categoryViewModel, "categoryViewModel");
         this.networkChecker = networkChecker;
         this.interstitialController = interstitialController;
         this.activity = activity;

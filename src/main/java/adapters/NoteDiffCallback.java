@@ -3,6 +3,7 @@ package adapters;
 import androidx.recyclerview.widget.q_2;
 
 import app.notes.Notes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Method b matches notes on noteId only. Method a also compares the title, the detail and the
@@ -15,7 +16,7 @@ public final class NoteDiffCallback extends q_2.d_2 {
     public final boolean a(Object oldItem, Object newItem) {
         Notes oldNote = (Notes) oldItem;
         Notes newNote = (Notes) newItem;
-        return oldNote.noteId == newNote.noteId && xa.i_2.a(oldNote.noteTitle, newNote.noteTitle) && xa.i_2.a(oldNote.noteDetail, newNote.noteDetail) && oldNote.categoryId == newNote.categoryId && oldNote.isFavourite == newNote.isFavourite && oldNote.isLocked == newNote.isLocked && oldNote.isChecklist == newNote.isChecklist && oldNote.hasTags == newNote.hasTags && oldNote.isTrash == newNote.isTrash && oldNote.fontFamily == newNote.fontFamily && oldNote.fontColor == newNote.fontColor && oldNote.backgroundColor == newNote.backgroundColor && oldNote.fontStyle == newNote.fontStyle;
+        return oldNote.noteId == newNote.noteId && Intrinsics.areEqual(oldNote.noteTitle, newNote.noteTitle) && Intrinsics.areEqual(oldNote.noteDetail, newNote.noteDetail) && oldNote.categoryId == newNote.categoryId && oldNote.isFavourite == newNote.isFavourite && oldNote.isLocked == newNote.isLocked && oldNote.isChecklist == newNote.isChecklist && oldNote.hasTags == newNote.hasTags && oldNote.isTrash == newNote.isTrash && oldNote.fontFamily == newNote.fontFamily && oldNote.fontColor == newNote.fontColor && oldNote.backgroundColor == newNote.backgroundColor && oldNote.fontStyle == newNote.fontStyle;
     }
 
     @Override

@@ -3,8 +3,8 @@ package adapters;
 import app.dialog.LockCallback;
 import app.notes.Tag;
 import com.syvenia.easynotes.notebook.data.TagViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.IntRef;
-import runtime.Intrinsics;
 
 /**
  * Deletes the tag at position.element, read when onUnlock runs. Without a view model nothing is
@@ -24,7 +24,7 @@ public final class TagDeleteCallback implements LockCallback {
         Tag selectedTag = this.adapter.n(this.position.element);
         TagViewModel tagViewModel = this.adapter.tagViewModel;
         if (tagViewModel != null) {
-            Intrinsics.d("selectedTag", selectedTag);
+            Intrinsics.checkNotNullExpressionValue(selectedTag, "selectedTag");
             tagViewModel.tagRepository.tagDao.deleteTag(selectedTag);
         }
     }

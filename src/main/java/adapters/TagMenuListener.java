@@ -8,8 +8,8 @@ import android.widget.PopupMenu;
 import app.dialog.AlertDialogs;
 import app.notes.Tag;
 import com.syvenia.easynotes.notebook.R;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.IntRef;
-import runtime.Intrinsics;
 
 /**
  * Menu handler for one tag row. The position is an IntRef shared with the callbacks, which read
@@ -31,14 +31,14 @@ public final class TagMenuListener implements PopupMenu.OnMenuItemClickListener 
         TagAdapter adapter = this.adapter;
         Tag tag = this.tag;
         IntRef position = this.position;
-        Intrinsics.e("this$0", adapter);
-        Intrinsics.e("$position", position);
-        Intrinsics.b(menuItem);
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(position, "$position");
+        Intrinsics.checkNotNull(menuItem);
         // delete
         if (menuItem.getItemId() == R.id.menuDelete) {
             Activity context = adapter.context;
             String string = context.getString(R.string.remove_alert_dialog_title);
-            Intrinsics.d("context.getString(R.stri…emove_alert_dialog_title)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…emove_alert_dialog_title)");
             // The delete dialog's message and button labels are fixed English text; only the title
             // comes from resources.
             AlertDialogs.showRemoveCategoryDialog(context, string, "Are you sure you want to delete this tag?", "Delete", "Cancel", new TagDeleteCallback(adapter, position));
@@ -51,7 +51,7 @@ public final class TagMenuListener implements PopupMenu.OnMenuItemClickListener 
             TagRenameCallback callback = new TagRenameCallback(tag, adapter, position);
 
             InputMethodManager inputMethodManager = adapter.inputMethodManager;
-            Intrinsics.b(inputMethodManager);
+            Intrinsics.checkNotNull(inputMethodManager);
             AlertDialogs.showRenameDialog(context, "Rename tag", tagTitle, "Enter tag name", callback, inputMethodManager);
         }
 

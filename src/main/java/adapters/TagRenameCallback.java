@@ -5,8 +5,8 @@ import android.widget.Toast;
 import app.dialog.TextInputCallback;
 import app.notes.Tag;
 import com.syvenia.easynotes.notebook.data.TagViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.IntRef;
-import runtime.Intrinsics;
 
 import java.util.Locale;
 
@@ -31,14 +31,14 @@ public final class TagRenameCallback implements TextInputCallback {
 
     @Override
     public void onTextEntered(String str) {
-        Intrinsics.e("text", str);
+        Intrinsics.checkNotNullParameter(str, "text");
         TagAdapter adapter = this.adapter;
 
         TagViewModel tagViewModel = adapter.tagViewModel;
         Tag tagWithName = null;
         if (tagViewModel != null) {
             String lowerCase = str.toLowerCase(Locale.ROOT);
-            Intrinsics.d("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             tagWithName = tagViewModel.findTagByName(lowerCase);
         }
 
@@ -50,7 +50,7 @@ public final class TagRenameCallback implements TextInputCallback {
             boolean sameTag = false;
             if (tagViewModel1 != null) {
                 String lowerCase = str.toLowerCase(Locale.ROOT);
-                Intrinsics.d("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 existingTag = tagViewModel1.findTagByName(lowerCase);
             }
 
@@ -70,7 +70,7 @@ public final class TagRenameCallback implements TextInputCallback {
                 // check above compares against.
                 int id = tag.tagId;
                 String lowerCase = str.toLowerCase(Locale.ROOT);
-                Intrinsics.d("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 Tag renamedTag = new Tag(lowerCase, id);
                 tagViewModel1.tagRepository.tagDao.updateTag(renamedTag);
             }

@@ -32,6 +32,7 @@ import app.notes.Category;
 import app.ui.listeners.ClickDispatcher;
 import app.ui.listeners.MultiActionClickListener;
 import app.ui.listeners.DialogClickListener3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static builders for the custom-layout dialogs. Each one shows its dialog only if it is not
@@ -55,7 +56,7 @@ public final class AlertDialogs {
         sb.append(eb.m.d1(lockNoteDialogBinding.txtEnterPIN3.getText().toString()).toString());
         sb.append(eb.m.d1(lockNoteDialogBinding.txtEnterPIN4.getText().toString()).toString());
         String pin = sb.toString();
-        xa.i_2.d("builder.toString()", pin);
+        Intrinsics.checkNotNullExpressionValue(pin, "builder.toString()");
         if (pin.length() == 4) {
             // The string is compared as an integer with "pinCode", which reads -1 when no PIN is
             // stored. For example, "0042" is compared as 42.
@@ -71,7 +72,7 @@ public final class AlertDialogs {
             try {
                 if (alertDialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
                     EditText editText = lockNoteDialogBinding.txtEnterPIN1;
-                    xa.i_2.d("txtEnterPIN1", editText);
+                    Intrinsics.checkNotNullExpressionValue(editText, "txtEnterPIN1");
                     inputController.hideKeyboard(editText);
                     alertDialog.dismiss();
                 }
@@ -85,8 +86,8 @@ public final class AlertDialogs {
      * names that already exist in the matching view model are left out of the suggestions.
      */
     public static final void showAddItemDialog(Activity context, CategoryViewModel categoryModel, TagViewModel tagModel, InputMethodManager inputMethodManager) {
-		xa.i_2.e("context", context);
-		xa.i_2.e("inputMethodManager", inputMethodManager);
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(inputMethodManager, "inputMethodManager");
 
 		InputController inputController = new InputController(inputMethodManager);
 		TagDialogBinding binding = TagDialogBinding.inflate(context.getLayoutInflater());
@@ -118,7 +119,7 @@ public final class AlertDialogs {
 						String suggestion = suggestions.get(i);
 						Locale locale = Locale.ROOT;
 						String lowerName = suggestion.toLowerCase(locale);
-						xa.i_2.d("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerName);
+						Intrinsics.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 						category = categoryModel.getCategory(lowerName);
 					}
 					if (category == null) {
@@ -128,7 +129,7 @@ public final class AlertDialogs {
 					String suggestion = suggestions.get(i);
 					Locale locale = Locale.ROOT;
 					String lowerName = suggestion.toLowerCase(locale);
-					xa.i_2.d("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerName);
+					Intrinsics.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     if (tagModel.findTagByName(lowerName) == null) {
                         filteredSuggestions.add(suggestions.get(i));
                     }
@@ -164,7 +165,7 @@ public final class AlertDialogs {
 			if (!alertDialog.isShowing() && !context.isFinishing() && !context.isDestroyed()) {
 				alertDialog.show();
                 EditText editText = binding.txtAlertDialog;
-                xa.i_2.d("txtAlertDialog", editText);
+                Intrinsics.checkNotNullExpressionValue(editText, "txtAlertDialog");
                 inputController.showKeyboard(editText);
             }
 		} catch (Exception unused) {
@@ -182,9 +183,9 @@ public final class AlertDialogs {
      * 3 also hides both PIN rows.
      */
     public static final void showLockNoteDialog(Activity context, String title, String positiveButtonText, String enterPinText, int actionType, LockCallback callback, AppPrefs prefs, int noteId, InputMethodManager inputMethodManager) {
-		xa.i_2.e("context", context);
-		xa.i_2.e("prefs", prefs);
-		xa.i_2.e("inputMethodManager", inputMethodManager);
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(prefs, "prefs");
+		Intrinsics.checkNotNullParameter(inputMethodManager, "inputMethodManager");
 		View inflate = context.getLayoutInflater().inflate(R.layout.lock_note_alert_dialog_layout, null, false);
 		LockNoteDialogBinding lockNoteDialogBinding;
 		// missingId is set before each lookup, so the NullPointerException below names the first
@@ -388,8 +389,8 @@ public final class AlertDialogs {
 	 * lockCallback, with flag 1, where showRemoveCategoryDialog passes 0.
 	 */
 	public static final void showLockMessageDialog(InputMethodManager inputMethodManager, Activity activity, LockCallback lockCallback) {
-		xa.i_2.e("inputMethodManager", inputMethodManager);
-		xa.i_2.e("context", activity);
+		Intrinsics.checkNotNullParameter(inputMethodManager, "inputMethodManager");
+		Intrinsics.checkNotNullParameter(activity, "context");
 		View inflate = activity.getLayoutInflater().inflate(R.layout.msg_lock_alert_dialog_layout, null, false);
 		AlertBinding alertBinding;
 		// As in showLockNoteDialog, missingId tracks the view being looked up, so the exception
@@ -437,9 +438,9 @@ public final class AlertDialogs {
      * callback is shared by the positive and negative buttons.
      */
     public static final void showRenameDialog(Activity context, String title, String text, String hint, TextInputCallback callback, InputMethodManager inputMethodManager) {
-		xa.i_2.e("context", context);
-		xa.i_2.e("text", text);
-		xa.i_2.e("inputMethodManager", inputMethodManager);
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(text, "text");
+		Intrinsics.checkNotNullParameter(inputMethodManager, "inputMethodManager");
 
 		DialogAddTagBinding binding = DialogAddTagBinding.inflate(context.getLayoutInflater());
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -457,7 +458,7 @@ public final class AlertDialogs {
 			if (!dialog.isShowing() && !context.isFinishing() && !context.isDestroyed()) {
 				dialog.show();
 				EditText editText2 = (EditText) binding.txtAlertDialog;
-				xa.i_2.d("txtAlertDialog", editText2);
+				Intrinsics.checkNotNullExpressionValue(editText2, "txtAlertDialog");
 				inputController.showKeyboard(editText2);
 			}
 		} catch (final Exception ignored) {
@@ -474,7 +475,7 @@ public final class AlertDialogs {
 	public static final void showRemoveCategoryDialog(Activity activity, String title,
                                                       String message, String positiveButtonText, String negativeButtonText,
                                                       LockCallback lockCallback) {
-		xa.i_2.e("context", activity);
+		Intrinsics.checkNotNullParameter(activity, "context");
 		View inflate = activity.getLayoutInflater().inflate(R.layout.remove_category_alert_dialog_layout, null, false);
 		// i holds the id being looked up, so the exception names the first missing view.
 		int i = R.id.btnNegative;
@@ -518,13 +519,13 @@ public final class AlertDialogs {
 	 * matches or the adapter is empty, so a miss looks the same as a match at index 0.
 	 */
 	public static final int findSpinnerPosition(CategorySpinnerAdapter spinnerAdapter, int categoryId) {
-		xa.i_2.e("spinnerAdapter", spinnerAdapter);
+		Intrinsics.checkNotNullParameter(spinnerAdapter, "spinnerAdapter");
 		int count = spinnerAdapter.getCount();
 		// count comes from getCount() while items come from categories, so both must have the same
 		// size.
 		for (int i = 0; i < count; i++) {
 			Category item = spinnerAdapter.getCategoryList().get(i);
-			xa.i_2.b(item);
+			Intrinsics.checkNotNull(item);
             if (item.categoryId == categoryId) {
 				return i;
 			}

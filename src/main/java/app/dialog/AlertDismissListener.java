@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import app.databinding.AlertBinding;
 import input.InputController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the soft keyboard whenever the alert closes, by any route. The message view is the view
@@ -21,10 +22,10 @@ public final class AlertDismissListener implements DialogInterface.OnDismissList
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        xa.i_2.e("$inputController", inputController);
-        xa.i_2.e("$binding", binding);
+        Intrinsics.checkNotNullParameter(inputController, "$inputController");
+        Intrinsics.checkNotNullParameter(binding, "$binding");
         TextView tvAlertDialogMessage = binding.tvAlertDialogMessage;
-        xa.i_2.d("binding.tvAlertDialogMessage", tvAlertDialogMessage);
+        Intrinsics.checkNotNullExpressionValue(tvAlertDialogMessage, "binding.tvAlertDialogMessage");
         inputController.hideKeyboard(tvAlertDialogMessage);
     }
 }

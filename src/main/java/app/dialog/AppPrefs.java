@@ -3,7 +3,7 @@ package app.dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes app settings in the private "NOTEPAD_APP_" preferences file.
@@ -13,7 +13,7 @@ public final class AppPrefs {
 
     public AppPrefs(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("NOTEPAD_APP_", 0);
-        Intrinsics.d("context.getSharedPrefere\u2026P_\",Context.MODE_PRIVATE)", sharedPreferences);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026P_\",Context.MODE_PRIVATE)");
         this.prefs = sharedPreferences;
     }
 

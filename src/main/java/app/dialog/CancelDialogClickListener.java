@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import databinding.TagDialogBinding;
 import input.InputController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancel button of the tag dialog. It hides the keyboard and dismisses without saving anything or
@@ -29,16 +30,16 @@ public final class CancelDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        xa.i_2.e("$dialog", dialog);
-        xa.i_2.e("$context", context);
-        xa.i_2.e("$inputController", inputController);
-        xa.i_2.e("$this_with", binding);
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(inputController, "$inputController");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
         try {
             // Skipped when the dialog is not showing or its activity is finishing or destroyed.
             // The keyboard is hidden before the dismiss.
             if (dialog.isShowing() && !context.isFinishing() && !context.isDestroyed()) {
                 EditText txtAlertDialog = binding.txtAlertDialog;
-                xa.i_2.d("txtAlertDialog", txtAlertDialog);
+                Intrinsics.checkNotNullExpressionValue(txtAlertDialog, "txtAlertDialog");
                 inputController.hideKeyboard(txtAlertDialog);
                 dialog.dismiss();
             }

@@ -16,6 +16,7 @@ import databinding.TagDialogBinding;
 import app.notes.Category;
 import app.notes.Tag;
 import input.InputController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Save button of the add dialog. With no tag model it adds a category, otherwise it adds a tag. A
@@ -33,11 +34,11 @@ public final class CategoryTagSaveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        xa.i_2.e("$this_with", categoryBinding);
-        xa.i_2.e("$context", context);
-        xa.i_2.e("$dialog", dialog);
-        xa.i_2.e("$binding", binding);
-        xa.i_2.e("$inputController", inputController);
+        Intrinsics.checkNotNullParameter(categoryBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(binding, "$binding");
+        Intrinsics.checkNotNullParameter(inputController, "$inputController");
 
         // Emptiness is judged on the eb.m.d1 result, which is the same value that is later saved.
         if (eb.m.d1(categoryBinding.txtAlertDialog.getText().toString()).toString().length() == 0) {
@@ -57,7 +58,7 @@ public final class CategoryTagSaveListener implements View.OnClickListener {
                     // The lookup key is lower-cased with Locale.ROOT, so "Work" becomes "work"
                     // whatever the device locale. The inserted name keeps its original case.
                     String lowerCase = str.toLowerCase(Locale.ROOT);
-                    xa.i_2.d("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     findCate = categoryModel.getCategory(lowerCase);
                 }
                 if (findCate != null) {
@@ -76,7 +77,7 @@ public final class CategoryTagSaveListener implements View.OnClickListener {
                     try {
                         if (dialog.isShowing() && !context.isFinishing() && !context.isDestroyed()) {
                             EditText txtAlertDialog = categoryBinding.txtAlertDialog;
-                            xa.i_2.d("txtAlertDialog", txtAlertDialog);
+                            Intrinsics.checkNotNullExpressionValue(txtAlertDialog, "txtAlertDialog");
                             inputController.hideKeyboard(txtAlertDialog);
                             dialog.dismiss();
                         }
@@ -87,7 +88,7 @@ public final class CategoryTagSaveListener implements View.OnClickListener {
             } else {
                 String str = eb.m.d1(binding.txtAlertDialog.getText().toString()).toString();
                 String lowerCase = str.toLowerCase(Locale.ROOT);
-                xa.i_2.d("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 // This uses the same lower-case key as for categories. The tag is inserted with
                 // its name as typed.
                 if (model.findTagByName(lowerCase) != null) {
@@ -103,7 +104,7 @@ public final class CategoryTagSaveListener implements View.OnClickListener {
                         // keyboard is hidden before the dismiss.
                         if (dialog.isShowing() && !context.isFinishing() && !context.isDestroyed()) {
                             EditText txtAlertDialog = categoryBinding.txtAlertDialog;
-                            xa.i_2.d("txtAlertDialog", txtAlertDialog);
+                            Intrinsics.checkNotNullExpressionValue(txtAlertDialog, "txtAlertDialog");
                             inputController.hideKeyboard(txtAlertDialog);
                             dialog.dismiss();
                         }

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import databinding.DialogAddTagBinding;
 import input.InputController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Negative-button handler for the dialog built by AlertDialogs.showRenameDialog. The callback,
@@ -38,11 +39,11 @@ public final class ConfirmInputClickListener implements View.OnClickListener {
             InputController inputController = this.inputController;
             DialogAddTagBinding binding = this.binding;
 
-            xa.i_2.e("$listener", listener);
-            xa.i_2.e("$dialog", dialog);
-            xa.i_2.e("$context", context);
-            xa.i_2.e("$inputController", inputController);
-            xa.i_2.e("$this_with", binding);
+            Intrinsics.checkNotNullParameter(listener, "$listener");
+            Intrinsics.checkNotNullParameter(dialog, "$dialog");
+            Intrinsics.checkNotNullParameter(context, "$context");
+            Intrinsics.checkNotNullParameter(inputController, "$inputController");
+            Intrinsics.checkNotNullParameter(binding, "$this_with");
             // onCancel runs first and always, so the callback is told even when the dialog is
             // already gone or the activity is finishing.
             listener.onCancel();
@@ -52,7 +53,7 @@ public final class ConfirmInputClickListener implements View.OnClickListener {
                 // exception is swallowed.
                 if (dialog.isShowing() && !context.isFinishing() && !context.isDestroyed()) {
                     EditText editText = (EditText) binding.txtAlertDialog;
-                    xa.i_2.d("txtAlertDialog", editText);
+                    Intrinsics.checkNotNullExpressionValue(editText, "txtAlertDialog");
                     inputController.hideKeyboard(editText);
                     dialog.dismiss();
                 }

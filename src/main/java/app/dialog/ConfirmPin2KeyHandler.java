@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.databinding.LockNoteDialogBinding;
 import app.text.StringUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key navigation for the second confirm box: delete on an empty box returns to confirm box one,
@@ -20,7 +20,7 @@ public final class ConfirmPin2KeyHandler implements View.OnKeyListener {
 
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        Intrinsics.b(keyEvent);
+        Intrinsics.checkNotNull(keyEvent);
         // 67 = delete, 66 = enter, action 1 = key up
         if (keyEvent.getKeyCode() == 67 && keyEvent.getAction() == 1) {
             if (this.binding.txtConfirmPIN2.hasFocus() && StringUtils.trim(this.binding.txtConfirmPIN2.getText().toString()).toString().length() == 0) {

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import app.databinding.LockNoteDialogBinding;
 import input.InputController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the soft keyboard whenever the PIN dialog is dismissed, however it closed. The confirm
@@ -16,10 +17,10 @@ public final class ConfirmPinDismissListener implements DialogInterface.OnDismis
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        xa.i_2.e("$inputController", inputController);
-        xa.i_2.e("$binding", binding);
+        Intrinsics.checkNotNullParameter(inputController, "$inputController");
+        Intrinsics.checkNotNullParameter(binding, "$binding");
         TextView tvConfirmPIN = binding.tvConfirmPIN;
-        xa.i_2.d("binding.tvConfirmPIN", tvConfirmPIN);
+        Intrinsics.checkNotNullExpressionValue(tvConfirmPIN, "binding.tvConfirmPIN");
         inputController.hideKeyboard(tvConfirmPIN);
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports cancellation and then closes the dialog. Both mode branches behave the same.
@@ -18,9 +19,9 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (mode) {
             case 0 -> {
-                xa.i_2.e("$listener", listener);
-                xa.i_2.e("$dialog", dialog);
-                xa.i_2.e("$context", context);
+                Intrinsics.checkNotNullParameter(listener, "$listener");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 // The listener runs before the guard, so it is notified even when the dialog is no
                 // longer showing or its activity is going away.
                 listener.onCancel();
@@ -35,9 +36,9 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 }
             }
             default -> {
-                xa.i_2.e("$listener", listener);
-                xa.i_2.e("$dialog", dialog);
-                xa.i_2.e("$context", context);
+                Intrinsics.checkNotNullParameter(listener, "$listener");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 listener.onCancel();
                 try {
                     if (dialog.isShowing() && !context.isFinishing() && !context.isDestroyed()) {

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.LockNoteDialogBinding;
 import input.InputController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports onCancel to the listener, then closes the dialog while its activity is still alive.
@@ -34,11 +35,11 @@ public final class DialogOkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        xa.i_2.e("$listener", listener);
-        xa.i_2.e("$dialog", dialog);
-        xa.i_2.e("$context", context);
-        xa.i_2.e("$inputController", inputController);
-        xa.i_2.e("$this_with", binding);
+        Intrinsics.checkNotNullParameter(listener, "$listener");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(inputController, "$inputController");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
         // The listener is told before the guard, so it is notified even when nothing gets
         // dismissed.
         listener.onCancel();
@@ -48,7 +49,7 @@ public final class DialogOkClickListener implements View.OnClickListener {
                 // dismiss.
                 if (mode == 1 || resetMode == 1) {
                     EditText txtEnterPIN1 = binding.txtEnterPIN1;
-                    xa.i_2.d("txtEnterPIN1", txtEnterPIN1);
+                    Intrinsics.checkNotNullExpressionValue(txtEnterPIN1, "txtEnterPIN1");
                     inputController.hideKeyboard(txtEnterPIN1);
                 }
                 dialog.dismiss();

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import app.databinding.LockNoteDialogBinding;
 import input.InputController;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the dialog appears, puts the keyboard on its first field: the security question in mode 3,
@@ -34,7 +34,7 @@ public final class DialogShowFocuser implements DialogInterface.OnShowListener {
             field = this.binding.txtEnterPIN1;
             fieldName = "txtEnterPIN1";
         }
-        Intrinsics.d(fieldName, field);
+        Intrinsics.checkNotNullExpressionValue(field, fieldName);
         this.dialogHelper.showKeyboard(field);
     }
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.LockNoteDialogBinding;
 import input.InputController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forgot-PIN link. It opens a second PIN dialog in mode 3, titled "Forgot PIN" with a "Reset"
@@ -37,14 +38,14 @@ public final class ForgotPinClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        xa.i_2.e("$inputController", inputController);
-        xa.i_2.e("$this_with", binding);
-        xa.i_2.e("$context", context);
-        xa.i_2.e("$prefs", prefs);
-        xa.i_2.e("$inputMethodManager", inputMethodManager);
-        xa.i_2.e("$dialog", dialog);
+        Intrinsics.checkNotNullParameter(inputController, "$inputController");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(prefs, "$prefs");
+        Intrinsics.checkNotNullParameter(inputMethodManager, "$inputMethodManager");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         EditText txtSecurityQuestion = binding.txtSecurityQuestion;
-        xa.i_2.d("txtSecurityQuestion", txtSecurityQuestion);
+        Intrinsics.checkNotNullExpressionValue(txtSecurityQuestion, "txtSecurityQuestion");
         // The keyboard is shown on the answer field before the new dialog opens, so typing can
         // start at once.
         inputController.showKeyboard(txtSecurityQuestion);

@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports whether the active network can reach the internet, using the capability API from API 23
@@ -16,7 +16,7 @@ public final class NetworkChecker {
     public final ConnectivityManager connectivityManager;
 
     public NetworkChecker(ConnectivityManager connectivityManager) {
-        Intrinsics.e("connectivityManager", connectivityManager);
+        Intrinsics.checkNotNullParameter(connectivityManager, "connectivityManager");
         this.connectivityManager = connectivityManager;
     }
 

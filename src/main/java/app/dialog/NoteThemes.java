@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import app.compat.ContextColors;
 import app.notes.FontDesign;
-import app.util.Intrinsics;
 import com.syvenia.easynotes.notebook.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide lists of note color schemes, text colors and fonts, built lazily on first request
@@ -32,7 +32,7 @@ public final class NoteThemes {
      * Returns a raw ArrayList of FontDesign; the list is never copied.
      */
     public static ArrayList<FontDesign> getColorSchemes(Activity activity) {
-        Intrinsics.e("context", activity);
+        Intrinsics.checkNotNullParameter(activity, "context");
         // Filled only while empty, so the fourteen schemes are resolved from the first Activity
         // passed in; later calls return the cached list and ignore their argument.
         if (colorSchemes.size() == 0) {
@@ -79,7 +79,7 @@ public final class NoteThemes {
      * zero.
      */
     public static ArrayList<FontDesign> getTextColors(Activity activity) {
-        Intrinsics.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Resolved once against the first Activity given; nine entries afterwards.
         if (textColors.size() == 0) {
             textColors.add(new FontDesign(ContextColors.getColor(activity, R.color.black_text), 0, 0, 0));

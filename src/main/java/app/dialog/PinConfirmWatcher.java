@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.LockNoteDialogBinding;
 import input.InputController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches a PIN digit field. Clearing it moves focus back to the third field. Any other edit
@@ -26,19 +27,19 @@ public final class PinConfirmWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        xa.i_2.b(editable);
+        Intrinsics.checkNotNull(editable);
         if (editable.length() == 0) {
             binding.txtEnterPIN3.requestFocus();
         } else {
             // The PIN is only checked once the first three digits are filled in
             CharSequence text1 = binding.txtEnterPIN1.getText();
-            xa.i_2.d("txtEnterPIN1.text", text1);
+            Intrinsics.checkNotNullExpressionValue(text1, "txtEnterPIN1.text");
             if (!(text1.length() == 0)) {
                 CharSequence text2 = binding.txtEnterPIN2.getText();
-                xa.i_2.d("txtEnterPIN2.text", text2);
+                Intrinsics.checkNotNullExpressionValue(text2, "txtEnterPIN2.text");
                 if (!(text2.length() == 0)) {
                     CharSequence text3 = binding.txtEnterPIN3.getText();
-                    xa.i_2.d("txtEnterPIN3.text", text3);
+                    Intrinsics.checkNotNullExpressionValue(text3, "txtEnterPIN3.text");
                     if (!(text3.length() == 0)) {
                         AlertDialogs.checkPin(mode, context, dialog, inputController, binding, listener, prefs);
                         return;

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import app.databinding.LockNoteDialogBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attached to txtEnterPIN2. Delete on an empty field returns focus to txtEnterPIN1, and Enter with
@@ -18,7 +19,7 @@ public final class PinDeleteKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        xa.i_2.b(keyEvent);
+        Intrinsics.checkNotNull(keyEvent);
         // 67 = KEYCODE_DEL, 66 = KEYCODE_ENTER, 1 = ACTION_UP
         if (keyEvent.getKeyCode() == 67 && keyEvent.getAction() == 1) {
             if (binding.txtEnterPIN2.hasFocus() && eb.m.d1(binding.txtEnterPIN2.getText().toString()).toString().length() == 0) {

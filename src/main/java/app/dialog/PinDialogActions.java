@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.LockNoteDialogBinding;
 import input.InputController;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lock callbacks for the PIN dialog: cancel hides the keyboard, unlock opens a new dialog titled
@@ -37,7 +37,7 @@ public final class PinDialogActions implements LockCallback {
     public final void onCancel() {
         InputController dialogHelper = this.dialogHelper;
         EditText txtSecurityQuestion = this.binding.txtSecurityQuestion;
-        Intrinsics.d("txtSecurityQuestion", txtSecurityQuestion);
+        Intrinsics.checkNotNullExpressionValue(txtSecurityQuestion, "txtSecurityQuestion");
         dialogHelper.hideKeyboard(txtSecurityQuestion);
     }
 
@@ -45,7 +45,7 @@ public final class PinDialogActions implements LockCallback {
     public final void onUnlock() {
         InputController dialogHelper = this.dialogHelper;
         EditText txtEnterPIN1 = this.binding.txtEnterPIN1;
-        Intrinsics.d("txtEnterPIN1", txtEnterPIN1);
+        Intrinsics.checkNotNullExpressionValue(txtEnterPIN1, "txtEnterPIN1");
         dialogHelper.showKeyboard(txtEnterPIN1);
         // Only mode 1 dismisses the current dialog first; other modes leave it showing.
         if (this.mode == 1) {

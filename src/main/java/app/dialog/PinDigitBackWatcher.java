@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.databinding.LockNoteDialogBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus-only watcher that never checks the PIN. An empty field steps back to the first
@@ -14,7 +15,7 @@ public final class PinDigitBackWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        xa.i_2.b(editable);
+        Intrinsics.checkNotNull(editable);
         if (editable.length() == 0) {
             binding.txtConfirmPIN1.requestFocus();
         }

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.databinding.LockNoteDialogBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attached to txtConfirmPIN3. One character moves focus on to txtConfirmPIN4, and clearing the
@@ -18,7 +19,7 @@ public final class PinDigitWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        xa.i_2.b(editable);
+        Intrinsics.checkNotNull(editable);
         if (editable.length() == 0) {
             binding.txtConfirmPIN2.requestFocus();
         }

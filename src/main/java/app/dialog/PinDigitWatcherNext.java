@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.databinding.LockNoteDialogBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attached to txtConfirmPIN4. One character moves focus to the security-answer field, and an empty
@@ -18,7 +19,7 @@ public final class PinDigitWatcherNext implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        xa.i_2.b(editable);
+        Intrinsics.checkNotNull(editable);
         if (editable.length() == 0) {
             binding.txtConfirmPIN3.requestFocus();
         }

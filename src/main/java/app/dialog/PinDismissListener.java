@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import app.databinding.LockNoteDialogBinding;
 import input.InputController;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the PIN dialog is dismissed, asks the InputController to hide the keyboard, always passing
@@ -24,7 +24,7 @@ public final class PinDismissListener implements DialogInterface.OnDismissListen
     public final void onDismiss(DialogInterface dialogInterface) {
         InputController dialogHelper = this.dialogHelper;
         EditText txtEnterPIN1 = this.binding.txtEnterPIN1;
-        Intrinsics.d("txtEnterPIN1", txtEnterPIN1);
+        Intrinsics.checkNotNullExpressionValue(txtEnterPIN1, "txtEnterPIN1");
         dialogHelper.hideKeyboard(txtEnterPIN1);
     }
 }

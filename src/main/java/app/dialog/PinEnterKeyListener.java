@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import app.databinding.LockNoteDialogBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attached to txtEnterPIN1. Releasing Enter moves focus to txtEnterPIN2 once the field holds text.
@@ -17,7 +18,7 @@ public final class PinEnterKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        xa.i_2.b(keyEvent);
+        Intrinsics.checkNotNull(keyEvent);
         // 66 = KEYCODE_ENTER, 1 = ACTION_UP
         if (keyEvent.getKeyCode() == 66 && keyEvent.getAction() == 1) {
             boolean hasFocus = binding.txtEnterPIN1.hasFocus();

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.LockNoteDialogBinding;
 import input.InputController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submit button of the PIN dialog. Mode 3 checks the security answer, and modes 1 and 4 save a new
@@ -26,12 +27,12 @@ public final class PinSubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        xa.i_2.e("$this_with", binding);
-        xa.i_2.e("$context", context);
-        xa.i_2.e("$prefs", prefs);
-        xa.i_2.e("$listener", listener);
-        xa.i_2.e("$dialog", dialog);
-        xa.i_2.e("$inputController", inputController);
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(prefs, "$prefs");
+        Intrinsics.checkNotNullParameter(listener, "$listener");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(inputController, "$inputController");
 
         // Mode 3 checks the security answer instead of setting a new PIN
         if (mode == 3) {
@@ -39,7 +40,7 @@ public final class PinSubmitClickListener implements View.OnClickListener {
                 Toast.makeText(context, "Please answer security question", Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (!xa.i_2.a(eb.m.d1(binding.txtSecurityQuestion.getText().toString()).toString(), prefs.prefs.getString("securityQuestion", null))) {
+            if (!Intrinsics.areEqual(eb.m.d1(binding.txtSecurityQuestion.getText().toString()).toString(), prefs.prefs.getString("securityQuestion", null))) {
                 Toast.makeText(context, "Invalid answer.Please try again.", Toast.LENGTH_SHORT).show();
                 // A wrong answer clears the field and refocuses it, keeping the dialog open for
                 // another try.
@@ -66,7 +67,7 @@ public final class PinSubmitClickListener implements View.OnClickListener {
             builder.append(eb.m.d1(binding.txtEnterPIN2.getText().toString()).toString());
             builder.append(eb.m.d1(binding.txtEnterPIN3.getText().toString()).toString());
             builder.append(eb.m.d1(binding.txtEnterPIN4.getText().toString()).toString());
-            xa.i_2.d("builder.toString()", builder.toString());
+            Intrinsics.checkNotNullExpressionValue(builder.toString(), "builder.toString()");
             // The four fields are joined, so "1", "2", "3", "4" gives "1234". Any total length
             // other than 4 stops here without closing.
             if (builder.toString().length() == 0 || builder.toString().length() != 4) {
@@ -75,7 +76,7 @@ public final class PinSubmitClickListener implements View.OnClickListener {
             } else if (mode == 1 || mode == 4) {
                 // Each entered digit must match its confirmation field. The first mismatch stops
                 // the save.
-                if (!xa.i_2.a(eb.m.d1(binding.txtEnterPIN1.getText().toString()).toString(), eb.m.d1(binding.txtConfirmPIN1.getText().toString()).toString()) || !xa.i_2.a(eb.m.d1(binding.txtEnterPIN2.getText().toString()).toString(), eb.m.d1(binding.txtConfirmPIN2.getText().toString()).toString()) || !xa.i_2.a(eb.m.d1(binding.txtEnterPIN3.getText().toString()).toString(), eb.m.d1(binding.txtConfirmPIN3.getText().toString()).toString()) || !xa.i_2.a(eb.m.d1(binding.txtEnterPIN4.getText().toString()).toString(), eb.m.d1(binding.txtConfirmPIN4.getText().toString()).toString())) {
+                if (!Intrinsics.areEqual(eb.m.d1(binding.txtEnterPIN1.getText().toString()).toString(), eb.m.d1(binding.txtConfirmPIN1.getText().toString()).toString()) || !Intrinsics.areEqual(eb.m.d1(binding.txtEnterPIN2.getText().toString()).toString(), eb.m.d1(binding.txtConfirmPIN2.getText().toString()).toString()) || !Intrinsics.areEqual(eb.m.d1(binding.txtEnterPIN3.getText().toString()).toString(), eb.m.d1(binding.txtConfirmPIN3.getText().toString()).toString()) || !Intrinsics.areEqual(eb.m.d1(binding.txtEnterPIN4.getText().toString()).toString(), eb.m.d1(binding.txtConfirmPIN4.getText().toString()).toString())) {
                     Toast.makeText(context, "Kindly Confirm PIN code correctly.", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
@@ -100,7 +101,7 @@ public final class PinSubmitClickListener implements View.OnClickListener {
                             // any other setupMode leaves it up.
                             if (mode == 1 || setupMode == 1) {
                                 EditText txtEnterPIN1 = binding.txtEnterPIN1;
-                                xa.i_2.d("txtEnterPIN1", txtEnterPIN1);
+                                Intrinsics.checkNotNullExpressionValue(txtEnterPIN1, "txtEnterPIN1");
                                 inputController.hideKeyboard(txtEnterPIN1);
                             }
                         } catch (Exception ignored) {

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.LockNoteDialogBinding;
 import input.InputController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches a PIN digit field. Clearing it moves focus back to the first field, and any other edit
@@ -24,7 +25,7 @@ public final class PinSubmitWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        xa.i_2.b(editable);
+        Intrinsics.checkNotNull(editable);
         // An empty field means the digit was deleted, so focus steps back instead of checking an
         // incomplete PIN.
         if (editable.length() == 0) {

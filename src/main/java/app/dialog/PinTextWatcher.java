@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.LockNoteDialogBinding;
 import input.InputController;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text watcher for the PIN boxes; afterTextChanged hands every non-empty change to
@@ -35,7 +35,7 @@ public final class PinTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        Intrinsics.b(editable);
+        Intrinsics.checkNotNull(editable);
         // An empty box, such as after a delete, skips the check.
         if (editable.length() > 0) {
             int i = this.mode;

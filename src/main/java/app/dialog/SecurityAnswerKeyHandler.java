@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import app.databinding.LockNoteDialogBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles delete only: on the security question field, delete key-up with no text returns focus to
@@ -19,14 +19,14 @@ public final class SecurityAnswerKeyHandler implements View.OnKeyListener {
 
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        Intrinsics.b(keyEvent);
+        Intrinsics.checkNotNull(keyEvent);
         // 67 = delete, action 1 = key up
         if (keyEvent.getKeyCode() != 67 || keyEvent.getAction() != 1) {
             return false;
         }
         if (this.binding.txtSecurityQuestion.hasFocus()) {
             CharSequence text = this.binding.txtSecurityQuestion.getText();
-            Intrinsics.d("txtSecurityQuestion.text", text);
+            Intrinsics.checkNotNullExpressionValue(text, "txtSecurityQuestion.text");
             // Unlike the PIN boxes, the length is not trimmed, so spaces keep focus here.
             if (text.length() == 0) {
                 this.binding.txtConfirmPIN4.requestFocus();

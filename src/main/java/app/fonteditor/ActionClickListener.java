@@ -14,6 +14,7 @@ import app.notes.Tag;
 import com.syvenia.easynotes.notebook.ui.activities.TaggedNotesActivity;
 
 import input.InputController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several screens. The action code picks the branch and fixes what
@@ -33,8 +34,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 FontEditorFragment fragment = (FontEditorFragment)target;
                 InputController inputController = (InputController)payload;
                 int companion = FontEditorFragment.DEFAULT_TYPE;
-                xa.i_2.e("this$0", fragment);
-                xa.i_2.e("$inputController", inputController);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(inputController, "$inputController");
                 // Step of +1. MenuClickListener passes -1 and EnterKeyListener passes 0 to the
                 // same method.
                 FontEditorFragment.changeFontSize(fragment, inputController, 1);
@@ -42,8 +43,8 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 int companion = ChecklistAdapter.ChecklistViewHolder.COMPANION;
-                xa.i_2.e("this$0", target);
-                xa.i_2.e("this$1", payload);
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(payload, "this$1");
                 int position = ((ChecklistAdapter.ChecklistViewHolder)target).getBindingAdapterPosition();
                 // A position of -1 is ignored, so no row callback fires.
                 if (position == -1) return;
@@ -56,19 +57,19 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 int companion = NoteListAdapter.NoteViewHolder.COMPANION;
-                xa.i_2.e("this$0", target);
-                xa.i_2.e("this$1", payload);
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(payload, "this$1");
                 ((NoteListAdapter)target).handleNoteClick(((NoteListAdapter.NoteViewHolder)payload).getBindingAdapterPosition());
                 return;
             }
         }
         int companion = TagAdapter.TagListViewHolder.COMPANION;
-        xa.i_2.e("this$0", target);
-        xa.i_2.e("this$1", payload);
+        Intrinsics.checkNotNullParameter(target, "this$0");
+        Intrinsics.checkNotNullParameter(payload, "this$1");
         int position = ((TagAdapter.TagListViewHolder)target).getBindingAdapterPosition();
         if (position == -1) return;
         Intent intent = new Intent(((TagAdapter)payload).context, TaggedNotesActivity.class).putExtra("tag", (Tag)((TagAdapter)payload).n(position));
-        xa.i_2.d("Intent(context, TaggedNo\u2026(\"tag\",getItem(position))", intent);
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, TaggedNo\u2026(\"tag\",getItem(position))");
         androidx.activity.result.ActivityResultLauncher<Intent> launcher = ((TagAdapter)payload).launcher;
         // Without a registered launcher the click does nothing.
         if (launcher == null) return;

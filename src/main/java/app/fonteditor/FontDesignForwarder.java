@@ -2,6 +2,7 @@ package app.fonteditor;
 
 import app.dialog.OnValueChangeListener;
 import app.notes.FontDesign;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relays each callback to the fragment's fontDesignListener. The field is read at call time, so a
@@ -15,7 +16,7 @@ public final class FontDesignForwarder implements OnValueChangeListener {
 		OnValueChangeListener listener = this.fragment.fontDesignListener;
 		// throw null raises a NullPointerException when the listener has not been set.
 		if (listener == null) {
-			xa.i_2.i("fontDesignListener");
+			Intrinsics.throwUninitializedPropertyAccessException("fontDesignListener");
 			throw null;
 		}
 		listener.onValueChanged(position, value);
@@ -25,7 +26,7 @@ public final class FontDesignForwarder implements OnValueChangeListener {
 	public final void onValueSet(int position, Integer value) {
 		OnValueChangeListener listener = this.fragment.fontDesignListener;
 		if (listener == null) {
-			xa.i_2.i("fontDesignListener");
+			Intrinsics.throwUninitializedPropertyAccessException("fontDesignListener");
 			throw null;
 		}
 		listener.onValueSet(position, value);
@@ -35,7 +36,7 @@ public final class FontDesignForwarder implements OnValueChangeListener {
 	public final void onListItemAction(FontDesign design, int position) {
 		OnValueChangeListener listener = this.fragment.fontDesignListener;
 		if (listener == null) {
-			xa.i_2.i("fontDesignListener");
+			Intrinsics.throwUninitializedPropertyAccessException("fontDesignListener");
 			throw null;
 		}
 		listener.onListItemAction(design, position);

@@ -24,6 +24,7 @@ import app.dialog.OnValueChangeListener;
 import app.notes.FontDesign;
 import app.ui.listeners.ViewClickListener2;
 import databinding.FragmentFontBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for note font settings. It shows a preview text and tabs that each host a
@@ -47,7 +48,7 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
     public AppPrefs prefs;
     @Override
     public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        xa.i_2.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_font, viewGroup, false);
         // missingId always holds the id currently being looked up, so the exception names the
         // first view not found.
@@ -87,7 +88,7 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
     }
     @Override
     public final void L(View view) {
-        xa.i_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentFontBinding fontBinding = this.getBinding();
         androidx.fragment.app.FragmentActivity activity = this.P();
         this.context = activity;
@@ -112,7 +113,7 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
         ArrayList<FontDesign> designs = NoteThemes.colorSchemes;
         androidx.fragment.app.FragmentActivity context = this.context;
         if (context == null) {
-            xa.i_2.i("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         // Positions index the theme lists directly, so an out-of-range value throws
@@ -151,7 +152,7 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
         this.fontColorPosition = position;
         TextView textView = (TextView)this.getBinding().fontForeground;
         // The colour is unboxed below, so it must not be null.
-        xa.i_2.b(color);
+        Intrinsics.checkNotNull(color);
         textView.setTextColor(color.intValue());
     }
     @Override
@@ -159,10 +160,10 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
         this.fontFamilyPosition = position;
         androidx.fragment.app.FragmentActivity context = this.context;
         if (context == null) {
-            xa.i_2.i("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
-        xa.i_2.b(fontRes);
+        Intrinsics.checkNotNull(fontRes);
         Typeface typeface = b0.f_2.a(context, fontRes);
         ((TextView)this.getBinding().fontForeground).setTypeface(typeface, this.fontStyle);
     }
@@ -171,7 +172,7 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
         // Re-selecting the current background changes nothing.
         if (this.backgroundColorPosition != position) {
             this.backgroundColorPosition = position;
-            xa.i_2.b(fontDesign);
+            Intrinsics.checkNotNull(fontDesign);
             ((TextView)this.getBinding().fontBackground).setBackgroundColor(fontDesign.backgroundPrimaryColor);
         }
     }
@@ -182,7 +183,7 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
         int fontRes = ((FontDesign)NoteThemes.getFontOptions().get(this.fontFamilyPosition)).backgroundPrimaryColor;
         androidx.fragment.app.FragmentActivity context = this.context;
         if (context == null) {
-            xa.i_2.i("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         Typeface typeface = b0.f_2.a(context, fontRes);
@@ -200,7 +201,7 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
     public final FragmentFontBinding getBinding() {
         FragmentFontBinding fontBinding = this.binding;
         if (fontBinding != null) return fontBinding;
-        xa.i_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
     /**
@@ -209,7 +210,7 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
     public final AppPrefs getPrefs() {
         AppPrefs appPrefs = this.prefs;
         if (appPrefs != null) return appPrefs;
-        xa.i_2.i("prefs");
+        Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
     }
 }

@@ -40,6 +40,7 @@ import adapters.NoteListAdapter;
 import databinding.FragmentHomeBinding;
 import databinding.SortAlertDialogBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import listeners.DialogDismissClickListener;
 import listeners.DialogPositiveClickListener;
 import app.ui.listeners.MultiCallbackAdapter;
@@ -118,7 +119,7 @@ public final class HomeFragment extends HiltCategoryFragmentBase {
     public final FragmentHomeBinding getBinding() {
         FragmentHomeBinding homeBinding = this.binding;
         if (homeBinding == null) {
-            xa.i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return homeBinding;
@@ -204,7 +205,7 @@ public final class HomeFragment extends HiltCategoryFragmentBase {
         RecyclerView categoryList = this.getBinding().rvCategoryDisplay;
         CategoryAdapter adapter = this.categoryAdapter;
         if (adapter == null) {
-            xa.i_2.i("categoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
             throw null;
         }
 
@@ -219,7 +220,7 @@ public final class HomeFragment extends HiltCategoryFragmentBase {
         categories.observe(viewLifecycleOwner, new CategoryListObserver(this));
         CategoryAdapter boundAdapter = this.categoryAdapter;
         if (boundAdapter == null) {
-            xa.i_2.i("categoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
             throw null;
         }
 
@@ -235,7 +236,7 @@ public final class HomeFragment extends HiltCategoryFragmentBase {
         // L throws if nativeSmallAdController has not been assigned before the view is created.
         SmallNativeAdLoader adController = this.nativeSmallAdController;
         if (adController == null) {
-            xa.i_2.i("nativeSmallAdController");
+            Intrinsics.throwUninitializedPropertyAccessException("nativeSmallAdController");
             throw null;
         }
 
@@ -244,13 +245,13 @@ public final class HomeFragment extends HiltCategoryFragmentBase {
         TagViewModel tagViewModel = (TagViewModel) this.tagViewModel$delegate.getValue();
         AppPrefs prefs = this.getPrefs();
         Integer category = this.selectedCategory;
-        xa.i_2.b(category);
+        Intrinsics.checkNotNull(category);
         InputMethodManager notesInputMethodManager = this.getInputMethodManager();
         this.notesAdapter = new NoteListAdapter(notesActivity, networkChecker, adController, noteClickCallback, noteMenuCallback, tagViewModel, prefs, category, notesInputMethodManager);
         RecyclerView notesList = this.getBinding().rvNotesDisplay;
         NoteListAdapter notesListAdapter = this.notesAdapter;
         if (notesListAdapter == null) {
-            xa.i_2.i("notesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
             throw null;
         }
 
@@ -287,7 +288,7 @@ public final class HomeFragment extends HiltCategoryFragmentBase {
                 adapter = this.boundCategoryAdapter;
                 if (adapter != null) {
                     type = this.lastSelectedType;
-                    xa.i_2.b(type);
+                    Intrinsics.checkNotNull(type);
                     // lastSelectedType must already be set by the time this runs while a category
                     // adapter is bound.
                     adapter.selectCategoryById(type);
@@ -302,7 +303,7 @@ public final class HomeFragment extends HiltCategoryFragmentBase {
                 adapter = this.boundCategoryAdapter;
                 if (adapter != null) {
                     type = this.lastSelectedType;
-                    xa.i_2.b(type);
+                    Intrinsics.checkNotNull(type);
                     adapter.selectCategoryById(type);
                 }
                 break;
@@ -347,7 +348,7 @@ public final class HomeFragment extends HiltCategoryFragmentBase {
                         CategoryAdapter categoryAdapter = HomeFragment.this.boundCategoryAdapter;
                         if (categoryAdapter != null) {
                             Integer selectedType = HomeFragment.this.lastSelectedType;
-                            xa.i_2.b(selectedType);
+                            Intrinsics.checkNotNull(selectedType);
                             categoryAdapter.selectCategoryById(selectedType);
                         }
                     }

@@ -18,6 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import input.InputController;
 
 import java.lang.reflect.Field;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the same action-code scheme as ActionClickListener. Codes other than 0 and 1 open the tag
@@ -35,8 +36,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 FontEditorFragment fragment = (FontEditorFragment)target;
                 InputController inputController = (InputController)payload;
                 int companion = FontEditorFragment.DEFAULT_TYPE;
-                xa.i_2.e("this$0", fragment);
-                xa.i_2.e("$inputController", inputController);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(inputController, "$inputController");
                 // Step of -1, the counterpart of the +1 in ActionClickListener.
                 FontEditorFragment.changeFontSize(fragment, inputController, -1);
                 return;
@@ -45,8 +46,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 HomeFragment fragment = (HomeFragment)target;
                 androidx.activity.result.c categoryActivityLauncher = (androidx.activity.result.c)payload;
                 int companion = HomeFragment.DEFAULT_TYPE;
-                xa.i_2.e("this$0", fragment);
-                xa.i_2.e("$categoryActivityLauncher", categoryActivityLauncher);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(categoryActivityLauncher, "$categoryActivityLauncher");
                 Activity activity = fragment.X();
                 // An analytics failure is swallowed so the category screen still opens.
                 try {
@@ -63,8 +64,8 @@ public final class MenuClickListener implements View.OnClickListener {
             }
         }
         int companion = TagAdapter.TagListViewHolder.COMPANION;
-        xa.i_2.e("this$0", target);
-        xa.i_2.e("this$1", payload);
+        Intrinsics.checkNotNullParameter(target, "this$0");
+        Intrinsics.checkNotNullParameter(payload, "this$1");
         // The position is kept in a holder that TagMenuListener also receives.
         runtime.IntRef intRef = new runtime.IntRef();
         int position = ((TagAdapter.TagListViewHolder)target).getBindingAdapterPosition();

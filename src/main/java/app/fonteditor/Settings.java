@@ -23,6 +23,7 @@ import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.data.CategoryViewModel;
 import com.syvenia.easynotes.notebook.data.TagViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
 import ma.c;
 import interstitial.InterstitialController;
 import app.notes.Folder;
@@ -62,7 +63,7 @@ public final class Settings extends HiltInjectedFragment {
         tagViewModel = utils.ViewModelStatics.createViewModelLazy(this, xa.r_2.a(TagViewModel.class),
                 (wa.a_2) () -> {
                     ViewModelStore viewModelStore = utils.ViewModelStatics.ownerOf(tagOwner).getViewModelStore();
-                    xa.i_2.d("owner.viewModelStore", viewModelStore);
+                    Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                     return viewModelStore;
                 },
                 (wa.a_2) () -> {
@@ -96,7 +97,7 @@ public final class Settings extends HiltInjectedFragment {
                             || (defaultViewModelProviderFactory = factory.getDefaultViewModelProviderFactory()) == null) {
                         defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
                     }
-                    xa.i_2.d("(owner as? HasDefaultVie\u2026tViewModelProviderFactory", defaultViewModelProviderFactory);
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return defaultViewModelProviderFactory;
                 });
         // Same wiring as the tag view model above, so change both together.
@@ -105,7 +106,7 @@ public final class Settings extends HiltInjectedFragment {
         categoryViewModel = utils.ViewModelStatics.createViewModelLazy(this, xa.r_2.a(CategoryViewModel.class),
                 (wa.a_2) () -> {
                     ViewModelStore viewModelStore = utils.ViewModelStatics.ownerOf(categoryOwner).getViewModelStore();
-                    xa.i_2.d("owner.viewModelStore", viewModelStore);
+                    Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                     return viewModelStore;
                 },
                 (wa.a_2) () -> {
@@ -135,7 +136,7 @@ public final class Settings extends HiltInjectedFragment {
                             || (defaultViewModelProviderFactory = factory.getDefaultViewModelProviderFactory()) == null) {
                         defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
                     }
-                    xa.i_2.d("(owner as? HasDefaultVie\u2026tViewModelProviderFactory", defaultViewModelProviderFactory);
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return defaultViewModelProviderFactory;
                 });
     }
@@ -148,7 +149,7 @@ public final class Settings extends HiltInjectedFragment {
         if (moreBinding != null) {
             return moreBinding;
         }
-        xa.i_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -158,7 +159,7 @@ public final class Settings extends HiltInjectedFragment {
      */
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        xa.i_2.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment's container attaches the returned view
         // itself.
         final View inflate = inflater.inflate(/* layout/fragment_more */ R.layout.fragment_more, container, false);
@@ -190,7 +191,7 @@ public final class Settings extends HiltInjectedFragment {
                                         // fails.
                                         binding = new MoreBinding((ScrollView) inflate, rvAbout, rvFeatures, rvGeneral, rvMoreApps);
                                         ScrollView root = getBinding().root;
-                                        xa.i_2.d("binding.root", root);
+                                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                         return root;
                                     }
                                 }
@@ -210,7 +211,7 @@ public final class Settings extends HiltInjectedFragment {
      */
     @Override
     public final void L(View view) {
-        xa.i_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         List featureItems = ac.k_2.B(new Folder[]{new Folder(R.drawable.ic_category, "Categories", "Check categories for your notes"), new Folder(R.drawable.ic_tags, "Tags", "See tagged notes"), new Folder(R.drawable.ic_trash, "Trash", "Check removed notes")});
         RecyclerView recyclerView = getBinding().rvFeatures;
         getFragContext();
@@ -227,7 +228,7 @@ public final class Settings extends HiltInjectedFragment {
         // With no handler the setup stops here, leaving only the features list with a layout
         // manager and no adapter.
         if (currentHandler == null) {
-            xa.i_2.i("handler");
+            Intrinsics.throwUninitializedPropertyAccessException("handler");
             throw null;
         }
         // Section index 0 is the features list.
@@ -249,7 +250,7 @@ public final class Settings extends HiltInjectedFragment {
         Handler currentHandler2 = handler;
         // Throws after the features adapter is already attached.
         if (currentHandler2 == null) {
-            xa.i_2.i("handler");
+            Intrinsics.throwUninitializedPropertyAccessException("handler");
             throw null;
         }
         // Section index 1 is the single PIN row.
@@ -269,7 +270,7 @@ public final class Settings extends HiltInjectedFragment {
         CategoryViewModel categoryViewModelValue3 = (CategoryViewModel) categoryViewModel.getValue();
         Handler currentHandler3 = handler;
         if (currentHandler3 == null) {
-            xa.i_2.i("handler");
+            Intrinsics.throwUninitializedPropertyAccessException("handler");
             throw null;
         }
         // Section index 2 is the more apps list.
@@ -290,7 +291,7 @@ public final class Settings extends HiltInjectedFragment {
         CategoryViewModel categoryViewModelValue4 = (CategoryViewModel) categoryViewModel.getValue();
         Handler currentHandler4 = handler;
         if (currentHandler4 == null) {
-            xa.i_2.i("handler");
+            Intrinsics.throwUninitializedPropertyAccessException("handler");
             throw null;
         }
         // Section index 3 is the about list.

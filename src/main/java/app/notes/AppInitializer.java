@@ -8,6 +8,7 @@ import android.os.StrictMode;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -18,7 +19,6 @@ import r5.v;
 import r5.w_2;
 import r5.x;
 
-import xa.i_2;
 
 public final class AppInitializer implements q5_2, q7.c, e8.a_2 {
     public final int type;
@@ -32,7 +32,7 @@ public final class AppInitializer implements q5_2, q7.c, e8.a_2 {
 
     public AppInitializer(NotesDao dao) {
         this.type = 0;
-        i_2.e("notesDao", dao);
+        Intrinsics.checkNotNullParameter(dao, "notesDao");
         this.target = dao;
         this.notesDao = dao;
     }

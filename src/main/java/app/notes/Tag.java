@@ -2,8 +2,8 @@ package app.notes;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import xa.i_2;
 
 public final class Tag implements Parcelable {
     public final int tagId;
@@ -11,7 +11,7 @@ public final class Tag implements Parcelable {
     public static final TagCreator CREATOR = new TagCreator();
 
     public Tag(String str, int i) {
-        i_2.e("tagTitle", str);
+        Intrinsics.checkNotNullParameter(str, "tagTitle");
         this.tagTitle = str;
         this.tagId = i;
     }
@@ -31,7 +31,7 @@ public final class Tag implements Parcelable {
             return false;
         }
         Tag tag = (Tag) obj;
-        if (this.tagId != tag.tagId || !i_2.a(this.tagTitle, tag.tagTitle)) {
+        if (this.tagId != tag.tagId || !Intrinsics.areEqual(this.tagTitle, tag.tagTitle)) {
             return false;
         }
         return true;
@@ -47,7 +47,7 @@ public final class Tag implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        i_2.e("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Write order is id then title. createFromParcel must read in the same order.
         parcel.writeInt(this.tagId);
         parcel.writeString(this.tagTitle);
@@ -55,10 +55,10 @@ public final class Tag implements Parcelable {
 
     public static final class TagCreator implements Parcelable.Creator<Tag> {
         public Tag createFromParcel(Parcel parcel) {
-            i_2.e("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int readInt = parcel.readInt();
             String readString = parcel.readString();
-            i_2.b(readString);
+            Intrinsics.checkNotNull(readString);
             return new Tag(readString, readInt);
         }
 

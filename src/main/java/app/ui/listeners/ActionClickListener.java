@@ -13,11 +13,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import adapters.FolderAdapter;
 import app.dialog.AlertDialogs;
-import checks.NullChecks;
 import coroutines.CoroutineLauncher;
 import databinding.DialogAddTagBinding;
 import databinding.NotesBinding;
 import dispatchers.DispatcherProvider;
+import kotlin.jvm.internal.Intrinsics;
 import scopes.ScopeFactory;
 
 /**
@@ -42,16 +42,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 CategoryActivity categoryActivity = (CategoryActivity) this.first;
                 CategoryViewModel categoryViewModel = (CategoryViewModel) this.second;
                 int i = CategoryActivity.DEFAULT_INT;
-                NullChecks.checkParameterNotNull("this$0", categoryActivity);
-                NullChecks.checkParameterNotNull("$categoryViewModel", categoryViewModel);
+                Intrinsics.checkNotNullParameter(categoryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(categoryViewModel, "$categoryViewModel");
                 AlertDialogs.showAddItemDialog(categoryActivity.getActivityContext(), categoryViewModel, null, categoryActivity.getInputMethodManager());
                 return;
             case 1:
                 NotesActivity notesActivity = (NotesActivity) this.first;
                 NotesBinding notesBinding = (NotesBinding) this.second;
                 int i2 = NotesActivity.defaultValue;
-                NullChecks.checkParameterNotNull("this$0", notesActivity);
-                NullChecks.checkParameterNotNull("$this_with", notesBinding);
+                Intrinsics.checkNotNullParameter(notesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notesBinding, "$this_with");
                 final ChecklistToggleListener checklistToggleListener = new ChecklistToggleListener(notesBinding, notesActivity);
                 // Only the first click, while contentChanged is false, logs the event and starts
                 // the toggle job. Later clicks are ignored while the flag stays set.
@@ -73,8 +73,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 TagsActivity tagsActivity = (TagsActivity) this.first;
                 TagViewModel tagViewModel = (TagViewModel) this.second;
                 int i3 = TagsActivity.DEFAULT_FLAG;
-                NullChecks.checkParameterNotNull("this$0", tagsActivity);
-                NullChecks.checkParameterNotNull("$tagViewModel", tagViewModel);
+                Intrinsics.checkNotNullParameter(tagsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(tagViewModel, "$tagViewModel");
                 // Each click builds a new binding and dialog. The listeners below capture this
                 // dialog so Add and Cancel act on it.
                 final DialogAddTagBinding opBinding = DialogAddTagBinding.inflate(tagsActivity.getActivityContext().getLayoutInflater());
@@ -95,8 +95,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 FolderAdapter.FolderViewHolder folderViewHolder = (FolderAdapter.FolderViewHolder) this.first;
                 FolderAdapter adapter = (FolderAdapter) this.second;
                 int i4 = FolderAdapter.FolderViewHolder.viewType;
-                NullChecks.checkParameterNotNull("this$0", folderViewHolder);
-                NullChecks.checkParameterNotNull("this$1", adapter);
+                Intrinsics.checkNotNullParameter(folderViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
                 int c = folderViewHolder.getBindingAdapterPosition();
                 // A result of -1 or a mode other than 0 ignores the click. Position 0 opens the
                 // category dialog, 1 opens the tag dialog, and any other position does nothing.

@@ -19,6 +19,7 @@ import databinding.ToolbarBinding;
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
 import com.syvenia.easynotes.notebook.ui.activities.TrashActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by three screens; kind picks the branch and decides how target, host
@@ -48,9 +49,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) this.host;
                 MainToolbarBinding mainToolbarBinding = (MainToolbarBinding) this.holder;
                 int initialTab = MainActivity.INITIAL_TAB;
-                xa.i_2.e("$this_with", mainBinding);
-                xa.i_2.e("this$0", mainActivity);
-                xa.i_2.e("$this_with$1", mainToolbarBinding);
+                Intrinsics.checkNotNullParameter(mainBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainToolbarBinding, "$this_with$1");
                 int currentItem = mainBinding.viewPager.getCurrentItem();
                 if (currentItem != 0) {
                     if (currentItem != 1) {
@@ -97,9 +98,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ToolbarBinding toolbarBinding = (ToolbarBinding) this.host;
                 ActivityTagsBinding tagsBinding = (ActivityTagsBinding) this.holder;
                 int defaultFlag = TrashActivity.DEFAULT_FLAG;
-                xa.i_2.e("this$0", trashActivity);
-                xa.i_2.e("$this_apply", toolbarBinding);
-                xa.i_2.e("$this_with", tagsBinding);
+                Intrinsics.checkNotNullParameter(trashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(toolbarBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(tagsBinding, "$this_with");
                 if (trashActivity.getPrefs().isGrid()) {
                     trashActivity.getPrefs().setGrid(false);
                     ((ImageView) toolbarBinding.layoutToggle).setImageDrawable(z.a_2.b_2.b(trashActivity.getActivityContext(), R.drawable.ic_gridview));
@@ -117,22 +118,22 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 FragmentFontColorBinding fontColorBinding = (FragmentFontColorBinding) this.host;
                 xa.o_2 style = (xa.o_2) this.holder;
                 int defaultType = FontEditorFragment.DEFAULT_TYPE;
-                xa.i_2.e("this$0", fontEditorFragment);
-                xa.i_2.e("$this_with", fontColorBinding);
-                xa.i_2.e("$style", style);
+                Intrinsics.checkNotNullParameter(fontEditorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fontColorBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(style, "$style");
                 // isItalic must already be set, because unboxing a null Boolean throws
                 // NullPointerException.
                 Boolean isItalic = fontEditorFragment.isItalic;
-                xa.i_2.b(isItalic);
+                Intrinsics.checkNotNull(isItalic);
                 fontEditorFragment.isItalic = Boolean.valueOf(!isItalic.booleanValue());
-                if (xa.i_2.a(fontEditorFragment.isItalic, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(fontEditorFragment.isItalic, Boolean.TRUE)) {
                     fontColorBinding.italicButton.setImageDrawable(z.a_2.b_2.b(fontEditorFragment.getFragContext(), R.drawable.ic_italic_blue));
                     // style.r packs both flags: 0 plain, 1 bold, 2 italic, 3 bold and italic. For
                     // example, bold on plus italic turned on gives 3.
-                    style.r = xa.i_2.a(fontEditorFragment.isBold, Boolean.TRUE) ? 3 : 2;
+                    style.r = Intrinsics.areEqual(fontEditorFragment.isBold, Boolean.TRUE) ? 3 : 2;
                 } else {
                     fontColorBinding.italicButton.setImageDrawable(z.a_2.b_2.b(fontEditorFragment.getFragContext(), R.drawable.ic_italic_black));
-                    style.r = xa.i_2.a(fontEditorFragment.isBold, Boolean.TRUE) ? 1 : 0;
+                    style.r = Intrinsics.areEqual(fontEditorFragment.isBold, Boolean.TRUE) ? 1 : 0;
                 }
                 // The listener is told the new combined style value; fontStyleListener must be set
                 // before italic can be toggled.
@@ -141,7 +142,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     onPositionChangeListener.onPositionMoved(style.r);
                     return;
                 } else {
-                    xa.i_2.i("fontStyleListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("fontStyleListener");
                     throw null;
                 }
         }

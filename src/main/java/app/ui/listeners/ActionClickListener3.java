@@ -26,7 +26,7 @@ import app.notes.Notes;
 import compat.ResourceCompat;
 import databinding.ActivitySearchBinding;
 import databinding.NotesBinding;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener serves several screens. action picks the branch and fixes how target and
@@ -63,8 +63,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 android.app.Dialog dialog = (android.app.Dialog) extra;
                 int i = MainActivity.INITIAL_TAB;
 
-                NullChecks.checkParameter("this$0", mainActivity);
-                NullChecks.checkParameter("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // finish() runs before dismiss(). If finish() throws, the dialog is not dismissed
                 // and the error is swallowed.
                 try {
@@ -79,8 +79,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 NotesActivity notesActivity = (NotesActivity) target;
                 NotesBinding notesBinding = (NotesBinding) extra;
                 int i = NotesActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter("this$0", notesActivity);
-                NullChecks.checkParameter("$this_with", notesBinding);
+                Intrinsics.checkNotNullParameter(notesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notesBinding, "$this_with");
                 PopupMenu popupMenu = new PopupMenu(notesActivity.getActivityContext(), view);
                 popupMenu.inflate(R.menu.note_detail_menu);
                 // Forcing icons is best effort. Any reflection failure is printed, and the finally
@@ -172,8 +172,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 ActivitySearchBinding activitySearchBinding = (ActivitySearchBinding) target;
                 SearchActivity searchActivity = (SearchActivity) extra;
                 int i5 = SearchActivity.ZERO_INDEX;
-                NullChecks.checkParameter("$this_with", activitySearchBinding);
-                NullChecks.checkParameter("this$0", searchActivity);
+                Intrinsics.checkNotNullParameter(activitySearchBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 boolean hasQuery;
                 // With text, a tap only clears the query. With empty text, a visible colour row
                 // closes the screen, otherwise the filter views are shown.
@@ -186,14 +186,14 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     activitySearchBinding.etSearch.getText().clear();
                 } else {
                     View colorsView = activitySearchBinding.tvColors;
-                    NullChecks.checkExpression("tvColors", colorsView);
+                    Intrinsics.checkNotNullExpressionValue(colorsView, "tvColors");
                     boolean colorsVisible = false;
                     if (colorsView.getVisibility() == 0) {
                         colorsVisible = true;
                     }
                     if (colorsVisible) {
                         Intent putExtra = new Intent(searchActivity.getActivityContext(), MainActivity.class).putExtra("is_updated", searchActivity.isUpdated);
-                        NullChecks.checkExpression("Intent(activityContext, …                        )", putExtra);
+                        Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(activityContext, …                        )");
                         // -1 is Activity.RESULT_OK. The intent carries searchActivity.isUpdated
                         // back to MainActivity.
                         searchActivity.setResult(-1, putExtra);
@@ -207,8 +207,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 3: {
                 b_2 dialog2 = (b_2) extra;
                 Activity activity = (Activity) target;
-                NullChecks.checkParameter("$dialog", dialog2);
-                NullChecks.checkParameter("$context", activity);
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(activity, "$context");
                 try {
                     // Dismisses only a showing dialog of a live activity. Any exception from the
                     // dialog is ignored.
@@ -225,15 +225,15 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 CategoryDropDownAdapter.CategoryViewHolder categoryViewHolder = (CategoryDropDownAdapter.CategoryViewHolder) target;
                 CategoryDropDownAdapter dropDownAdapter = (CategoryDropDownAdapter) extra;
                 int i6 = CategoryDropDownAdapter.CategoryViewHolder.viewType;
-                NullChecks.checkParameter("this$0", categoryViewHolder);
-                NullChecks.checkParameter("this$1", dropDownAdapter);
+                Intrinsics.checkNotNullParameter(categoryViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(dropDownAdapter, "this$1");
 
                 int position8 = categoryViewHolder.getBindingAdapterPosition();
                 // -1 equals RecyclerView.NO_POSITION, and such clicks are ignored.
                 if (position8 != -1) {
                     OnItemSelectedListener listener = dropDownAdapter.listener;
                     Category category = dropDownAdapter.n(position8);
-                    NullChecks.checkExpression("getItem(position)", category);
+                    Intrinsics.checkNotNullExpressionValue(category, "getItem(position)");
                     listener.onItemSelected(category);
                     return;
                 }
@@ -243,8 +243,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 FontAdapter.ColorViewHolder colorViewHolder = (FontAdapter.ColorViewHolder) target;
                 FontAdapter fontAdapter2 = (FontAdapter) extra;
                 int i7 = FontAdapter.ColorViewHolder.VIEW_TYPE;
-                NullChecks.checkParameter("this$0", colorViewHolder);
-                NullChecks.checkParameter("this$1", fontAdapter2);
+                Intrinsics.checkNotNullParameter(colorViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(fontAdapter2, "this$1");
                 final int position = colorViewHolder.getBindingAdapterPosition();
 
                     // Taps with no position or on the already-selected item do nothing.
@@ -263,10 +263,10 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         // refresh the previously and the newly selected items
                         Integer num3 = fontAdapter2.selectedPosition;
                         fontAdapter2.selectedPosition = position;
-                        NullChecks.checkNotNull(num3);
+                        Intrinsics.checkNotNull(num3);
                         fontAdapter2.f(num3);
                         Integer num4 = fontAdapter2.selectedPosition;
-                        NullChecks.checkNotNull(num4);
+                        Intrinsics.checkNotNull(num4);
                         fontAdapter2.f(num4);
                         final Integer num5 = fontAdapter2.mode;
                         // Mode 1 reports onListItemAction, and mode 2 reports onValueSet with
@@ -294,8 +294,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 NoteListAdapter.NoteViewHolder noteViewHolder = (NoteListAdapter.NoteViewHolder) target;
                 NoteListAdapter noteListAdapter = (NoteListAdapter) extra;
                 int i8 = NoteListAdapter.NoteViewHolder.VIEW_TYPE;
-                NullChecks.checkParameter("this$0", noteViewHolder);
-                NullChecks.checkParameter("this$1", noteListAdapter);
+                Intrinsics.checkNotNullParameter(noteViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(noteListAdapter, "this$1");
 
                 int position9 = noteViewHolder.getBindingAdapterPosition();
                 if (position9 != -1) {

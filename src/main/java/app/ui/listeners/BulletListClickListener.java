@@ -12,6 +12,7 @@ import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BulletListClickListener implements View.OnClickListener {
 
@@ -39,11 +40,11 @@ public final class BulletListClickListener implements View.OnClickListener {
         xa.q_2 textBulletTrim = this.textBulletTrim;
 
         int flag = NotesActivity.defaultValue;
-        xa.i_2.e("", notesActivity);
-        xa.i_2.e("$this_with", binding);
-        xa.i_2.e("$bulletPosition", bulletPosition);
-        xa.i_2.e("$textBullet", textBullet);
-        xa.i_2.e("$textBulletTrim", textBulletTrim);
+        Intrinsics.checkNotNullParameter(notesActivity, "");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(bulletPosition, "$bulletPosition");
+        Intrinsics.checkNotNullParameter(textBullet, "$textBullet");
+        Intrinsics.checkNotNullParameter(textBulletTrim, "$textBulletTrim");
 
         try {
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(notesActivity);
@@ -55,7 +56,7 @@ public final class BulletListClickListener implements View.OnClickListener {
         if (!notesActivity.isChecklistMode) {
             binding.txtNoteDetail.setCursorVisible(true);
             Editable noteText = binding.txtNoteDetail.getText();
-            xa.i_2.d("txtNoteDetail.text", noteText);
+            Intrinsics.checkNotNullExpressionValue(noteText, "txtNoteDetail.text");
             if (eb.m.d1(noteText).toString().length() == 0) {
                 notesActivity.bulletsEnabled = true;
                 bulletPosition.r = binding.txtNoteDetail.getSelectionStart();
@@ -78,7 +79,7 @@ public final class BulletListClickListener implements View.OnClickListener {
                     bulletPosition.r = binding.txtNoteDetail.getSelectionStart();
                 } else {
                     textBulletTrim.r = eb.m.f1((String) textBullet.r).toString();
-                    if (!xa.i_2.a(textBulletTrim.r, eb.m.f1(notesActivity.bulletText).toString()) && !xa.i_2.a(textBulletTrim.r, eb.m.e1(notesActivity.bulletText).toString()) && !xa.i_2.a(textBulletTrim.r, eb.m.d1(notesActivity.bulletText).toString()) && !xa.i_2.a(textBullet.r, notesActivity.bulletText) && !xa.i_2.a(textBullet.r, eb.m.f1(notesActivity.bulletText).toString()) && !xa.i_2.a(textBullet.r, eb.m.d1(notesActivity.bulletText).toString())) {
+                    if (!Intrinsics.areEqual(textBulletTrim.r, eb.m.f1(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBulletTrim.r, eb.m.e1(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBulletTrim.r, eb.m.d1(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBullet.r, notesActivity.bulletText) && !Intrinsics.areEqual(textBullet.r, eb.m.f1(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBullet.r, eb.m.d1(notesActivity.bulletText).toString())) {
                         if (!eb.i_2.E0((String) textBulletTrim.r, eb.m.f1(notesActivity.bulletText).toString(), false) && !eb.i_2.E0((String) textBulletTrim.r, eb.m.d1(notesActivity.bulletText).toString(), false)) {
                             if (!eb.i_2.E0((String) textBullet.r, eb.m.f1(notesActivity.bulletText).toString(), false) && !eb.i_2.E0((String) textBullet.r, eb.m.d1(notesActivity.bulletText).toString(), false)) {
                                 bulletPosition.r = eb.m.M0(binding.txtNoteDetail.getText().toString(), (String) textBulletTrim.r, 0, false, 6);
@@ -113,16 +114,16 @@ public final class BulletListClickListener implements View.OnClickListener {
                 }
             } else {
                 try {
-                    if (xa.i_2.a(textBullet.r, notesActivity.bulletText)) {
+                    if (Intrinsics.areEqual(textBullet.r, notesActivity.bulletText)) {
                         binding.txtNoteDetail.getText().delete(bulletPosition.r - 3, bulletPosition.r);
-                    } else if (!xa.i_2.a(textBullet.r, eb.m.f1(notesActivity.bulletText).toString()) && !xa.i_2.a(textBullet.r, eb.m.d1(notesActivity.bulletText).toString())) {
+                    } else if (!Intrinsics.areEqual(textBullet.r, eb.m.f1(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBullet.r, eb.m.d1(notesActivity.bulletText).toString())) {
                         if (eb.i_2.E0((String) textBullet.r, eb.m.f1(notesActivity.bulletText).toString(), false)) {
                             binding.txtNoteDetail.getText().delete(bulletPosition.r, bulletPosition.r + 2);
                         } else if (eb.i_2.E0((String) textBullet.r, eb.m.d1(notesActivity.bulletText).toString(), false)) {
                             binding.txtNoteDetail.getText().delete(bulletPosition.r, bulletPosition.r + 1);
-                        } else if (xa.i_2.a(textBulletTrim.r, eb.m.f1(notesActivity.bulletText).toString())) {
+                        } else if (Intrinsics.areEqual(textBulletTrim.r, eb.m.f1(notesActivity.bulletText).toString())) {
                             binding.txtNoteDetail.getText().delete(bulletPosition.r - 3, bulletPosition.r);
-                        } else if (!xa.i_2.a(textBulletTrim.r, eb.m.e1(notesActivity.bulletText).toString()) && !xa.i_2.a(textBulletTrim.r, eb.m.d1(notesActivity.bulletText).toString())) {
+                        } else if (!Intrinsics.areEqual(textBulletTrim.r, eb.m.e1(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBulletTrim.r, eb.m.d1(notesActivity.bulletText).toString())) {
                             if (eb.i_2.E0((String) textBulletTrim.r, eb.m.f1(notesActivity.bulletText).toString(), false)) {
                                 binding.txtNoteDetail.getText().delete(bulletPosition.r - 1, bulletPosition.r + 2);
                             } else if (eb.i_2.E0((String) textBulletTrim.r, eb.m.d1(notesActivity.bulletText).toString(), false)) {
@@ -131,7 +132,7 @@ public final class BulletListClickListener implements View.OnClickListener {
                         } else {
                             binding.txtNoteDetail.getText().delete(bulletPosition.r - 2, bulletPosition.r);
                         }
-                    } else if (xa.i_2.a(textBullet.r, eb.m.f1(notesActivity.bulletText).toString())) {
+                    } else if (Intrinsics.areEqual(textBullet.r, eb.m.f1(notesActivity.bulletText).toString())) {
                         binding.txtNoteDetail.getText().delete(bulletPosition.r, bulletPosition.r + 2);
                     } else {
                         binding.txtNoteDetail.getText().delete(bulletPosition.r, bulletPosition.r + 1);

@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import adapters.CategoryAdapter;
 import com.syvenia.easynotes.notebook.ui.activities.SearchActivity;
-import lang.NullChecks;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryListObserver implements Observer {
     public final CategoryAdapter adapter;
@@ -21,7 +21,7 @@ public final class CategoryListObserver implements Observer {
         androidx.recyclerview.widget.v listAdapter = this.adapter;
         List list = (List) obj;
         int i = SearchActivity.ZERO_INDEX;
-        NullChecks.checkParam("$categoryAdapter", listAdapter);
+        Intrinsics.checkNotNullParameter(listAdapter, "$categoryAdapter");
         listAdapter.o(new ArrayList(list));
     }
 

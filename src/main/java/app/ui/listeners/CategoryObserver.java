@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import adapters.CategoryAdapter;
 import adapters.CategoryDropDownAdapter;
-import checks.NullChecks;
 import com.syvenia.easynotes.notebook.ui.activities.CategoryActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two adapters. Kind 0 casts to CategoryAdapter and any other kind to CategoryDropDownAdapter, so
@@ -29,13 +29,13 @@ public final class CategoryObserver implements Observer {
                 CategoryAdapter categoryAdapter = (CategoryAdapter) this.adapter;
                 List list = (List) obj;
                 int i2 = CategoryActivity.DEFAULT_INT;
-                NullChecks.checkParameterNotNull("$categoryAdapter", categoryAdapter);
+                Intrinsics.checkNotNullParameter(categoryAdapter, "$categoryAdapter");
                 categoryAdapter.o(list);
                 return;
             default:
                 CategoryDropDownAdapter dropDownAdapter = (CategoryDropDownAdapter) this.adapter;
                 List list2 = (List) obj;
-                NullChecks.checkParameterNotNull("$listAdapter", dropDownAdapter);
+                Intrinsics.checkNotNullParameter(dropDownAdapter, "$listAdapter");
                 dropDownAdapter.o(list2);
                 return;
         }

@@ -14,8 +14,8 @@ import adapters.CategorySpinnerAdapter;
 import collections.ArrayUtils;
 import databinding.NotesBinding;
 import app.dialog.AlertDialogs;
+import kotlin.jvm.internal.Intrinsics;
 import lang.IntHolder;
-import lang.NullChecks;
 import lang.ObjectHolder;
 import app.notes.Checklist;
 import app.notes.Notes;
@@ -37,13 +37,13 @@ public final class CategorySpinnerObserver implements Observer {
     public final void onChanged(Object obj) {
         List list = (List) obj;
         int i = NotesActivity.defaultValue;
-        NullChecks.checkParam("$spinnerAdapter", this.$spinnerAdapter);
-        NullChecks.checkParam("this$0", this.activity);
-        NullChecks.checkParam("$this_with", this.binding);
-        NullChecks.checkParam("$spinnerPosition", this.spinnerPosition);
+        Intrinsics.checkNotNullParameter(this.$spinnerAdapter, "$spinnerAdapter");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.binding, "$this_with");
+        Intrinsics.checkNotNullParameter(this.spinnerPosition, "$spinnerPosition");
         LayoutInflater from = LayoutInflater.from(this.activity.getApplicationContext());
-        NullChecks.checkResult("from(applicationContext)", from);
-        NullChecks.checkResult("categoryList", list);
+        Intrinsics.checkNotNullExpressionValue(from, "from(applicationContext)");
+        Intrinsics.checkNotNullExpressionValue(list, "categoryList");
         // Stored in the shared holder first, because the position lookups below read the adapter
         // back from it.
         ObjectHolder objectHolder = this.$spinnerAdapter;
@@ -59,19 +59,19 @@ public final class CategorySpinnerObserver implements Observer {
             this.spinnerPosition.value = AlertDialogs.findSpinnerPosition((CategorySpinnerAdapter) this.$spinnerAdapter.value, i2);
             TextView textView = this.binding.txtNoteTitle;
             Notes notes2 = this.activity.note;
-            NullChecks.checkNonNull(notes2);
+            Intrinsics.checkNotNull(notes2);
             textView.setText(notes2.noteTitle);
             this.binding.categorySpinner.setSelection(this.spinnerPosition.value);
             Notes notes3 = this.activity.note;
-            NullChecks.checkNonNull(notes3);
+            Intrinsics.checkNotNull(notes3);
             if (notes3.isChecklist) {
                 Gson gson = new GsonBuilder().create();
                 Notes notes4 = this.activity.note;
-                NullChecks.checkNonNull(notes4);
+                Intrinsics.checkNotNull(notes4);
                 // For a checklist note, noteDetail holds a JSON array of checklist items. It is
                 // copied into an ArrayList so items can be added or removed.
                 Object checklistArray = gson.fromJson(notes4.noteDetail, Checklist[].class);
-                NullChecks.checkResult("GsonBuilder().create()\n …y<Checklist>::class.java)", checklistArray);
+                Intrinsics.checkNotNullExpressionValue(checklistArray, "GsonBuilder().create()\n …y<Checklist>::class.java)");
                 this.activity.checklistItems = ArrayUtils.toArrayList((Object[]) checklistArray);
                 this.activity.isChecklistMode = true;
                 // 8 is View.GONE and 0 is View.VISIBLE: the checklist list takes the place of the
@@ -81,7 +81,7 @@ public final class CategorySpinnerObserver implements Observer {
                 // checklistAdapter must be set up before the category list arrives, or this
                 // throws.
                 if (listAdapter == null) {
-                    NullChecks.throwUninitialized("checklistAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("checklistAdapter");
                     throw null;
                 }
                 ArrayList arrayList = this.activity.checklistItems;
@@ -90,7 +90,7 @@ public final class CategorySpinnerObserver implements Observer {
             } else {
                 EditText editText = this.binding.txtNoteDetail;
                 Notes notes5 = this.activity.note;
-                NullChecks.checkNonNull(notes5);
+                Intrinsics.checkNotNull(notes5);
                 editText.setText(notes5.noteDetail);
                 // Focus goes to the body, with the cursor after its last character.
                 editText.requestFocus();

@@ -14,8 +14,8 @@ import compat.ResourceCompat;
 import core.Unit;
 import databinding.NotesBinding;
 import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
-import runtime.NullChecks;
 import text.StringUtils;
 
 /**
@@ -36,7 +36,7 @@ public final class ChecklistToggleListener extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         boolean isChecklist = (Boolean) p1;
         String value = (String) p2;
-        NullChecks.checkParameter("text", value);
+        Intrinsics.checkNotNullParameter(value, "text");
         // Checklist mode shows the list with a fresh copy of checklistItems and hides the text
         // field (8 = View.GONE, 0 = View.VISIBLE).
         if (isChecklist) {
@@ -54,12 +54,12 @@ public final class ChecklistToggleListener extends Lambda implements Function2 {
                     this.binding.rvChecklist.setVisibility(0);
                     return Unit.INSTANCE;
                 }
-                NullChecks.throwUninitialized("checklistLayoutManager");
+                Intrinsics.throwUninitializedPropertyAccessException("checklistLayoutManager");
                 // Only reached if throwUninitialized returns, and throwing null then raises
                 // NullPointerException.
                 throw null;
             }
-            NullChecks.throwUninitialized("checklistAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("checklistAdapter");
             throw null;
         }
         // Text mode empties checklistItems before the adapter gets the copy, which is then empty.
@@ -82,7 +82,7 @@ public final class ChecklistToggleListener extends Lambda implements Function2 {
             this.binding.rvChecklist.setVisibility(8);
             return Unit.INSTANCE;
         }
-        NullChecks.throwUninitialized("checklistAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("checklistAdapter");
         throw null;
     }
 }

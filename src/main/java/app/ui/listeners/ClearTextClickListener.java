@@ -6,7 +6,7 @@ import android.widget.EditText;
 import com.syvenia.easynotes.notebook.ui.activities.TagsActivity;
 
 import databinding.DialogAddTagBinding;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empties the tag input of the add-tag dialog by clearing its Editable in place rather than
@@ -23,7 +23,7 @@ public final class ClearTextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DialogAddTagBinding dialogAddTagBinding = this.binding;
         int i = TagsActivity.DEFAULT_FLAG;
-        NullChecks.checkParameter("$this_with", dialogAddTagBinding);
+        Intrinsics.checkNotNullParameter(dialogAddTagBinding, "$this_with");
         ((EditText) dialogAddTagBinding.etTag).getText().clear();
     }
 }

@@ -13,7 +13,7 @@ import ads.AdEvent;
 import databinding.DialogAddTagBinding;
 import interstitial.InterstitialController;
 import input.InputController;
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by several views. Kind 0 saves a note, 1 closes the premium screen, and any
@@ -29,7 +29,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 NotesActivity notesActivity = (NotesActivity) this.target;
                 int i = NotesActivity.defaultValue;
-                NullChecks.checkParam("this$0", notesActivity);
+                Intrinsics.checkNotNullParameter(notesActivity, "this$0");
                 // An analytics failure is swallowed so it never blocks saving.
                 try {
                     FirebaseAnalytics instance = FirebaseAnalytics.getInstance(notesActivity);
@@ -41,7 +41,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 InputController inputController = notesActivity.inputController;
                 if (inputController != null) {
                     EditText editText = notesActivity.getBinding().txtNoteTitle;
-                    NullChecks.checkResult("binding.txtNoteTitle", editText);
+                    Intrinsics.checkNotNullExpressionValue(editText, "binding.txtNoteTitle");
                     inputController.hideKeyboard(editText);
                     notesActivity.updateNoteContent();
                     // isEmptyNote is read after updateNoteContent runs. When it is set, only a toast
@@ -54,17 +54,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                     InterstitialController.show(notesActivity.getInterstitialController(), notesActivity, AdEvent.noteSave, new NotesCallback(notesActivity));
                     return;
                 }
-                NullChecks.throwUninitialized("inputController");
+                Intrinsics.throwUninitializedPropertyAccessException("inputController");
                 throw null;
             case 1:
                 PremiumActivity premiumActivity = (PremiumActivity) this.target;
                 int i2 = PremiumActivity.DEFAULT_INT;
-                NullChecks.checkParam("this$0", premiumActivity);
+                Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 premiumActivity.finish();
                 return;
             default:
                 DialogAddTagBinding dialogAddTagBinding = (DialogAddTagBinding) this.target;
-                NullChecks.checkParam("$this_with", dialogAddTagBinding);
+                Intrinsics.checkNotNullParameter(dialogAddTagBinding, "$this_with");
                 ((EditText) dialogAddTagBinding.etTag).getText().clear();
                 return;
         }

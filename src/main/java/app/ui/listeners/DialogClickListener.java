@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import checks.NullChecks;
 import com.syvenia.easynotes.notebook.ui.activities.CategoryActivity;
 import com.syvenia.easynotes.notebook.ui.activities.TagsActivity;
+import kotlin.jvm.internal.Intrinsics;
 import textfield.ClearTextDelegate;
 import textfield.PasswordToggleDelegate;
 
@@ -33,13 +33,13 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 CategoryActivity categoryActivity = (CategoryActivity) this.target;
                 int i2 = CategoryActivity.DEFAULT_INT;
-                NullChecks.checkParameterNotNull("this$0", categoryActivity);
+                Intrinsics.checkNotNullParameter(categoryActivity, "this$0");
                 categoryActivity.finish();
                 return;
             case 1:
                 TagsActivity tagsActivity = (TagsActivity) this.target;
                 int i3 = TagsActivity.DEFAULT_FLAG;
-                NullChecks.checkParameterNotNull("this$0", tagsActivity);
+                Intrinsics.checkNotNullParameter(tagsActivity, "this$0");
                 tagsActivity.finish();
                 return;
             case 2:

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import eb.StringsKt;
 import input.InputController;
 import app.notes.Tag;
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import xa.ObjectRef;
 
 import java.util.ArrayList;
@@ -75,13 +75,13 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 NotesBinding notesBinding = (NotesBinding) this.bindingOrController;
                 AlertDialog appDialog = this.dialog;
                 int i = NotesActivity.defaultValue;
-                Intrinsics.e("$this_with", tagDialogBinding);
-                Intrinsics.e("this$0", notesActivity);
-                Intrinsics.e("$tag", tagRef);
-                Intrinsics.e("$this_with$1", notesBinding);
-                Intrinsics.e("$dialog", appDialog);
+                Intrinsics.checkNotNullParameter(tagDialogBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(notesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(tagRef, "$tag");
+                Intrinsics.checkNotNullParameter(notesBinding, "$this_with$1");
+                Intrinsics.checkNotNullParameter(appDialog, "$dialog");
                 View view2 = tagDialogBinding.txtAlertDialog;
-                Intrinsics.d("txtAlertDialog", view2);
+                Intrinsics.checkNotNullExpressionValue(view2, "txtAlertDialog");
                 // 0 is View.VISIBLE. Typed text is read only while the field shows; otherwise the
                 // current list is just shown again.
                 if (view2.getVisibility() == 0) {
@@ -89,28 +89,28 @@ public final class DialogClickListener3 implements View.OnClickListener {
                     // dotted and dotless i are the usual case. The later lower-casing of this
                     // value changes nothing.
                     String lowerCase = StringsKt.d1(tagDialogBinding.txtAlertDialog.getText().toString()).toString().toLowerCase(Locale.ROOT);
-                    Intrinsics.d("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     TagViewModel tagViewModel = notesActivity.tagViewModel;
-                    Intrinsics.b(tagViewModel);
+                    Intrinsics.checkNotNull(tagViewModel);
                     String lowerCase2 = lowerCase.toLowerCase(Locale.ROOT);
-                    Intrinsics.d("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase2);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     if (tagViewModel.findTagByName(lowerCase2) == null) {
                         TagViewModel tagViewModel2 = notesActivity.tagViewModel;
-                        Intrinsics.b(tagViewModel2);
+                        Intrinsics.checkNotNull(tagViewModel2);
                         tagViewModel2.insertTag(new Tag(lowerCase, 0));
                     }
                     TagViewModel tagViewModel3 = notesActivity.tagViewModel;
-                    Intrinsics.b(tagViewModel3);
+                    Intrinsics.checkNotNull(tagViewModel3);
                     String lowerCase3 = lowerCase.toLowerCase(Locale.ROOT);
-                    Intrinsics.d("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase3);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase3, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     // The lookup result goes into tagRef before the list check, so tagRef is set
                     // even when the tag is a duplicate.
                     Tag findTagByName = tagViewModel3.findTagByName(lowerCase3);
-                    Intrinsics.b(findTagByName);
+                    Intrinsics.checkNotNull(findTagByName);
                     tagRef.r = findTagByName;
                     List<Tag> list = notesActivity.tagList;
                     if (list == null) {
-                        Intrinsics.i("tagList");
+                        Intrinsics.throwUninitializedPropertyAccessException("tagList");
                         throw null;
                     } else if (list.contains(findTagByName)) {
                         Toast.makeText(notesActivity.getActivityContext(), "This tag is already added", 0).show();
@@ -119,7 +119,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                         if (list2 != null) {
                             Object obj = tagRef.r;
                             if (obj == null) {
-                                Intrinsics.i("tag");
+                                Intrinsics.throwUninitializedPropertyAccessException("tag");
                                 throw null;
                             }
                             list2.add((Tag) obj);
@@ -132,21 +132,21 @@ public final class DialogClickListener3 implements View.OnClickListener {
                                     adapter.o(new ArrayList(list3));
                                     List<Tag> list4 = notesActivity.tagList;
                                     if (list4 == null) {
-                                        Intrinsics.i("tagList");
+                                        Intrinsics.throwUninitializedPropertyAccessException("tagList");
                                         throw null;
                                     } else if ((!list4.isEmpty()) && notesBinding.tagsView.getVisibility() == 8) {
                                         notesBinding.tagsView.setVisibility(0);
                                     }
                                 } else {
-                                    Intrinsics.i("tagList");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tagList");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.i("tagAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("tagAdapter");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.i("tagList");
+                            Intrinsics.throwUninitializedPropertyAccessException("tagList");
                             throw null;
                         }
                     }
@@ -159,11 +159,11 @@ public final class DialogClickListener3 implements View.OnClickListener {
                         if (list5 != null) {
                             adapter2.o(new ArrayList(list5));
                         } else {
-                            Intrinsics.i("tagList");
+                            Intrinsics.throwUninitializedPropertyAccessException("tagList");
                             throw null;
                         }
                     } else {
-                        Intrinsics.i("tagAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("tagAdapter");
                         throw null;
                     }
                 }
@@ -177,11 +177,11 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 AlertDialog alertDialog = this.dialog;
                 Activity activity = (Activity) this.tagRefOrActivity;
                 InputController inputController = (InputController) this.bindingOrController;
-                Intrinsics.e("$listener", textInputCallback);
-                Intrinsics.e("$this_with", dialogAddTagBinding);
-                Intrinsics.e("$dialog", alertDialog);
-                Intrinsics.e("$context", activity);
-                Intrinsics.e("$inputController", inputController);
+                Intrinsics.checkNotNullParameter(textInputCallback, "$listener");
+                Intrinsics.checkNotNullParameter(dialogAddTagBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(activity, "$context");
+                Intrinsics.checkNotNullParameter(inputController, "$inputController");
                 // The callback runs first, so it gets the text even when the dialog is not
                 // dismissed below.
                 textInputCallback.onTextEntered(StringsKt.d1(((EditText) dialogAddTagBinding.txtAlertDialog).getText().toString()).toString());
@@ -191,7 +191,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                     // any exception here is swallowed.
                     if (alertDialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
                         EditText editText = (EditText) dialogAddTagBinding.txtAlertDialog;
-                        Intrinsics.d("txtAlertDialog", editText);
+                        Intrinsics.checkNotNullExpressionValue(editText, "txtAlertDialog");
                         inputController.hideKeyboard(editText);
                         alertDialog.dismiss();
                         return;

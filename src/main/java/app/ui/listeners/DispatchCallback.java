@@ -28,6 +28,7 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serving several callback interfaces; kind and the runtime type of target decide which
@@ -54,7 +55,7 @@ public final class DispatchCallback implements ActivityResultCallback, Synchroni
         TagsActivity tagsActivity = (TagsActivity) this.target;
         ActivityResult result = (ActivityResult) activityResult;
         int defaultFlag = TagsActivity.DEFAULT_FLAG;
-        xa.i_2.e("this$0", tagsActivity);
+        Intrinsics.checkNotNullParameter(tagsActivity, "this$0");
         RecyclerView.Adapter adapter = tagsActivity.tagsAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();

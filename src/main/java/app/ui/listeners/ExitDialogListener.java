@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExitDialogListener implements DialogInterface.OnClickListener {
 
@@ -17,7 +18,7 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
     public void onClick(DialogInterface dialog, int i) {
         Activity splashActivity = this.activity;
         int flag = SplashActivity.INITIAL_FLAG;
-        xa.i_2.e("", splashActivity);
+        Intrinsics.checkNotNullParameter(splashActivity, "");
         if (dialog != null) {
             dialog.dismiss();
         }

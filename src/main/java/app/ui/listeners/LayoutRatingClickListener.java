@@ -18,6 +18,7 @@ import databinding.RateUsDialogBinding;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
     /**
      * Arguments are passed as (first, second, third, fourth, kind), with kind last. Kind 0 takes a
@@ -52,9 +53,9 @@ import java.util.List;
                     ActivityTagsBinding $this$with = (ActivityTagsBinding) third;
                     Collection notesList = (List) fourth;
                     int zeroIndex = TaggedNotesActivity.ZERO_INDEX;
-                    xa.i_2.e("this$0", activity);
-                    xa.i_2.e("$this_apply", $this$apply);
-                    xa.i_2.e("$this_with", $this$with);
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
+                    Intrinsics.checkNotNullParameter($this$with, "$this_with");
                     // The saved preference is flipped first. The toolbar icon then shows the
                     // layout the next tap switches to: list mode shows the grid icon, and grid
                     // mode shows the list icon.
@@ -71,7 +72,7 @@ import java.util.List;
                         activity.getActivityContext();
                         $this$with.notesRecycler.setLayoutManager(new GridLayoutManager(activity.getActivityContext(), 2));
                     }
-                    xa.i_2.d("notesList", notesList);
+                    Intrinsics.checkNotNullExpressionValue(notesList, "notesList");
                     // The adapter is refilled with a copy of the notes only when the list is
                     // non-empty. If notesAdapter is null, the click ends in a throw.
                     if (!notesList.isEmpty()) {
@@ -80,7 +81,7 @@ import java.util.List;
                         if (adapter != null) {
                             adapter.o(new ArrayList(notesList));
                         } else {
-                            xa.i_2.i("notesAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                             throw null;
                         }
                     }
@@ -91,10 +92,10 @@ import java.util.List;
                     FolderAdapter this$0 = (FolderAdapter) third;
                     FolderAdapter.FolderViewHolder this$12 = (FolderAdapter.FolderViewHolder) fourth;
                     int viewType2 = FolderAdapter.FolderViewHolder.viewType;
-                    xa.i_2.e("$this_with", $this$with2);
-                    xa.i_2.e("$dialog", $dialog);
-                    xa.i_2.e("this$0", this$0);
-                    xa.i_2.e("this$1", this$12);
+                    Intrinsics.checkNotNullParameter($this$with2, "$this_with");
+                    Intrinsics.checkNotNullParameter($dialog, "$dialog");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(this$12, "this$1");
                     // Only ratings strictly above 3 open the store page. A rating of exactly 3
                     // takes the thanks path.
                     if (((double) $this$with2.ratingBar.getRating()) > 3.0) {

@@ -5,7 +5,7 @@ import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
 import databinding.MainBinding;
 import interstitial.DialogAction;
 import app.fonteditor.HomeFragment;
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog action for the main screen. On confirm it calls the view pager with 2 and sets the locked
@@ -24,7 +24,7 @@ public final class LockedFragmentCallback implements DialogAction {
             if (homeFragment != null) {
                 homeFragment.setCategory(2);
             } else {
-                NullChecks.throwUninitialized("lockedFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("lockedFragment");
                 throw null;
             }
         }

@@ -20,7 +20,7 @@ import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
 import ads.AdEvent;
 import config.RemoteConfig;
 import events.EventContext;
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import messaging.RpcClient;
 import remote.ConfigValues;
 import scheduling.ContextScheduler;
@@ -98,8 +98,8 @@ public final class MixedCallback implements ActivityResultCallback, OnFailureLis
     public final void onFailure(Exception exc) {
         SplashActivity splashActivity = (SplashActivity) this.target;
         int i = SplashActivity.INITIAL_FLAG;
-        NullChecks.checkParam("this$0", splashActivity);
-        NullChecks.checkParam("it", exc);
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(exc, "it");
         // Ad setup still runs after the task fails, so a failure does not halt startup.
         splashActivity.initAds();
     }
@@ -109,7 +109,7 @@ public final class MixedCallback implements ActivityResultCallback, OnFailureLis
         ActivityResult activityResult = (ActivityResult) obj;
         SearchActivity searchActivity = (SearchActivity) this.target;
         int i = SearchActivity.ZERO_INDEX;
-        NullChecks.checkParam("this$0", searchActivity);
+        Intrinsics.checkNotNullParameter(searchActivity, "this$0");
         // -1 is Activity.RESULT_OK; any other result is ignored.
         if (activityResult.getResultCode() == -1) {
             Intent intent = activityResult.getData();
@@ -141,8 +141,8 @@ public final class MixedCallback implements ActivityResultCallback, OnFailureLis
         switch (this.kind) {
             case 2:
                 RemoteConfig remoteConfig = (RemoteConfig) this.target;
-                NullChecks.checkParam("$remoteConfig", remoteConfig);
-                NullChecks.checkParam("it", task);
+                Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
+                Intrinsics.checkNotNullParameter(task, "it");
                 try {
                     if (task.isSuccessful()) {
                         AdEvent.remoteConfigLoaded = true;

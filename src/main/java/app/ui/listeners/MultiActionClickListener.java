@@ -28,6 +28,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import kotlin.jvm.internal.Intrinsics;
 
     /**
      * Dispatches on kind, and target must have the matching runtime type: 0 takes a MainActivity,
@@ -54,7 +55,7 @@ import java.util.concurrent.TimeoutException;
                 {
                     MainActivity activity = (MainActivity) target;
                     int initialTab = MainActivity.INITIAL_TAB;
-                    xa.i_2.e("this$0", activity);
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Analytics failures are swallowed so that logging can never stop the premium
                     // screen from opening.
                     try {
@@ -80,7 +81,7 @@ import java.util.concurrent.TimeoutException;
                 {
                     PremiumActivity activity = (PremiumActivity) target;
                     int defaultInt = PremiumActivity.DEFAULT_INT;
-                    xa.i_2.e("this$0", activity);
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // A purchase starts only if the device is connected, the billing manager is
                     // non-null and open, its client reports ready and the product details are
                     // loaded. If any check after the connectivity check fails, the click does
@@ -95,7 +96,7 @@ import java.util.concurrent.TimeoutException;
                                 isConnected = false;
                             } else {
                                 i3.a_2 client = billingManager.billingClient;
-                                xa.i_2.b(client);
+                                Intrinsics.checkNotNull(client);
                                 isConnected = client.Q();
                             }
                             if (isConnected) {
@@ -460,7 +461,7 @@ import java.util.concurrent.TimeoutException;
                 {
                     TaggedNotesActivity activity0 = (TaggedNotesActivity) target;
                     int zeroIndex = TaggedNotesActivity.ZERO_INDEX;
-                    xa.i_2.e("this$0", activity0);
+                    Intrinsics.checkNotNullParameter(activity0, "this$0");
                     // -1 equals Activity.RESULT_OK. The intent is built for TagsActivity.
                     activity0.setResult(-1, new Intent(activity0.getActivityContext(), TagsActivity.class));
                     activity0.finish();
@@ -470,7 +471,7 @@ import java.util.concurrent.TimeoutException;
                 {
                     // Every kind other than 0, 1 and 2 ends here. It clears the tag input text.
                     TagDialogBinding this_with = (TagDialogBinding) target;
-                    xa.i_2.e("$this_with", this_with);
+                    Intrinsics.checkNotNullParameter(this_with, "$this_with");
                     this_with.inputField.getText().clear();
                     break;
                 }

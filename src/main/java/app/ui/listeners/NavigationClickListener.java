@@ -12,6 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import databinding.TagDialogBinding;
 import dialogs.NoInternetDialog;
+import kotlin.jvm.internal.Intrinsics;
 
     /**
      * Dispatches on kind. Kind 0 takes a MainActivity and opens the premium screen, kind 1 takes a
@@ -37,7 +38,7 @@ import dialogs.NoInternetDialog;
                 case 0:
                     MainActivity activity = (MainActivity) target;
                     int initialTab = MainActivity.INITIAL_TAB;
-                    xa.i_2.e("this$0", activity);
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Analytics failures are ignored so that navigation still happens.
                     try {
                         FirebaseAnalytics.getInstance(activity)
@@ -58,13 +59,13 @@ import dialogs.NoInternetDialog;
                 case 1:
                     TagDialogBinding $this$with = (TagDialogBinding) target;
                     int defaultValue = NotesActivity.defaultValue;
-                    xa.i_2.e("$this_with", $this$with);
+                    Intrinsics.checkNotNullParameter($this$with, "$this_with");
                     $this$with.inputField.getText().clear();
                     break;
                 default:
                     TrashActivity this0 = (TrashActivity) target;
                     int defaultFlag = TrashActivity.DEFAULT_FLAG;
-                    xa.i_2.e("this$0", this0);
+                    Intrinsics.checkNotNullParameter(this0, "this$0");
                     this0.finish();
                     break;
             }

@@ -10,12 +10,12 @@ import app.notes.Notes;
 import app.notes.NotesAndTags;
 import app.notes.NotesDao;
 import app.notes.TagDao;
-import checks.NullChecks;
 import com.syvenia.easynotes.notebook.data.NotesViewModel;
 import com.syvenia.easynotes.notebook.data.TagViewModel;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after the lock dialog is passed. activity.isInTrash picks the step: when false the note is
@@ -35,15 +35,15 @@ public final class NotesDeleteCallback implements LockCallback {
         Activity activityContext;
         if (activity.isInTrash) {
             NotesViewModel notesViewModel = activity.notesViewModel;
-            NullChecks.checkNotNull(notesViewModel);
+            Intrinsics.checkNotNull(notesViewModel);
             Notes note = activity.note;
-            NullChecks.checkNotNull(note);
+            Intrinsics.checkNotNull(note);
             ViewModelKt.getViewModelScope(notesViewModel);
             ((NotesDao) notesViewModel.repository.notesDao).deleteNote(note);
             TagViewModel tagViewModel = activity.tagViewModel;
-            NullChecks.checkNotNull(tagViewModel);
+            Intrinsics.checkNotNull(tagViewModel);
             Notes note2 = activity.note;
-            NullChecks.checkNotNull(note2);
+            Intrinsics.checkNotNull(note2);
             // Tag links are looked up by noteId after the note row is deleted, and each one is
             // handed to removeTagFromNote.
             Iterator<NotesAndTags> it = ((TagDao) tagViewModel.tagRepository.tagDao).getNoteTagsForNote(note2.noteId).iterator();
@@ -51,7 +51,7 @@ public final class NotesDeleteCallback implements LockCallback {
             while (it.hasNext()) {
                 NotesAndTags next = it.next();
                 TagViewModel tagViewModel2 = notesActivity.tagViewModel;
-                NullChecks.checkNotNull(tagViewModel2);
+                Intrinsics.checkNotNull(tagViewModel2);
                 tagViewModel2.removeTagFromNote(next);
             }
             activityContext = notesActivity.getActivityContext();
@@ -62,18 +62,18 @@ public final class NotesDeleteCallback implements LockCallback {
             // true, read back into z4 below.
             notesActivity.isInTrash = true;
             NotesViewModel notesViewModel2 = notesActivity.notesViewModel;
-            NullChecks.checkNotNull(notesViewModel2);
+            Intrinsics.checkNotNull(notesViewModel2);
             Notes note3 = activity.note;
-            NullChecks.checkNotNull(note3);
+            Intrinsics.checkNotNull(note3);
             int i = note3.noteId;
             Notes note4 = activity.note;
-            NullChecks.checkNotNull(note4);
+            Intrinsics.checkNotNull(note4);
             String str = note4.noteTitle;
             Notes note5 = activity.note;
-            NullChecks.checkNotNull(note5);
+            Intrinsics.checkNotNull(note5);
             String str2 = note5.noteDetail;
             Notes note6 = activity.note;
-            NullChecks.checkNotNull(note6);
+            Intrinsics.checkNotNull(note6);
             String str3 = note6.noteDateTime;
             NotesActivity notesActivity2 = activity;
             // Favorite and locked come from the activity's current fields, not from the stored
@@ -81,30 +81,30 @@ public final class NotesDeleteCallback implements LockCallback {
             boolean z = notesActivity2.isFavorite;
             boolean z2 = notesActivity2.isLocked;
             Notes note7 = notesActivity2.note;
-            NullChecks.checkNotNull(note7);
+            Intrinsics.checkNotNull(note7);
             boolean z3 = note7.isChecklist;
             Notes note8 = activity.note;
-            NullChecks.checkNotNull(note8);
+            Intrinsics.checkNotNull(note8);
             int i2 = note8.categoryId;
             NotesActivity notesActivity3 = activity;
             boolean z4 = notesActivity3.isInTrash;
             Notes note9 = notesActivity3.note;
-            NullChecks.checkNotNull(note9);
+            Intrinsics.checkNotNull(note9);
             boolean hasTags = note9.hasTags;
             Notes note10 = activity.note;
-            NullChecks.checkNotNull(note10);
+            Intrinsics.checkNotNull(note10);
             int i3 = note10.backgroundColor;
             Notes note11 = activity.note;
-            NullChecks.checkNotNull(note11);
+            Intrinsics.checkNotNull(note11);
             int i4 = note11.fontColor;
             Notes note12 = activity.note;
-            NullChecks.checkNotNull(note12);
+            Intrinsics.checkNotNull(note12);
             int i5 = note12.fontFamily;
             Notes note13 = activity.note;
-            NullChecks.checkNotNull(note13);
+            Intrinsics.checkNotNull(note13);
             int i6 = note13.fontStyle;
             Notes note14 = activity.note;
-            NullChecks.checkNotNull(note14);
+            Intrinsics.checkNotNull(note14);
             // The argument order differs from the read order: category, checklist, favorite,
             // locked, tags, pinned, style, family, font colour, size, then background.
             notesViewModel2.insertNote(new Notes(i, str, str2, str3, i2, z3, z, z2, hasTags, z4, i6, i5, i4, note14.fontSize, i3));

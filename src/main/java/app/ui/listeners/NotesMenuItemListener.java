@@ -27,6 +27,7 @@ import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotesMenuItemListener implements PopupMenu.OnMenuItemClickListener {
 
@@ -43,8 +44,8 @@ public final class NotesMenuItemListener implements PopupMenu.OnMenuItemClickLis
         NotesActivity notesActivity = activity;
         NotesBinding binding = this.binding;
         int flag = NotesActivity.defaultValue;
-        xa.i_2.e("", notesActivity);
-        xa.i_2.e("$this_with", binding);
+        Intrinsics.checkNotNullParameter(notesActivity, "");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
         String toastMessage;
         switch (item.getItemId()) {
             case R.id.menuAddTags:
@@ -67,7 +68,7 @@ public final class NotesMenuItemListener implements PopupMenu.OnMenuItemClickLis
                 ArrayList<String> suggestions = new ArrayList<>(defaultSuggestions);
                 Iterable<Tag> tags = notesActivity.tagList;
                 if (tags == null) {
-                    xa.i_2.i("tagList");
+                    Intrinsics.throwUninitializedPropertyAccessException("tagList");
                     throw null;
                 }
 
@@ -103,13 +104,13 @@ public final class NotesMenuItemListener implements PopupMenu.OnMenuItemClickLis
                 RecyclerView selectedList = tagDialog.rvSelectedTags;
                 TagAdapter selectedAdapter = notesActivity.selectedListAdapter;
                 if (selectedAdapter == null) {
-                    xa.i_2.i("selectedListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedListAdapter");
                     throw null;
                 }
 
                 selectedList.setAdapter(selectedAdapter);
                 TagViewModel tagViewModel = notesActivity.tagViewModel;
-                xa.i_2.b(tagViewModel);
+                Intrinsics.checkNotNull(tagViewModel);
                 // The suggestion observer is removed when the dialog is dismissed.
                 LiveData allTags = ((TagDao) tagViewModel.tagRepository.tagDao).getAllTags();
                 TagSuggestionObserver suggestionObserver = new TagSuggestionObserver(notesActivity, suggestions);

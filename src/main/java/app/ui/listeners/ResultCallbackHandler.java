@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback object that serves several interfaces. kind and the type of target must match the
@@ -41,8 +42,8 @@ public final class ResultCallbackHandler implements androidx.activity.result.b_2
 
     public final void a(i3.d_2 billingResult, ArrayList productList) {
         BillingManager billingManager = (BillingManager) this.target;
-        xa.i_2.e("this$0", billingManager);
-        xa.i_2.e("p0", billingResult);
+        Intrinsics.checkNotNullParameter(billingManager, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "p0");
         // Only acts when the result's a is 0 and the list has items. Otherwise nothing is posted
         // to the UI thread.
         if (billingResult.a == 0 && !productList.isEmpty()) {
@@ -50,7 +51,7 @@ public final class ResultCallbackHandler implements androidx.activity.result.b_2
             // Takes the first product whose c equals the app id. If none matches, the posted task
             // receives null.
             for (i3.e_2 product : (ArrayList<i3.e_2>) productList) {
-                if (xa.i_2.a(product.c, "com.syvenia.easynotes.notebook")) {
+                if (Intrinsics.areEqual(product.c, "com.syvenia.easynotes.notebook")) {
                     matchingProduct = product;
                     break;
                 }
@@ -91,7 +92,7 @@ public final class ResultCallbackHandler implements androidx.activity.result.b_2
                 SplashActivity splashActivity = (SplashActivity) obj2;
                 androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
                 int i2 = SplashActivity.INITIAL_FLAG;
-                xa.i_2.e("this$0", splashActivity);
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 // The activity result is not read. Any outcome re-runs checkWebView(true).
                 splashActivity.checkWebView(true);
                 return;
@@ -99,7 +100,7 @@ public final class ResultCallbackHandler implements androidx.activity.result.b_2
                 HomeFragment homeFragment = (HomeFragment) obj2;
                 androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
                 int i3 = HomeFragment.DEFAULT_TYPE;
-                xa.i_2.e("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Acts only on RESULT_OK (-1) with is_deleted true. Then the category with id 1 is
                 // selected, if an adapter is bound.
                 if (activityResult.r == -1) {

@@ -15,6 +15,7 @@ import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
 import com.syvenia.easynotes.notebook.ui.activities.SuggestionActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import app.fonteditor.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for two screens; kind 0 handles sort on the main screen, any other kind
@@ -44,9 +45,9 @@ public final class SortFeedbackClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) this.builder;
                 MainToolbarBinding mainToolbarBinding = (MainToolbarBinding) this.activity;
                 int initialTab = MainActivity.INITIAL_TAB;
-                xa.i_2.e("$this_with", mainBinding);
-                xa.i_2.e("this$0", mainActivity);
-                xa.i_2.e("$this_with$1", mainToolbarBinding);
+                Intrinsics.checkNotNullParameter(mainBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainToolbarBinding, "$this_with$1");
                 int currentItem = mainBinding.viewPager.getCurrentItem();
                 if (currentItem != 0) {
                     if (currentItem != 1) {
@@ -90,9 +91,9 @@ public final class SortFeedbackClickListener implements View.OnClickListener {
                 StringBuilder sb = (StringBuilder) this.builder;
                 SuggestionActivity suggestionActivity = (SuggestionActivity) this.activity;
                 int zeroIndex = SuggestionActivity.ZERO_INDEX;
-                xa.i_2.e("$this_with", suggestionBinding);
-                xa.i_2.e("$builder", sb);
-                xa.i_2.e("this$0", suggestionActivity);
+                Intrinsics.checkNotNullParameter(suggestionBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(sb, "$builder");
+                Intrinsics.checkNotNullParameter(suggestionActivity, "this$0");
                 // Each checked option adds its text, passed through eb.m.d1, on its own line.
                 if (suggestionBinding.firstCheck.isChecked()) {
                     sb.append(eb.m.d1(suggestionBinding.firstCheck.getText().toString()).toString());
@@ -114,14 +115,14 @@ public final class SortFeedbackClickListener implements View.OnClickListener {
                     sb.append(suggestion);
                 }
                 String text = sb.toString();
-                xa.i_2.d("builder.toString()", text);
+                Intrinsics.checkNotNullExpressionValue(text, "builder.toString()");
                 // If nothing was checked, the builder is empty, so this toast is shown instead of
                 // an email.
                 if (eb.m.d1(text).toString().length() == 0) {
                     Toast.makeText(suggestionActivity.getActivityContext(), "Cannot submit an empty feedback", 0).show();
                 } else {
                     String feedback = sb.toString();
-                    xa.i_2.d("builder.toString()", feedback);
+                    Intrinsics.checkNotNullExpressionValue(feedback, "builder.toString()");
                     try {
                         // Example subject on API level 34: "Feedback-<app name>", then "- App
                         // Version 2 " and "OS Version-34 " on their own lines, then "Device

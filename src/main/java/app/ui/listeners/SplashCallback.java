@@ -8,7 +8,7 @@ import ads.AdEvent;
 import databinding.SplashActivityBinding;
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ends the splash screen: moves on to MainActivity and forces the progress display to full.
@@ -48,7 +48,7 @@ public final class SplashCallback implements DialogAction {
         splashActivity.animationPaused = true;
         SplashActivityBinding splashActivityBinding = splashActivity.binding;
         if (splashActivityBinding == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The bar jumps straight to 100 and the label to "100%".

@@ -12,6 +12,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import adapters.DispatchingClickListener;
 import databinding.SplashActivityBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashRestartCallback implements t7.a_2 {
     public final SplashActivity activity;
@@ -24,12 +25,12 @@ public final class SplashRestartCallback implements t7.a_2 {
     public void a(r7.b_2 state) {
         SplashActivity splashActivity = this.activity;
         int flag = SplashActivity.INITIAL_FLAG;
-        xa.i_2.e("", splashActivity);
+        Intrinsics.checkNotNullParameter(splashActivity, "");
         if (state.c() == 11) {
             try {
                 SplashActivityBinding splashBinding = splashActivity.binding;
                 if (splashBinding == null) {
-                    xa.i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 

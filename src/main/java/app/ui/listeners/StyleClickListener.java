@@ -12,8 +12,8 @@ import databinding.SuggestionBinding;
 import app.dialog.OnPositionChangeListener;
 import app.fonteditor.FontEditorFragment;
 import input.InputController;
+import kotlin.jvm.internal.Intrinsics;
 import xa.IntRef;
-import xa.Intrinsics;
 import z.a_2;
 
 /**
@@ -46,11 +46,11 @@ public final class StyleClickListener implements View.OnClickListener {
                 SuggestionBinding suggestionBinding = (SuggestionBinding) this.binding;
                 SuggestionActivity suggestionActivity = (SuggestionActivity) this.activityOrStyle;
                 int i = SuggestionActivity.ZERO_INDEX;
-                Intrinsics.e("$inputController", inputController);
-                Intrinsics.e("$this_with", suggestionBinding);
-                Intrinsics.e("this$0", suggestionActivity);
+                Intrinsics.checkNotNullParameter(inputController, "$inputController");
+                Intrinsics.checkNotNullParameter(suggestionBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(suggestionActivity, "this$0");
                 EditText editText = suggestionBinding.txtSuggestion;
-                Intrinsics.d("txtSuggestion", editText);
+                Intrinsics.checkNotNullExpressionValue(editText, "txtSuggestion");
                 // The keyboard is hidden before finish(), so it does not stay open over the next
                 // screen.
                 inputController.hideKeyboard(editText);
@@ -61,15 +61,15 @@ public final class StyleClickListener implements View.OnClickListener {
                 FragmentFontColorBinding fontColorBinding = (FragmentFontColorBinding) this.binding;
                 IntRef intRef = (IntRef) this.activityOrStyle;
                 int i2 = FontEditorFragment.DEFAULT_TYPE;
-                Intrinsics.e("this$0", fontEditorFragment);
-                Intrinsics.e("$this_with", fontColorBinding);
-                Intrinsics.e("$style", intRef);
+                Intrinsics.checkNotNullParameter(fontEditorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fontColorBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(intRef, "$style");
                 Boolean bool = fontEditorFragment.isBold;
-                Intrinsics.b(bool);
+                Intrinsics.checkNotNull(bool);
                 // isBold must be non-null before the first click. It is flipped first, and the new
                 // value picks the icon and style.
                 fontEditorFragment.isBold = !bool.booleanValue();
-                if (Intrinsics.a(fontEditorFragment.isBold, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(fontEditorFragment.isBold, Boolean.TRUE)) {
                     ImageView boldIcon = fontColorBinding.imgBold;
                     Context fragContext = fontEditorFragment.getFragContext();
                     Object staticField = a_2.a;
@@ -77,14 +77,14 @@ public final class StyleClickListener implements View.OnClickListener {
                     // The style code puts bold in bit 1 and italic in bit 2, matching Typeface
                     // NORMAL 0, BOLD 1, ITALIC 2, BOLD_ITALIC 3. For example, turning bold on
                     // while italic is on gives 3.
-                    intRef.r = Intrinsics.a(fontEditorFragment.isItalic, Boolean.TRUE) ? 3 : 1;
+                    intRef.r = Intrinsics.areEqual(fontEditorFragment.isItalic, Boolean.TRUE) ? 3 : 1;
                 } else {
                     ImageView boldIcon2 = fontColorBinding.imgBold;
                     Context fragContext2 = fontEditorFragment.getFragContext();
                     Object staticField2 = a_2.a;
                     boldIcon2.setImageDrawable(a_2.b_2.b(fragContext2, R.drawable.ic_bold_black));
                     // Turning bold off keeps italic: 2 if italic, else 0.
-                    intRef.r = Intrinsics.a(fontEditorFragment.isItalic, Boolean.TRUE) ? 2 : 0;
+                    intRef.r = Intrinsics.areEqual(fontEditorFragment.isItalic, Boolean.TRUE) ? 2 : 0;
                 }
                 OnPositionChangeListener onPositionChangeListener = fontEditorFragment.fontStyleListener;
                 if (onPositionChangeListener != null) {
@@ -93,7 +93,7 @@ public final class StyleClickListener implements View.OnClickListener {
                     onPositionChangeListener.onPositionMoved(intRef.r);
                     return;
                 } else {
-                    Intrinsics.i("fontStyleListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("fontStyleListener");
                     throw null;
                 }
         }

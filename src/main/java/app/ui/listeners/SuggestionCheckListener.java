@@ -6,7 +6,7 @@ import android.widget.EditText;
 import databinding.SuggestionBinding;
 import com.syvenia.easynotes.notebook.ui.activities.SuggestionActivity;
 import input.InputController;
-import xa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuggestionCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final SuggestionBinding binding;
@@ -22,8 +22,8 @@ public final class SuggestionCheckListener implements CompoundButton.OnCheckedCh
         SuggestionBinding suggestionBinding = this.binding;
         InputController inputController = this.inputController;
         int i = SuggestionActivity.ZERO_INDEX;
-        Intrinsics.e("$this_with", suggestionBinding);
-        Intrinsics.e("$inputController", inputController);
+        Intrinsics.checkNotNullParameter(suggestionBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(inputController, "$inputController");
         EditText editText = suggestionBinding.txtSuggestion;
         if (isChecked) {
             // The field is made visible before the keyboard is requested, since the keyboard needs
@@ -31,7 +31,7 @@ public final class SuggestionCheckListener implements CompoundButton.OnCheckedCh
             editText.setVisibility(0);
             inputController.showKeyboard(editText);
         } else {
-            Intrinsics.d("this", editText);
+            Intrinsics.checkNotNullExpressionValue(editText, "this");
             inputController.hideKeyboard(editText);
             // 8 is View.GONE. The field is hidden only after the keyboard has been closed for it.
             editText.setVisibility(8);

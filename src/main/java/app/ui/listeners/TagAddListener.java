@@ -12,6 +12,7 @@ import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog callback for adding typed text as a tag to the note; it is the counterpart of
@@ -33,30 +34,30 @@ public final class TagAddListener implements StringCallback {
         InputController inputController = this.activity.inputController;
         if (inputController != null) {
             EditText alertText = this.binding.txtAlertDialog;
-            xa.i_2.d("txtAlertDialog", alertText);
+            Intrinsics.checkNotNullExpressionValue(alertText, "txtAlertDialog");
             inputController.hideKeyboard(alertText);
             this.binding.emptyTagsText.setVisibility(8);
             this.binding.selectedTagsContainer.setVisibility(0);
             TagViewModel tagViewModel = this.activity.tagViewModel;
-            xa.i_2.b(tagViewModel);
+            Intrinsics.checkNotNull(tagViewModel);
             // Names are lowercased with Locale.ROOT, so "Work" and "WORK" match the same stored
             // tag whatever the device locale.
             String lowerCase = text.toLowerCase(Locale.ROOT);
-            xa.i_2.d("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             Tag tag = tagViewModel.findTagByName(lowerCase);
             // An unknown name becomes a new Tag; a known name reuses the stored instance so it is
             // not stored twice under the same title.
             if (tag == null) {
                 String newTitle = text.toLowerCase(Locale.ROOT);
-                xa.i_2.d("this as java.lang.String).toLowerCase(Locale.ROOT)", newTitle);
+                Intrinsics.checkNotNullExpressionValue(newTitle, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 tag = new Tag(newTitle, 0);
             } else {
                 TagViewModel viewModel = this.activity.tagViewModel;
-                xa.i_2.b(viewModel);
+                Intrinsics.checkNotNull(viewModel);
                 String existingTitle = text.toLowerCase(Locale.ROOT);
-                xa.i_2.d("this as java.lang.String).toLowerCase(Locale.ROOT)", existingTitle);
+                Intrinsics.checkNotNullExpressionValue(existingTitle, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 Tag existingTag = viewModel.findTagByName(existingTitle);
-                xa.i_2.b(existingTag);
+                Intrinsics.checkNotNull(existingTag);
                 tag = existingTag;
             }
             // selectedTags changes before the tagList check, so it is already updated even when
@@ -77,18 +78,18 @@ public final class TagAddListener implements StringCallback {
                         suggestionAdapter.o(new ArrayList<>(this.suggestions));
                         return;
                     }
-                    xa.i_2.i("suggestionListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("suggestionListAdapter");
                     throw null;
                 }
-                xa.i_2.i("selectedListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("selectedListAdapter");
                 throw null;
             }
-            xa.i_2.i("tagList");
+            Intrinsics.throwUninitializedPropertyAccessException("tagList");
             throw null;
         }
         // Reaching this line means inputController was null; the call then ends by throwing
         // without touching any list.
-        xa.i_2.i("inputController");
+        Intrinsics.throwUninitializedPropertyAccessException("inputController");
         throw null;
     }
 

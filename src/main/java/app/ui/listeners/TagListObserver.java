@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import adapters.TagAdapter;
 import com.syvenia.easynotes.notebook.ui.activities.SearchActivity;
-import lang.NullChecks;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagListObserver implements Observer {
     public final TagAdapter adapter;
@@ -17,7 +17,7 @@ public final class TagListObserver implements Observer {
         androidx.recyclerview.widget.v listAdapter = this.adapter;
         List list = (List) obj;
         int i = SearchActivity.ZERO_INDEX;
-        NullChecks.checkParam("$tagAdapter", listAdapter);
+        Intrinsics.checkNotNullParameter(listAdapter, "$tagAdapter");
         listAdapter.o(new ArrayList(list));
     }
 

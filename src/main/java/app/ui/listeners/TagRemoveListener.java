@@ -7,6 +7,7 @@ import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog callback for taking a tag off the note: the tag leaves selectedTags and its title goes
@@ -44,13 +45,13 @@ public final class TagRemoveListener implements ResultConsumer {
                     suggestionAdapter.o(new ArrayList<>(this.suggestions));
                     return;
                 }
-                xa.i_2.i("suggestionListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("suggestionListAdapter");
                 throw null;
             }
-            xa.i_2.i("selectedListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedListAdapter");
             throw null;
         }
-        xa.i_2.i("tagList");
+        Intrinsics.throwUninitializedPropertyAccessException("tagList");
         throw null;
     }
 

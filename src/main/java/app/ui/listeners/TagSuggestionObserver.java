@@ -8,6 +8,7 @@ import app.notes.Tag;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagSuggestionObserver implements Observer {
 
@@ -25,13 +26,13 @@ public final class TagSuggestionObserver implements Observer {
         List suggestionList = this.suggestionList;
         List tags = (List) o;
         int flag = NotesActivity.defaultValue;
-        xa.i_2.e("", notesActivity);
-        xa.i_2.e("$suggestionList", suggestionList);
+        Intrinsics.checkNotNullParameter(notesActivity, "");
+        Intrinsics.checkNotNullParameter(suggestionList, "$suggestionList");
 
         for (Tag tag : (List<Tag>) tags) {
             List<Tag> tagList = notesActivity.tagList;
             if (tagList == null) {
-                xa.i_2.i("tagList");
+                Intrinsics.throwUninitializedPropertyAccessException("tagList");
                 throw null;
             }
 
@@ -45,7 +46,7 @@ public final class TagSuggestionObserver implements Observer {
 
         androidx.recyclerview.widget.v adapter = notesActivity.suggestionListAdapter;
         if (adapter == null) {
-            xa.i_2.i("suggestionListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("suggestionListAdapter");
             throw null;
         }
 

@@ -4,7 +4,6 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
 
-import checks.NullChecks;
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.TaggedNotesActivity;
 import compat.ResourceCompat;
@@ -13,6 +12,7 @@ import databinding.ToolbarBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to each new tagged-notes list by rewiring the toolbar action and switching between the
@@ -33,8 +33,8 @@ public final class TaggedNotesObserver implements Observer {
         ActivityTagsBinding tagsBinding = this.binding;
         List list2 = (List) obj;
         int i = TaggedNotesActivity.ZERO_INDEX;
-        NullChecks.checkParameterNotNull("this$0", taggedNotesActivity);
-        NullChecks.checkParameterNotNull("$this_with", tagsBinding);
+        Intrinsics.checkNotNullParameter(taggedNotesActivity, "this$0");
+        Intrinsics.checkNotNullParameter(tagsBinding, "$this_with");
         // Checks the activity's own binding, while the visibility changes go through the binding
         // captured by this observer.
         ActivityTagsBinding activityTaggedNotesBinding2 = taggedNotesActivity.binding;
@@ -63,13 +63,13 @@ public final class TaggedNotesObserver implements Observer {
                 // alter what it holds.
                 vVar.o(new ArrayList<>(list2));
             } else {
-                NullChecks.throwUninitialized("notesAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                 // throw null ensures this branch never falls through when the adapter or binding
                 // is uninitialised.
                 throw null;
             }
         } else {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -13,7 +13,7 @@ import java.util.List;
 
 import compat.ResourceCompat;
 import databinding.ActivityTagsBinding;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the tag list or an empty placeholder for each list of tags it receives.
@@ -33,8 +33,8 @@ public final class TagsObserver implements Observer {
         TagsActivity tagsActivity = this.activity;
         List list = (List) object;
         int flag = TagsActivity.DEFAULT_FLAG;
-        NullChecks.checkParameter("$this_with", tagsBinding);
-        NullChecks.checkParameter("this$0", tagsActivity);
+        Intrinsics.checkNotNullParameter(tagsBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(tagsActivity, "this$0");
         // An empty list hides the list (8 = View.GONE) and shows the image and text (0 =
         // View.VISIBLE). The adapter is left as it was.
         if (list.isEmpty()) {
@@ -54,7 +54,7 @@ public final class TagsObserver implements Observer {
         tagsBinding.rvTags.setVisibility(0);
         androidx.recyclerview.widget.v adapter = tagsActivity.tagsAdapter;
         // tagsAdapter must be set before the first non-empty list arrives, or this throws.
-        NullChecks.checkNotNull(adapter);
+        Intrinsics.checkNotNull(adapter);
         // A copy is passed, so the adapter's list is a separate object from the observed one.
         adapter.o(new ArrayList(list));
     }

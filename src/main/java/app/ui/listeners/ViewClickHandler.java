@@ -51,6 +51,7 @@ import databinding.NotesBinding;
 import databinding.RateUsDialogBinding;
 import dialogs.NoInternetDialog;
 import input.InputController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by many views. kind picks the branch, and target and extra must have
@@ -80,26 +81,26 @@ public final class ViewClickHandler implements View.OnClickListener {
                 NotesActivity notesActivity = (NotesActivity) this.target;
                 NotesBinding notesBinding = (NotesBinding) this.extra;
                 int i4 = NotesActivity.defaultValue;
-                xa.i_2.e("this$0", notesActivity);
-                xa.i_2.e("$this_with", notesBinding);
+                Intrinsics.checkNotNullParameter(notesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notesBinding, "$this_with");
                 Log.d("TAG", "onCreateFontFragment: fontStyle: " + notesActivity.fontStyle + "  fontFamily: " + notesActivity.fontFamilyPosition + " fontColor : " + notesActivity.foregroundColorPosition + " backgroundColor :  " + notesActivity.backgroundColorPosition + "  fontSize :  " + notesActivity.fontSize);
                 int i5 = FontStyleFragment.DEFAULT_TAB;
                 // Each of the five Integer fields is unboxed below, so a null in any of them
                 // throws before the fragment is built.
                 Integer num = notesActivity.fontStyle;
-                xa.i_2.b(num);
+                Intrinsics.checkNotNull(num);
                 int intValue = num.intValue();
                 Integer num2 = notesActivity.fontFamilyPosition;
-                xa.i_2.b(num2);
+                Intrinsics.checkNotNull(num2);
                 int intValue2 = num2.intValue();
                 Integer num3 = notesActivity.foregroundColorPosition;
-                xa.i_2.b(num3);
+                Intrinsics.checkNotNull(num3);
                 int intValue3 = num3.intValue();
                 Integer num4 = notesActivity.backgroundColorPosition;
-                xa.i_2.b(num4);
+                Intrinsics.checkNotNull(num4);
                 int intValue4 = num4.intValue();
                 Integer num5 = notesActivity.fontSize;
-                xa.i_2.b(num5);
+                Intrinsics.checkNotNull(num5);
                 int intValue5 = num5.intValue();
                 FontStyleFragment fontStyleFragment = new FontStyleFragment();
                 // The keys written here are the ones the font fragment gets as its arguments. Keep
@@ -117,21 +118,21 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // open over it.
                 InputController inputController = notesActivity.inputController;
                 if (inputController == null) {
-                    xa.i_2.i("inputController");
+                    Intrinsics.throwUninitializedPropertyAccessException("inputController");
                     throw null;
                 }
                 EditText editText = notesBinding.txtNoteTitle;
-                xa.i_2.d("txtNoteTitle", editText);
+                Intrinsics.checkNotNullExpressionValue(editText, "txtNoteTitle");
                 inputController.hideKeyboard(editText);
                 FontStyleFragment dialogFragment = notesActivity.fontFragment;
                 if (dialogFragment == null) {
-                    xa.i_2.i("fontFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("fontFragment");
                     throw null;
                 }
                 androidx.fragment.app.FragmentManager fragmentManager = notesActivity.getSupportFragmentManager();
                 FontStyleFragment fragment = notesActivity.fontFragment;
                 if (fragment == null) {
-                    xa.i_2.i("fontFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("fontFragment");
                     throw null;
                 }
                 String fragmentTag = fragment.getTag();
@@ -143,10 +144,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ActivitySearchBinding activitySearchBinding = (ActivitySearchBinding) this.target;
                 SearchActivity searchActivity = (SearchActivity) this.extra;
                 int i6 = SearchActivity.ZERO_INDEX;
-                xa.i_2.e("$this_with", activitySearchBinding);
-                xa.i_2.e("this$0", searchActivity);
+                Intrinsics.checkNotNullParameter(activitySearchBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 View view2 = activitySearchBinding.tvColors;
-                xa.i_2.d("tvColors", view2);
+                Intrinsics.checkNotNullExpressionValue(view2, "tvColors");
                 // Visibility 0 is View.VISIBLE. When tvColors is not visible, the back click first
                 // clears the query and restores the filter views; only a second click leaves.
                 if (view2.getVisibility() != 0) {
@@ -159,7 +160,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 Activity activityContext = searchActivity.getActivityContext();
                 Intent resultIntent = new Intent(activityContext, MainActivity.class).putExtra("is_updated", searchActivity.isUpdated);
-                xa.i_2.d("Intent(activityContext, \u2026ted\n                    )", resultIntent);
+                Intrinsics.checkNotNullExpressionValue(resultIntent, "Intent(activityContext, \u2026ted\n                    )");
                 // -1 is Activity.RESULT_OK. The caller reads is_updated from this intent.
                 searchActivity.setResult(-1, resultIntent);
                 searchActivity.finish();
@@ -168,8 +169,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 CategoryAdapter.AllItemViewHolder allItemViewHolder = (CategoryAdapter.AllItemViewHolder) this.target;
                 CategoryAdapter categoryAdapter = (CategoryAdapter) this.extra;
                 int i7 = CategoryAdapter.AllItemViewHolder.DEFAULT_INDEX;
-                xa.i_2.e("this$0", allItemViewHolder);
-                xa.i_2.e("this$1", categoryAdapter);
+                Intrinsics.checkNotNullParameter(allItemViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(categoryAdapter, "this$1");
                 int c = allItemViewHolder.getBindingAdapterPosition();
                 // A result of -1 ends the click with no action. This guard repeats in every
                 // adapter branch below.
@@ -201,8 +202,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 FolderAdapter.FolderViewHolder folderViewHolder = (FolderAdapter.FolderViewHolder) this.target;
                 FolderAdapter folderAdapter = (FolderAdapter) this.extra;
                 int i8 = FolderAdapter.FolderViewHolder.viewType;
-                xa.i_2.e("this$0", folderViewHolder);
-                xa.i_2.e("this$1", folderAdapter);
+                Intrinsics.checkNotNullParameter(folderViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(folderAdapter, "this$1");
                 int c2 = folderViewHolder.getBindingAdapterPosition();
                 if (c2 != -1) {
                     // mode selects which list this adapter shows. Each mode maps row positions 0
@@ -428,7 +429,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                             }
                             Context context = folderAdapter.activity;
                             String appName = context.getString(R.string.app_name);
-                            xa.i_2.d("context.getString(R.string.app_name)", appName);
+                            Intrinsics.checkNotNullExpressionValue(appName, "context.getString(R.string.app_name)");
                             // Example: share_app_text, a blank line, then the store details link
                             // ending in this app's package name.
                             StringBuilder sb = new StringBuilder();
@@ -471,7 +472,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                                 intent = new Intent(launchActivity, PolicyActivity.class);
                             } else {
                                 Activity dialogActivity = folderAdapter.activity;
-                                xa.i_2.e("context", dialogActivity);
+                                Intrinsics.checkNotNullParameter(dialogActivity, "context");
                                 try {
                                     NoInternetDialog.create(dialogActivity).show();
                                 } catch (Exception ignored) {
@@ -493,8 +494,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 FontAdapter.FontFamilyViewHolder fontFamilyViewHolder = (FontAdapter.FontFamilyViewHolder) this.target;
                 FontAdapter fontAdapter = (FontAdapter) this.extra;
                 int i11 = FontAdapter.FontFamilyViewHolder.VIEW_TYPE;
-                xa.i_2.e("this$0", fontFamilyViewHolder);
-                xa.i_2.e("this$1", fontAdapter);
+                Intrinsics.checkNotNullParameter(fontFamilyViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(fontAdapter, "this$1");
                 int c3 = fontFamilyViewHolder.getBindingAdapterPosition();
                 if (c3 != -1) {
                     Integer num6 = fontAdapter.selectedPosition;
@@ -504,10 +505,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                         // The old and new rows are both refreshed, the old one first. An earlier
                         // selectedPosition must be non-null here.
                         fontAdapter.selectedPosition = Integer.valueOf(c3);
-                        xa.i_2.b(num7);
+                        Intrinsics.checkNotNull(num7);
                         fontAdapter.f(num7);
                         Integer num8 = fontAdapter.selectedPosition;
-                        xa.i_2.b(num8);
+                        Intrinsics.checkNotNull(num8);
                         fontAdapter.f(num8);
                         Integer num9 = fontAdapter.mode;
                         // Only mode 3 reports the choice to the listener, passing the position and
@@ -525,8 +526,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 NoteListAdapter.NoteViewHolder noteViewHolder = (NoteListAdapter.NoteViewHolder) this.target;
                 NoteListAdapter noteListAdapter = (NoteListAdapter) this.extra;
                 int i12 = NoteListAdapter.NoteViewHolder.viewType;
-                xa.i_2.e("this$0", noteViewHolder);
-                xa.i_2.e("this$1", noteListAdapter);
+                Intrinsics.checkNotNullParameter(noteViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(noteListAdapter, "this$1");
                 int c4 = noteViewHolder.getBindingAdapterPosition();
                 if (c4 != -1) {
                     Notes note = noteListAdapter.n(c4);
@@ -545,15 +546,15 @@ public final class ViewClickHandler implements View.OnClickListener {
                 TagAdapter.TagViewHolder tagViewHolder = (TagAdapter.TagViewHolder) this.target;
                 TagAdapter tagAdapter = (TagAdapter) this.extra;
                 int i13 = TagAdapter.TagViewHolder.viewType;
-                xa.i_2.e("this$0", tagViewHolder);
-                xa.i_2.e("this$1", tagAdapter);
+                Intrinsics.checkNotNullParameter(tagViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(tagAdapter, "this$1");
                 int c5 = tagViewHolder.getBindingAdapterPosition();
                 if (c5 != -1) {
                     ResultConsumer resultConsumer = tagAdapter.selectionListener;
                     // With no selectionListener set, tag clicks are ignored.
                     if (resultConsumer != null) {
                         Tag tag = tagAdapter.n(c5);
-                        xa.i_2.d("getItem(position)", tag);
+                        Intrinsics.checkNotNullExpressionValue(tag, "getItem(position)");
                         resultConsumer.accept(tag);
                     }
                     return;

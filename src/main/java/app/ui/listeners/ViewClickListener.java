@@ -17,7 +17,7 @@ import databinding.MainBinding;
 import databinding.MainToolbarBinding;
 import databinding.SuggestionBinding;
 import input.InputController;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two screens. Action 0 toggles grid/list on the main screen, and any other
@@ -45,9 +45,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 MainBinding mainBinding = (MainBinding) this.extra;
                 int i = MainActivity.INITIAL_TAB;
 
-                NullChecks.checkParameter("this$0", mainActivity);
-                NullChecks.checkParameter("$this_with", toolbarBinding);
-                NullChecks.checkParameter("$this_with$1", mainBinding);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(toolbarBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(mainBinding, "$this_with$1");
                 // An analytics failure is swallowed so the toggle still happens.
                 try {
                     FirebaseAnalytics instance = FirebaseAnalytics.getInstance(mainActivity);
@@ -105,11 +105,11 @@ public final class ViewClickListener implements View.OnClickListener {
                 SuggestionBinding suggestionBinding = (SuggestionBinding) this.binding;
                 Activity suggestionActivity = (SuggestionActivity) this.extra;
                 int i2 = SuggestionActivity.ZERO_INDEX;
-                NullChecks.checkParameter("$inputController", inputController);
-                NullChecks.checkParameter("$this_with", suggestionBinding);
-                NullChecks.checkParameter("this$0", suggestionActivity);
+                Intrinsics.checkNotNullParameter(inputController, "$inputController");
+                Intrinsics.checkNotNullParameter(suggestionBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(suggestionActivity, "this$0");
                 EditText editText = suggestionBinding.txtSuggestion;
-                NullChecks.checkExpression("txtSuggestion", editText);
+                Intrinsics.checkNotNullExpressionValue(editText, "txtSuggestion");
                 // Hides the keyboard while the EditText is still attached, before finish().
                 inputController.hideKeyboard(editText);
                 suggestionActivity.finish();

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewUpdateListener implements DialogInterface.OnClickListener {
 
@@ -19,11 +20,11 @@ public final class WebViewUpdateListener implements DialogInterface.OnClickListe
     public void onClick(DialogInterface dialog, int i) {
         SplashActivity splashActivity = this.activity;
         int flag = SplashActivity.INITIAL_FLAG;
-        xa.i_2.e("", splashActivity);
+        Intrinsics.checkNotNullParameter(splashActivity, "");
         if (dialog != null) {
             dialog.dismiss();
             androidx.activity.result.d_2 launcher = splashActivity.permissionLauncher;
-            xa.i_2.e("launcher", launcher);
+            Intrinsics.checkNotNullParameter(launcher, "launcher");
 
             Uri marketUri = Uri.parse("market://details?id=com.google.android.webview");
             Intent marketIntent = new Intent("android.intent.action.VIEW", marketUri);

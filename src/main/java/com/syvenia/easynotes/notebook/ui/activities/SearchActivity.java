@@ -42,8 +42,8 @@ import adapters.NoteListAdapter;
 import adapters.TagAdapter;
 
 import extensions.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
-import xa.i_2;
 
 /**
  * Search screen. An empty query shows the color, category and tag filters. Typing or tapping a
@@ -69,7 +69,7 @@ public final class SearchActivity extends SearchInjectorBase {
         if (activitySearchBinding != null) {
             return activitySearchBinding;
         }
-        i_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -81,7 +81,7 @@ public final class SearchActivity extends SearchInjectorBase {
         if (noteListAdapter != null) {
             return noteListAdapter;
         }
-        i_2.i("notesAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
         throw null;
     }
 
@@ -163,22 +163,22 @@ public final class SearchActivity extends SearchInjectorBase {
     public final void hideFilterViews() {
         ActivitySearchBinding binding = getBinding();
         TextView tvColors = binding.tvColors;
-        i_2.d("tvColors", tvColors);
+        Intrinsics.checkNotNullExpressionValue(tvColors, "tvColors");
         ViewExtensions.setVisible(tvColors, false);
         TextView tvCategory = binding.tvCategory;
-        i_2.d("tvCategory", tvCategory);
+        Intrinsics.checkNotNullExpressionValue(tvCategory, "tvCategory");
         ViewExtensions.setVisible(tvCategory, false);
         TextView tvTags = binding.tvTags;
-        i_2.d("tvTags", tvTags);
+        Intrinsics.checkNotNullExpressionValue(tvTags, "tvTags");
         ViewExtensions.setVisible(tvTags, false);
         RecyclerView rvColors = binding.rvColors;
-        i_2.d("rvColors", rvColors);
+        Intrinsics.checkNotNullExpressionValue(rvColors, "rvColors");
         ViewExtensions.setVisible(rvColors, false);
         RecyclerView rvCategory = binding.rvCategory;
-        i_2.d("rvCategory", rvCategory);
+        Intrinsics.checkNotNullExpressionValue(rvCategory, "rvCategory");
         ViewExtensions.setVisible(rvCategory, false);
         RecyclerView rvTags = binding.rvTags;
-        i_2.d("rvTags", rvTags);
+        Intrinsics.checkNotNullExpressionValue(rvTags, "rvTags");
         ViewExtensions.setVisible(rvTags, false);
     }
 
@@ -189,10 +189,10 @@ public final class SearchActivity extends SearchInjectorBase {
         ActivitySearchBinding binding = getBinding();
         getNotesAdapter().o(new ArrayList<>());
         ImageView imageView = binding.ivNotesNotAvailable;
-        i_2.d("ivNotesNotAvailable", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivNotesNotAvailable");
         ViewExtensions.setVisible(imageView, true);
         TextView textView = binding.tvNotesNotAvailable;
-        i_2.d("tvNotesNotAvailable", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvNotesNotAvailable");
         ViewExtensions.setVisible(textView, true);
     }
 
@@ -203,28 +203,28 @@ public final class SearchActivity extends SearchInjectorBase {
         ActivitySearchBinding binding = getBinding();
         getNotesAdapter().o(new ArrayList<>());
         ImageView imageView = binding.ivNotesNotAvailable;
-        i_2.d("ivNotesNotAvailable", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivNotesNotAvailable");
         ViewExtensions.setVisible(imageView, false);
         TextView textView = binding.tvNotesNotAvailable;
-        i_2.d("tvNotesNotAvailable", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvNotesNotAvailable");
         ViewExtensions.setVisible(textView, false);
         TextView tvColors = binding.tvColors;
-        i_2.d("tvColors", tvColors);
+        Intrinsics.checkNotNullExpressionValue(tvColors, "tvColors");
         ViewExtensions.setVisible(tvColors, true);
         TextView tvCategory = binding.tvCategory;
-        i_2.d("tvCategory", tvCategory);
+        Intrinsics.checkNotNullExpressionValue(tvCategory, "tvCategory");
         ViewExtensions.setVisible(tvCategory, true);
         TextView tvTags = binding.tvTags;
-        i_2.d("tvTags", tvTags);
+        Intrinsics.checkNotNullExpressionValue(tvTags, "tvTags");
         ViewExtensions.setVisible(tvTags, true);
         RecyclerView rvColors = binding.rvColors;
-        i_2.d("rvColors", rvColors);
+        Intrinsics.checkNotNullExpressionValue(rvColors, "rvColors");
         ViewExtensions.setVisible(rvColors, true);
         RecyclerView rvCategory = binding.rvCategory;
-        i_2.d("rvCategory", rvCategory);
+        Intrinsics.checkNotNullExpressionValue(rvCategory, "rvCategory");
         ViewExtensions.setVisible(rvCategory, true);
         RecyclerView rvTags = binding.rvTags;
-        i_2.d("rvTags", rvTags);
+        Intrinsics.checkNotNullExpressionValue(rvTags, "rvTags");
         ViewExtensions.setVisible(rvTags, true);
     }
 
@@ -235,7 +235,7 @@ public final class SearchActivity extends SearchInjectorBase {
         // Otherwise the first back only resets the search.
         if (binding.tvColors.getVisibility() == View.VISIBLE) {
             Intent intent = new Intent(getActivityContext(), MainActivity.class).putExtra("is_updated", isUpdated);
-            i_2.d("Intent(activityContext, …Updated\n                )", intent);
+            Intrinsics.checkNotNullExpressionValue(intent, "Intent(activityContext, …Updated\n                )");
             // The flag tells MainActivity whether any note was saved again here.
             setResult(RESULT_OK, intent);
             finish();
@@ -259,16 +259,16 @@ public final class SearchActivity extends SearchInjectorBase {
         } else {
             ActivitySearchBinding binding2 = activity.getBinding();
             ImageView imageView = binding2.ivNotesNotAvailable;
-            i_2.d("ivNotesNotAvailable", imageView);
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivNotesNotAvailable");
             ViewExtensions.setVisible(imageView, false);
             TextView textView = binding2.tvNotesNotAvailable;
-            i_2.d("tvNotesNotAvailable", textView);
+            Intrinsics.checkNotNullExpressionValue(textView, "tvNotesNotAvailable");
             ViewExtensions.setVisible(textView, false);
             activity.getNotesAdapter().o(new ArrayList<>(notes));
         }
 
         EditText editText = binding.txtSearch;
-        i_2.d("txtSearch", editText);
+        Intrinsics.checkNotNullExpressionValue(editText, "txtSearch");
         // Unlike typed searches, a filter tap always ends with the keyboard hidden.
         inputController.hideKeyboard(editText);
     }

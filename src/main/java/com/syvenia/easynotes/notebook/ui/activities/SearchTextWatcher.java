@@ -17,8 +17,8 @@ import app.notes.Notes;
 import databinding.ActivitySearchBinding;
 
 import extensions.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
-import xa.i_2;
 
 /**
  * Runs a notes query on every text change. beforeTextChanged and afterTextChanged do nothing.
@@ -51,7 +51,7 @@ public final class SearchTextWatcher implements TextWatcher {
         // The text is wrapped in SQL LIKE wildcards so a match can sit anywhere in the note. For
         // example, a query text of milk is sent as %milk%.
         String searchText = "%" + m.d1(binding.txtSearch.getText().toString()).toString() + "%";
-        i_2.e("searchText", searchText);
+        Intrinsics.checkNotNullParameter(searchText, "searchText");
         List<Notes> notes = model.repository.notesDao.searchNotes(searchText);
         // On an empty result the list is emptied and the placeholder shown. The keyboard stays
         // open so typing can go on.
@@ -62,10 +62,10 @@ public final class SearchTextWatcher implements TextWatcher {
 
         ActivitySearchBinding binding = activity.getBinding();
         ImageView imageView = binding.ivNotesNotAvailable;
-        i_2.d("ivNotesNotAvailable", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivNotesNotAvailable");
         ViewExtensions.setVisible(imageView, false);
         TextView textView = binding.tvNotesNotAvailable;
-        i_2.d("tvNotesNotAvailable", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvNotesNotAvailable");
         ViewExtensions.setVisible(textView, false);
         activity.getNotesAdapter().o(new ArrayList<>(notes));
     }

@@ -15,8 +15,8 @@ import app.ui.listeners.StyleClickListener;
 import app.ui.listeners.SuggestionActivityBase;
 import app.ui.listeners.SuggestionCheckListener;
 import app.ui.listeners.ViewClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
-import xa.i_2;
 
 /**
  * Feature-suggestion form with three checkboxes and submit and cancel buttons.
@@ -35,7 +35,7 @@ public final class SuggestionActivity extends SuggestionActivityBase {
         if (suggestionBinding != null) {
             return suggestionBinding;
         }
-        i_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -27,8 +27,8 @@ import app.ui.listeners.TaggedNotesActivityBase;
 import app.ui.listeners.TaggedNotesObserver;
 
 import adapters.NoteListAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import xa.i_2;
 
 /**
  * Lists the notes of the tag passed as the "tag" extra, and updates as those notes change.
@@ -49,7 +49,7 @@ public final class TaggedNotesActivity extends TaggedNotesActivityBase {
         // an exception.
         ActivityTagsBinding binding = this.binding;
         if (binding == null) {
-            i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView(binding.root);
@@ -67,7 +67,7 @@ public final class TaggedNotesActivity extends TaggedNotesActivityBase {
         Tag tag = getIntent().getExtras() != null ? getIntent().getExtras().getParcelable("tag") : null;
         ActivityTagsBinding binding2 = this.binding;
         if (binding2 == null) {
-            i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // No add button here: notes are listed on this screen, not created.
@@ -120,7 +120,7 @@ public final class TaggedNotesActivity extends TaggedNotesActivityBase {
             return;
         }
 
-        i_2.i("notesAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
         throw null;
     }
 

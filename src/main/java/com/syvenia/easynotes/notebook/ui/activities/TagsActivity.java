@@ -27,6 +27,7 @@ import adapters.TagAdapter;
 
 import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.DialogClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagsActivity extends TagsBaseActivity {
     public ActivityTagsBinding binding;
@@ -40,7 +41,7 @@ public final class TagsActivity extends TagsBaseActivity {
         super.onCreate(savedInstanceState);
         ActivityTagsBinding currentBinding = binding;
         if (currentBinding == null) {
-            xa.i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView(currentBinding.root);
@@ -56,7 +57,7 @@ public final class TagsActivity extends TagsBaseActivity {
         final androidx.activity.result.c launcher = B(new DispatchCallback(0, this), new b.c());
         ActivityTagsBinding viewBinding = binding;
         if (viewBinding == null) {
-            xa.i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewBinding.toolbar.title.setText("Tags");

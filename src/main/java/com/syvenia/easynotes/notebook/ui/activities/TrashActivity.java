@@ -36,6 +36,7 @@ import app.ui.listeners.TrashObserver;
 import app.dialog.ItemActionListener;
 
 import adapters.NoteListAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrashActivity extends TrashBaseActivity {
     public ActivityTagsBinding binding;
@@ -49,7 +50,7 @@ public final class TrashActivity extends TrashBaseActivity {
         super.onCreate(savedInstanceState);
         ActivityTagsBinding currentBinding = binding;
         if (currentBinding == null) {
-            xa.i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView(currentBinding.root);
@@ -85,7 +86,7 @@ public final class TrashActivity extends TrashBaseActivity {
                 null, getInputMethodManager());
         ActivityTagsBinding viewBinding = binding;
         if (viewBinding == null) {
-            xa.i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Notes cannot be added from the trash, so the add button is hidden.
@@ -108,7 +109,7 @@ public final class TrashActivity extends TrashBaseActivity {
         // with the earlier viewBinding.
         ActivityTagsBinding latestBinding = binding;
         if (latestBinding == null) {
-            xa.i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ToolbarBinding latestToolbar = latestBinding.toolbar;
@@ -124,7 +125,7 @@ public final class TrashActivity extends TrashBaseActivity {
         }
         NoteListAdapter adapter = notesAdapter;
         if (adapter == null) {
-            xa.i_2.i("notesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
