@@ -4,7 +4,7 @@ import app.dialog.LockCallback;
 import app.notes.Tag;
 import com.syvenia.easynotes.notebook.data.TagViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Deletes the tag at position.element, read when onUnlock runs. Without a view model nothing is

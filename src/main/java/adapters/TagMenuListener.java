@@ -9,7 +9,7 @@ import app.dialog.AlertDialogs;
 import app.notes.Tag;
 import com.syvenia.easynotes.notebook.R;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Menu handler for one tag row. The position is an IntRef shared with the callbacks, which read

@@ -6,7 +6,7 @@ import app.dialog.TextInputCallback;
 import app.notes.Tag;
 import com.syvenia.easynotes.notebook.data.TagViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import java.util.Locale;
 

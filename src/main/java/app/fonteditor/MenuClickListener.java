@@ -19,6 +19,7 @@ import input.InputController;
 
 import java.lang.reflect.Field;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Uses the same action-code scheme as ActionClickListener. Codes other than 0 and 1 open the tag
@@ -67,7 +68,7 @@ public final class MenuClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(target, "this$0");
         Intrinsics.checkNotNullParameter(payload, "this$1");
         // The position is kept in a holder that TagMenuListener also receives.
-        runtime.IntRef intRef = new runtime.IntRef();
+        IntRef intRef = new IntRef();
         int position = ((TagAdapter.TagListViewHolder)target).getBindingAdapterPosition();
         intRef.element = position;
         // A position of -1 is ignored before it is used to fetch the tag.

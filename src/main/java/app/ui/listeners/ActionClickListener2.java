@@ -20,6 +20,7 @@ import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
 import com.syvenia.easynotes.notebook.ui.activities.TrashActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * One click listener shared by three screens; kind picks the branch and decides how target, host
@@ -116,7 +117,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default:
                 FontEditorFragment fontEditorFragment = (FontEditorFragment) this.target;
                 FragmentFontColorBinding fontColorBinding = (FragmentFontColorBinding) this.host;
-                xa.o_2 style = (xa.o_2) this.holder;
+                IntRef style = (IntRef) this.holder;
                 int defaultType = FontEditorFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(fontEditorFragment, "this$0");
                 Intrinsics.checkNotNullParameter(fontColorBinding, "$this_with");
@@ -128,18 +129,18 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 fontEditorFragment.isItalic = Boolean.valueOf(!isItalic.booleanValue());
                 if (Intrinsics.areEqual(fontEditorFragment.isItalic, Boolean.TRUE)) {
                     fontColorBinding.italicButton.setImageDrawable(z.a_2.b_2.b(fontEditorFragment.getFragContext(), R.drawable.ic_italic_blue));
-                    // style.r packs both flags: 0 plain, 1 bold, 2 italic, 3 bold and italic. For
+                    // style.element packs both flags: 0 plain, 1 bold, 2 italic, 3 bold and italic. For
                     // example, bold on plus italic turned on gives 3.
-                    style.r = Intrinsics.areEqual(fontEditorFragment.isBold, Boolean.TRUE) ? 3 : 2;
+                    style.element = Intrinsics.areEqual(fontEditorFragment.isBold, Boolean.TRUE) ? 3 : 2;
                 } else {
                     fontColorBinding.italicButton.setImageDrawable(z.a_2.b_2.b(fontEditorFragment.getFragContext(), R.drawable.ic_italic_black));
-                    style.r = Intrinsics.areEqual(fontEditorFragment.isBold, Boolean.TRUE) ? 1 : 0;
+                    style.element = Intrinsics.areEqual(fontEditorFragment.isBold, Boolean.TRUE) ? 1 : 0;
                 }
                 // The listener is told the new combined style value; fontStyleListener must be set
                 // before italic can be toggled.
                 OnPositionChangeListener onPositionChangeListener = fontEditorFragment.fontStyleListener;
                 if (onPositionChangeListener != null) {
-                    onPositionChangeListener.onPositionMoved(style.r);
+                    onPositionChangeListener.onPositionMoved(style.element);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("fontStyleListener");

@@ -13,17 +13,19 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class BulletListClickListener implements View.OnClickListener {
 
     public final NotesActivity activity;
     public final NotesBinding binding;
-    public final xa.o_2 bulletPosition;
-    public final xa.q_2 textBullet;
-    public final xa.q_2 textBulletTrim;
+    public final IntRef bulletPosition;
+    public final ObjectRef textBullet;
+    public final ObjectRef textBulletTrim;
 
     public BulletListClickListener(NotesActivity activity, NotesBinding binding,
-                                   xa.o_2 bulletPosition, xa.q_2 textBullet, xa.q_2 textBulletTrim) {
+                                   IntRef bulletPosition, ObjectRef textBullet, ObjectRef textBulletTrim) {
         this.activity = activity;
         this.binding = binding;
         this.bulletPosition = bulletPosition;
@@ -35,9 +37,9 @@ public final class BulletListClickListener implements View.OnClickListener {
     public void onClick(View v) {
         NotesActivity notesActivity = activity;
         NotesBinding binding = this.binding;
-        xa.o_2 bulletPosition = this.bulletPosition;
-        xa.q_2 textBullet = this.textBullet;
-        xa.q_2 textBulletTrim = this.textBulletTrim;
+        IntRef bulletPosition = this.bulletPosition;
+        ObjectRef textBullet = this.textBullet;
+        ObjectRef textBulletTrim = this.textBulletTrim;
 
         int flag = NotesActivity.defaultValue;
         Intrinsics.checkNotNullParameter(notesActivity, "");
@@ -59,7 +61,7 @@ public final class BulletListClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(noteText, "txtNoteDetail.text");
             if (eb.m.d1(noteText).toString().length() == 0) {
                 notesActivity.bulletsEnabled = true;
-                bulletPosition.r = binding.txtNoteDetail.getSelectionStart();
+                bulletPosition.element = binding.txtNoteDetail.getSelectionStart();
             } else {
                 InputConnection inputConnection = binding.txtNoteDetail.onCreateInputConnection(new EditorInfo());
                 List linesBeforeCursor = eb.m.W0(String.valueOf(inputConnection.getTextBeforeCursor(notesActivity.getBinding().txtNoteDetail.getText().length(), 1)), new char[]{'\n'}, 0, 6);
@@ -67,75 +69,75 @@ public final class BulletListClickListener implements View.OnClickListener {
                 List linesAfterCursor = eb.m.W0(String.valueOf(inputConnection.getTextAfterCursor(binding.txtNoteDetail.getText().length(), 1)), new char[]{'\n'}, 2, 2);
                 String textAfterCursor = (String) linesAfterCursor.get(0);
                 if (textBeforeCursor.length() == 0) {
-                    textBullet.r = textAfterCursor;
+                    textBullet.element = textAfterCursor;
                 } else if (textAfterCursor.length() == 0) {
-                    textBullet.r = textBeforeCursor;
+                    textBullet.element = textBeforeCursor;
                 } else {
-                    textBullet.r = androidx.activity.e_2.h(textBeforeCursor, textAfterCursor);
+                    textBullet.element = androidx.activity.e_2.h(textBeforeCursor, textAfterCursor);
                 }
 
-                if (eb.m.d1(((String) textBullet.r)).toString().length() == 0) {
+                if (eb.m.d1(((String) textBullet.element)).toString().length() == 0) {
                     notesActivity.bulletsEnabled = true;
-                    bulletPosition.r = binding.txtNoteDetail.getSelectionStart();
+                    bulletPosition.element = binding.txtNoteDetail.getSelectionStart();
                 } else {
-                    textBulletTrim.r = eb.m.f1((String) textBullet.r).toString();
-                    if (!Intrinsics.areEqual(textBulletTrim.r, eb.m.f1(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBulletTrim.r, eb.m.e1(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBulletTrim.r, eb.m.d1(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBullet.r, notesActivity.bulletText) && !Intrinsics.areEqual(textBullet.r, eb.m.f1(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBullet.r, eb.m.d1(notesActivity.bulletText).toString())) {
-                        if (!eb.i_2.E0((String) textBulletTrim.r, eb.m.f1(notesActivity.bulletText).toString(), false) && !eb.i_2.E0((String) textBulletTrim.r, eb.m.d1(notesActivity.bulletText).toString(), false)) {
-                            if (!eb.i_2.E0((String) textBullet.r, eb.m.f1(notesActivity.bulletText).toString(), false) && !eb.i_2.E0((String) textBullet.r, eb.m.d1(notesActivity.bulletText).toString(), false)) {
-                                bulletPosition.r = eb.m.M0(binding.txtNoteDetail.getText().toString(), (String) textBulletTrim.r, 0, false, 6);
-                                if (bulletPosition.r >= 0) {
-                                    notesActivity.bulletsEnabled = !(binding.txtNoteDetail.getText().toString().charAt(bulletPosition.r) == 8226);
+                    textBulletTrim.element = eb.m.f1((String) textBullet.element).toString();
+                    if (!Intrinsics.areEqual(textBulletTrim.element, eb.m.f1(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBulletTrim.element, eb.m.e1(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBulletTrim.element, eb.m.d1(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBullet.element, notesActivity.bulletText) && !Intrinsics.areEqual(textBullet.element, eb.m.f1(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBullet.element, eb.m.d1(notesActivity.bulletText).toString())) {
+                        if (!eb.i_2.E0((String) textBulletTrim.element, eb.m.f1(notesActivity.bulletText).toString(), false) && !eb.i_2.E0((String) textBulletTrim.element, eb.m.d1(notesActivity.bulletText).toString(), false)) {
+                            if (!eb.i_2.E0((String) textBullet.element, eb.m.f1(notesActivity.bulletText).toString(), false) && !eb.i_2.E0((String) textBullet.element, eb.m.d1(notesActivity.bulletText).toString(), false)) {
+                                bulletPosition.element = eb.m.M0(binding.txtNoteDetail.getText().toString(), (String) textBulletTrim.element, 0, false, 6);
+                                if (bulletPosition.element >= 0) {
+                                    notesActivity.bulletsEnabled = !(binding.txtNoteDetail.getText().toString().charAt(bulletPosition.element) == 8226);
                                 }
                             } else {
                                 notesActivity.bulletsEnabled = false;
-                                bulletPosition.r = eb.m.M0(binding.txtNoteDetail.getText().toString(), (String) textBullet.r, 0, false, 6);
+                                bulletPosition.element = eb.m.M0(binding.txtNoteDetail.getText().toString(), (String) textBullet.element, 0, false, 6);
                             }
                         } else {
                             notesActivity.bulletsEnabled = false;
-                            bulletPosition.r = eb.m.M0(binding.txtNoteDetail.getText().toString(), (String) textBulletTrim.r, 0, false, 6);
+                            bulletPosition.element = eb.m.M0(binding.txtNoteDetail.getText().toString(), (String) textBulletTrim.element, 0, false, 6);
                         }
                     } else {
                         notesActivity.bulletsEnabled = false;
-                        bulletPosition.r = binding.txtNoteDetail.getSelectionStart();
+                        bulletPosition.element = binding.txtNoteDetail.getSelectionStart();
                     }
                 }
 
                 Log.d("TAG", "Text before cursor: " + textBeforeCursor);
                 Log.d("TAG", "Text after cursor: " + textAfterCursor);
-                Log.d("TAG", "Total Bullet Text: " + (String) textBullet.r);
+                Log.d("TAG", "Total Bullet Text: " + (String) textBullet.element);
             }
 
-            Log.d("TAG", "bulletPosition: " + bulletPosition.r);
+            Log.d("TAG", "bulletPosition: " + bulletPosition.element);
             Log.d("TAG", "makeBulletList:  " + notesActivity.bulletsEnabled);
             if (notesActivity.bulletsEnabled) {
-                binding.txtNoteDetail.getText().insert(bulletPosition.r, notesActivity.bulletText);
-                if (((CharSequence) textBulletTrim.r).length() == 0) {
-                    binding.txtNoteDetail.setSelection(bulletPosition.r + 3);
+                binding.txtNoteDetail.getText().insert(bulletPosition.element, notesActivity.bulletText);
+                if (((CharSequence) textBulletTrim.element).length() == 0) {
+                    binding.txtNoteDetail.setSelection(bulletPosition.element + 3);
                 }
             } else {
                 try {
-                    if (Intrinsics.areEqual(textBullet.r, notesActivity.bulletText)) {
-                        binding.txtNoteDetail.getText().delete(bulletPosition.r - 3, bulletPosition.r);
-                    } else if (!Intrinsics.areEqual(textBullet.r, eb.m.f1(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBullet.r, eb.m.d1(notesActivity.bulletText).toString())) {
-                        if (eb.i_2.E0((String) textBullet.r, eb.m.f1(notesActivity.bulletText).toString(), false)) {
-                            binding.txtNoteDetail.getText().delete(bulletPosition.r, bulletPosition.r + 2);
-                        } else if (eb.i_2.E0((String) textBullet.r, eb.m.d1(notesActivity.bulletText).toString(), false)) {
-                            binding.txtNoteDetail.getText().delete(bulletPosition.r, bulletPosition.r + 1);
-                        } else if (Intrinsics.areEqual(textBulletTrim.r, eb.m.f1(notesActivity.bulletText).toString())) {
-                            binding.txtNoteDetail.getText().delete(bulletPosition.r - 3, bulletPosition.r);
-                        } else if (!Intrinsics.areEqual(textBulletTrim.r, eb.m.e1(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBulletTrim.r, eb.m.d1(notesActivity.bulletText).toString())) {
-                            if (eb.i_2.E0((String) textBulletTrim.r, eb.m.f1(notesActivity.bulletText).toString(), false)) {
-                                binding.txtNoteDetail.getText().delete(bulletPosition.r - 1, bulletPosition.r + 2);
-                            } else if (eb.i_2.E0((String) textBulletTrim.r, eb.m.d1(notesActivity.bulletText).toString(), false)) {
-                                binding.txtNoteDetail.getText().delete(bulletPosition.r - 1, bulletPosition.r + 1);
+                    if (Intrinsics.areEqual(textBullet.element, notesActivity.bulletText)) {
+                        binding.txtNoteDetail.getText().delete(bulletPosition.element - 3, bulletPosition.element);
+                    } else if (!Intrinsics.areEqual(textBullet.element, eb.m.f1(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBullet.element, eb.m.d1(notesActivity.bulletText).toString())) {
+                        if (eb.i_2.E0((String) textBullet.element, eb.m.f1(notesActivity.bulletText).toString(), false)) {
+                            binding.txtNoteDetail.getText().delete(bulletPosition.element, bulletPosition.element + 2);
+                        } else if (eb.i_2.E0((String) textBullet.element, eb.m.d1(notesActivity.bulletText).toString(), false)) {
+                            binding.txtNoteDetail.getText().delete(bulletPosition.element, bulletPosition.element + 1);
+                        } else if (Intrinsics.areEqual(textBulletTrim.element, eb.m.f1(notesActivity.bulletText).toString())) {
+                            binding.txtNoteDetail.getText().delete(bulletPosition.element - 3, bulletPosition.element);
+                        } else if (!Intrinsics.areEqual(textBulletTrim.element, eb.m.e1(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBulletTrim.element, eb.m.d1(notesActivity.bulletText).toString())) {
+                            if (eb.i_2.E0((String) textBulletTrim.element, eb.m.f1(notesActivity.bulletText).toString(), false)) {
+                                binding.txtNoteDetail.getText().delete(bulletPosition.element - 1, bulletPosition.element + 2);
+                            } else if (eb.i_2.E0((String) textBulletTrim.element, eb.m.d1(notesActivity.bulletText).toString(), false)) {
+                                binding.txtNoteDetail.getText().delete(bulletPosition.element - 1, bulletPosition.element + 1);
                             }
                         } else {
-                            binding.txtNoteDetail.getText().delete(bulletPosition.r - 2, bulletPosition.r);
+                            binding.txtNoteDetail.getText().delete(bulletPosition.element - 2, bulletPosition.element);
                         }
-                    } else if (Intrinsics.areEqual(textBullet.r, eb.m.f1(notesActivity.bulletText).toString())) {
-                        binding.txtNoteDetail.getText().delete(bulletPosition.r, bulletPosition.r + 2);
+                    } else if (Intrinsics.areEqual(textBullet.element, eb.m.f1(notesActivity.bulletText).toString())) {
+                        binding.txtNoteDetail.getText().delete(bulletPosition.element, bulletPosition.element + 2);
                     } else {
-                        binding.txtNoteDetail.getText().delete(bulletPosition.r, bulletPosition.r + 1);
+                        binding.txtNoteDetail.getText().delete(bulletPosition.element, bulletPosition.element + 1);
                     }
                 } catch (IndexOutOfBoundsException ignored) {
                 }

@@ -15,8 +15,8 @@ import collections.ArrayUtils;
 import databinding.NotesBinding;
 import app.dialog.AlertDialogs;
 import kotlin.jvm.internal.Intrinsics;
-import lang.IntHolder;
-import lang.ObjectHolder;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.notes.Checklist;
 import app.notes.Notes;
 
@@ -28,10 +28,10 @@ import java.util.List;
  * category and loads the title and the body or checklist. A null note means a new note.
  */
 public final class CategorySpinnerObserver implements Observer {
-    public final ObjectHolder $spinnerAdapter;
+    public final ObjectRef $spinnerAdapter;
     public final NotesActivity activity;
     public final NotesBinding binding;
-    public final IntHolder spinnerPosition;
+    public final IntRef spinnerPosition;
 
     @Override
     public final void onChanged(Object obj) {
@@ -46,9 +46,9 @@ public final class CategorySpinnerObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(list, "categoryList");
         // Stored in the shared holder first, because the position lookups below read the adapter
         // back from it.
-        ObjectHolder objectHolder = this.$spinnerAdapter;
+        ObjectRef objectRef = this.$spinnerAdapter;
         CategorySpinnerAdapter categorySpinnerAdapter = new CategorySpinnerAdapter(from, list);
-        objectHolder.value = categorySpinnerAdapter;
+        objectRef.element = categorySpinnerAdapter;
         this.binding.categorySpinner.setAdapter(categorySpinnerAdapter);
         Notes notes = this.activity.note;
         if (notes != null) {
@@ -56,12 +56,12 @@ public final class CategorySpinnerObserver implements Observer {
             // An existing note overwrites selectedCategoryId with its own category.
             int i2 = notes.categoryId;
             notesActivity.selectedCategoryId = i2;
-            this.spinnerPosition.value = AlertDialogs.findSpinnerPosition((CategorySpinnerAdapter) this.$spinnerAdapter.value, i2);
+            this.spinnerPosition.element = AlertDialogs.findSpinnerPosition((CategorySpinnerAdapter) this.$spinnerAdapter.element, i2);
             TextView textView = this.binding.txtNoteTitle;
             Notes notes2 = this.activity.note;
             Intrinsics.checkNotNull(notes2);
             textView.setText(notes2.noteTitle);
-            this.binding.categorySpinner.setSelection(this.spinnerPosition.value);
+            this.binding.categorySpinner.setSelection(this.spinnerPosition.element);
             Notes notes3 = this.activity.note;
             Intrinsics.checkNotNull(notes3);
             if (notes3.isChecklist) {
@@ -101,21 +101,21 @@ public final class CategorySpinnerObserver implements Observer {
             // selectedCategoryId already on the activity.
             this.activity.tagList = new ArrayList();
             this.binding.checklistLayout.setVisibility(8);
-            IntHolder intHolder = this.spinnerPosition;
-            CategorySpinnerAdapter categorySpinnerAdapter2 = (CategorySpinnerAdapter) this.$spinnerAdapter.value;
+            IntRef intRef = this.spinnerPosition;
+            CategorySpinnerAdapter categorySpinnerAdapter2 = (CategorySpinnerAdapter) this.$spinnerAdapter.element;
             int i3 = this.activity.selectedCategoryId;
             int findSpinnerPosition = AlertDialogs.findSpinnerPosition(categorySpinnerAdapter2, i3);
-            intHolder.value = findSpinnerPosition;
+            intRef.element = findSpinnerPosition;
             this.binding.categorySpinner.setSelection(findSpinnerPosition);
         }
         // Set after the initial selection, using the same list the adapter was built from.
         this.binding.categorySpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this.activity, list));
     }
 
-    public CategorySpinnerObserver(ObjectHolder objectHolder, NotesActivity notesActivity, NotesBinding notesBinding, IntHolder intHolder) {
-        this.$spinnerAdapter = objectHolder;
+    public CategorySpinnerObserver(ObjectRef objectRef, NotesActivity notesActivity, NotesBinding notesBinding, IntRef intRef) {
+        this.$spinnerAdapter = objectRef;
         this.activity = notesActivity;
         this.binding = notesBinding;
-        this.spinnerPosition = intHolder;
+        this.spinnerPosition = intRef;
     }
 }

@@ -20,7 +20,7 @@ import eb.StringsKt;
 import input.InputController;
 import app.notes.Tag;
 import kotlin.jvm.internal.Intrinsics;
-import xa.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +107,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                     // even when the tag is a duplicate.
                     Tag findTagByName = tagViewModel3.findTagByName(lowerCase3);
                     Intrinsics.checkNotNull(findTagByName);
-                    tagRef.r = findTagByName;
+                    tagRef.element = findTagByName;
                     List<Tag> list = notesActivity.tagList;
                     if (list == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tagList");
@@ -117,7 +117,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                     } else {
                         List<Tag> list2 = notesActivity.tagList;
                         if (list2 != null) {
-                            Object obj = tagRef.r;
+                            Object obj = tagRef.element;
                             if (obj == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("tag");
                                 throw null;

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import core.Unit;
 import functions.Function1;
-import runtime.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import runtime.Lambda;
 
 public final class IntValueSetter extends Lambda implements Function1 {

@@ -28,6 +28,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class NotesMenuItemListener implements PopupMenu.OnMenuItemClickListener {
 
@@ -63,7 +64,7 @@ public final class NotesMenuItemListener implements PopupMenu.OnMenuItemClickLis
                 dialogBuilder.a.o = dialogRoot;
                 androidx.appcompat.app.b_2 dialog = dialogBuilder.a();
                 dialog.setCancelable(false);
-                xa.q_2 tag = new xa.q_2<>();
+                ObjectRef tag = new ObjectRef<>();
                 na.d_2<String> defaultSuggestions = new na.d_2<>(new String[]{"shopping", "love", "viral", "like", "memes", "follow", "trending", "explore", "music", "youtube"}, true);
                 ArrayList<String> suggestions = new ArrayList<>(defaultSuggestions);
                 Iterable<Tag> tags = notesActivity.tagList;

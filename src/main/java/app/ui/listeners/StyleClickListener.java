@@ -13,7 +13,7 @@ import app.dialog.OnPositionChangeListener;
 import app.fonteditor.FontEditorFragment;
 import input.InputController;
 import kotlin.jvm.internal.Intrinsics;
-import xa.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import z.a_2;
 
 /**
@@ -77,20 +77,20 @@ public final class StyleClickListener implements View.OnClickListener {
                     // The style code puts bold in bit 1 and italic in bit 2, matching Typeface
                     // NORMAL 0, BOLD 1, ITALIC 2, BOLD_ITALIC 3. For example, turning bold on
                     // while italic is on gives 3.
-                    intRef.r = Intrinsics.areEqual(fontEditorFragment.isItalic, Boolean.TRUE) ? 3 : 1;
+                    intRef.element = Intrinsics.areEqual(fontEditorFragment.isItalic, Boolean.TRUE) ? 3 : 1;
                 } else {
                     ImageView boldIcon2 = fontColorBinding.imgBold;
                     Context fragContext2 = fontEditorFragment.getFragContext();
                     Object staticField2 = a_2.a;
                     boldIcon2.setImageDrawable(a_2.b_2.b(fragContext2, R.drawable.ic_bold_black));
                     // Turning bold off keeps italic: 2 if italic, else 0.
-                    intRef.r = Intrinsics.areEqual(fontEditorFragment.isItalic, Boolean.TRUE) ? 2 : 0;
+                    intRef.element = Intrinsics.areEqual(fontEditorFragment.isItalic, Boolean.TRUE) ? 2 : 0;
                 }
                 OnPositionChangeListener onPositionChangeListener = fontEditorFragment.fontStyleListener;
                 if (onPositionChangeListener != null) {
                     // The new style goes to fontStyleListener. It must be set, or the click
                     // throws.
-                    onPositionChangeListener.onPositionMoved(intRef.r);
+                    onPositionChangeListener.onPositionMoved(intRef.element);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("fontStyleListener");

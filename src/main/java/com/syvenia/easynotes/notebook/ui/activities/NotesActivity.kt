@@ -43,8 +43,8 @@ import app.dialog.AlertDialogs
 import app.dialog.NoteThemes
 import app.ui.listeners.ActionClickListener3
 import app.ui.listeners.CategorySpinnerObserver
-import lang.IntHolder
-import lang.ObjectHolder
+import kotlin.jvm.internal.Ref.IntRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import app.dialog.LockCallback
 import app.dialog.OnPositionChangeListener
 import app.dialog.OnRowChangeListener
@@ -694,7 +694,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
             val bd = ContextCompat.getDrawable(this, R.drawable.ic_checkbox)
             (binding.toolbar.c as ImageView).setImageDrawable(bd)
         }
-        categoryViewModel!!.categories.observe(this, CategorySpinnerObserver(ObjectHolder(), this, binding, IntHolder()))
+        categoryViewModel!!.categories.observe(this, CategorySpinnerObserver(ObjectRef<Any?>(), this, binding, IntRef()))
 
 
         binding.tagsRecycler.setLayoutManager(
