@@ -3,6 +3,7 @@ package p7;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
 /** Lazy factory. */
 public final class d_2 {
@@ -10,7 +11,7 @@ public final class d_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static ma.c l(wa.a_2 initializer) {
+    public static ma.c l(Function0 initializer) {
         kotlin.Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
         return new ma.c() {
             @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 /**
@@ -24,8 +25,8 @@ public final class ViewModelStatics {
 
     /** createViewModelLazy(fragment, class, storeProducer, extrasProducer, factoryProducer). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static ViewModelLazy createViewModelLazy(Fragment fragment, KClass viewModelClass, wa.a_2 storeProducer,
-            wa.a_2 extrasProducer, wa.a_2 factoryProducer) {
+    public static ViewModelLazy createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
+            Function0 extrasProducer, Function0 factoryProducer) {
         return new ViewModelLazy(viewModelClass,
                 () -> (ViewModelStore) storeProducer.invoke(),
                 () -> (ViewModelProvider.Factory) factoryProducer.invoke(),

@@ -1,9 +1,12 @@
 package app.fonteditor;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Starting point of the category view-model owner chain: it returns the fragment itself.
  */
-public final class CategoryFragmentSupplier extends xa.j_2 implements wa.a_2 {
+public final class CategoryFragmentSupplier extends Lambda implements Function0 {
     public final androidx.fragment.app.p_2 fragment;
 
     public CategoryFragmentSupplier(androidx.fragment.app.p_2 fragment) {

@@ -1,12 +1,14 @@
 package app.fonteditor;
 
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Category view models live in the store of the resolved owner, so they last as long as that
  * store.
  */
-public final class CategoryStoreProvider extends xa.j_2 implements wa.a_2 {
+public final class CategoryStoreProvider extends Lambda implements Function0 {
     public final ma.c ownerLazy;
 
     public CategoryStoreProvider(ma.c ownerLazy) {

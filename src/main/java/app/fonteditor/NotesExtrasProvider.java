@@ -3,11 +3,13 @@ package app.fonteditor;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the creation extras for the notes view model.
  */
-public final class NotesExtrasProvider extends xa.j_2 implements wa.a_2 {
+public final class NotesExtrasProvider extends Lambda implements Function0 {
     public final ma.c ownerLazy;
 
     public NotesExtrasProvider(ma.c ownerLazy) {

@@ -3,11 +3,13 @@ package app.fonteditor;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view-model factory for the notes view model.
  */
-public final class NotesFactoryProvider extends xa.j_2 implements wa.a_2 {
+public final class NotesFactoryProvider extends Lambda implements Function0 {
     public final androidx.fragment.app.p_2 fragment;
     public final ma.c ownerLazy;
 

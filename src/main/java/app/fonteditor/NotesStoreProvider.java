@@ -1,11 +1,13 @@
 package app.fonteditor;
 
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Notes view models live in the store of the resolved owner, so they last as long as that store.
  */
-public final class NotesStoreProvider extends xa.j_2 implements wa.a_2 {
+public final class NotesStoreProvider extends Lambda implements Function0 {
     public final ma.c ownerLazy;
 
     public NotesStoreProvider(ma.c ownerLazy) {

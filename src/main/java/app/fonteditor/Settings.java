@@ -23,6 +23,7 @@ import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.data.CategoryViewModel;
 import com.syvenia.easynotes.notebook.data.TagViewModel;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import ma.c;
 import interstitial.InterstitialController;
@@ -58,15 +59,15 @@ public final class Settings extends HiltInjectedFragment {
     public final ViewModelLazy categoryViewModel;
 
     public Settings() {
-        wa.a_2 tagOwnerProducer = () -> this;
-        c tagOwner = p7.d_2.l((wa.a_2) () -> (ViewModelStoreOwner) tagOwnerProducer.invoke());
+        Function0 tagOwnerProducer = () -> this;
+        c tagOwner = p7.d_2.l((Function0) () -> (ViewModelStoreOwner) tagOwnerProducer.invoke());
         tagViewModel = utils.ViewModelStatics.createViewModelLazy(this, xa.r_2.a(TagViewModel.class),
-                (wa.a_2) () -> {
+                (Function0) () -> {
                     ViewModelStore viewModelStore = utils.ViewModelStatics.ownerOf(tagOwner).getViewModelStore();
                     Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                     return viewModelStore;
                 },
-                (wa.a_2) () -> {
+                (Function0) () -> {
                     ViewModelStoreOwner owner = utils.ViewModelStatics.ownerOf(tagOwner);
                     HasDefaultViewModelProviderFactory factory;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -82,7 +83,7 @@ public final class Settings extends HiltInjectedFragment {
                     // null.
                     return extras == null ? CreationExtras.Empty.INSTANCE : extras;
                 },
-                (wa.a_2) () -> {
+                (Function0) () -> {
                     ViewModelStoreOwner owner = utils.ViewModelStatics.ownerOf(tagOwner);
                     HasDefaultViewModelProviderFactory factory;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -101,15 +102,15 @@ public final class Settings extends HiltInjectedFragment {
                     return defaultViewModelProviderFactory;
                 });
         // Same wiring as the tag view model above, so change both together.
-        wa.a_2 categoryOwnerProducer = () -> this;
-        c categoryOwner = p7.d_2.l((wa.a_2) () -> (ViewModelStoreOwner) categoryOwnerProducer.invoke());
+        Function0 categoryOwnerProducer = () -> this;
+        c categoryOwner = p7.d_2.l((Function0) () -> (ViewModelStoreOwner) categoryOwnerProducer.invoke());
         categoryViewModel = utils.ViewModelStatics.createViewModelLazy(this, xa.r_2.a(CategoryViewModel.class),
-                (wa.a_2) () -> {
+                (Function0) () -> {
                     ViewModelStore viewModelStore = utils.ViewModelStatics.ownerOf(categoryOwner).getViewModelStore();
                     Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                     return viewModelStore;
                 },
-                (wa.a_2) () -> {
+                (Function0) () -> {
                     ViewModelStoreOwner owner = utils.ViewModelStatics.ownerOf(categoryOwner);
                     HasDefaultViewModelProviderFactory factory;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -123,7 +124,7 @@ public final class Settings extends HiltInjectedFragment {
                     }
                     return extras == null ? CreationExtras.Empty.INSTANCE : extras;
                 },
-                (wa.a_2) () -> {
+                (Function0) () -> {
                     ViewModelStoreOwner owner = utils.ViewModelStatics.ownerOf(categoryOwner);
                     HasDefaultViewModelProviderFactory factory;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {

@@ -3,11 +3,13 @@ package app.fonteditor;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the creation extras for the tag view model.
  */
-public final class TagExtrasProvider extends xa.j_2 implements wa.a_2 {
+public final class TagExtrasProvider extends Lambda implements Function0 {
     public final ma.c ownerLazy;
 
     public TagExtrasProvider(ma.c ownerLazy) {

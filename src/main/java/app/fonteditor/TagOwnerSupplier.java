@@ -1,9 +1,11 @@
 package app.fonteditor;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TagOwnerSupplier extends xa.j_2 implements wa.a_2 {
-    public final wa.a_2 fragmentSupplier;
+public final class TagOwnerSupplier extends Lambda implements Function0 {
+    public final Function0 fragmentSupplier;
 
     public TagOwnerSupplier(TagFragmentSupplier fragmentSupplier) {
         super(0);

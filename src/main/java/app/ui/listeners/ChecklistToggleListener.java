@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import compat.ResourceCompat;
 import core.Unit;
 import databinding.NotesBinding;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import text.StringUtils;
 
 /**

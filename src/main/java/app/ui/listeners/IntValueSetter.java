@@ -1,9 +1,9 @@
 package app.ui.listeners;
 
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.IntRef;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class IntValueSetter extends Lambda implements Function1 {
     public final IntRef target;
