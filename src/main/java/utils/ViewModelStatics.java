@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
@@ -34,7 +35,7 @@ public final class ViewModelStatics {
     }
 
     /** The owner held by an owner-lazy. */
-    public static ViewModelStoreOwner ownerOf(ma.c lazy) {
+    public static ViewModelStoreOwner ownerOf(Lazy lazy) {
         return (ViewModelStoreOwner) lazy.getValue();
     }
 }

@@ -3,6 +3,7 @@ package app.fonteditor;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the creation extras for the category view model.
  */
 public final class CategoryExtrasProvider extends Lambda implements Function0 {
-    public final ma.c ownerLazy;
+    public final Lazy ownerLazy;
 
-    public CategoryExtrasProvider(ma.c ownerLazy) {
+    public CategoryExtrasProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -1,6 +1,7 @@
 package app.fonteditor;
 
 import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * store.
  */
 public final class CategoryStoreProvider extends Lambda implements Function0 {
-    public final ma.c ownerLazy;
+    public final Lazy ownerLazy;
 
-    public CategoryStoreProvider(ma.c ownerLazy) {
+    public CategoryStoreProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -40,6 +40,9 @@ import adapters.NoteListAdapter;
 import databinding.FragmentHomeBinding;
 import databinding.SortAlertDialogBinding;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.DialogDismissClickListener;
 import listeners.DialogPositiveClickListener;
@@ -88,13 +91,13 @@ public final class HomeFragment extends HiltCategoryFragmentBase {
     public HomeFragment() {
         super();
         CategoryFragmentSupplier categoryFragmentSupplier = new CategoryFragmentSupplier(this);
-        ma.c categoryOwner = p7.d_2.l(new CategoryOwnerSupplier(categoryFragmentSupplier));
+        Lazy categoryOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CategoryOwnerSupplier(categoryFragmentSupplier));
         this.categoryViewModel$delegate = utils.ViewModelStatics.createViewModelLazy(this, xa.r_2.a(CategoryViewModel.class), new CategoryStoreProvider(categoryOwner), new CategoryExtrasProvider(categoryOwner), new CategoryFactoryProvider(this, categoryOwner));
         NotesFragmentSupplier notesFragmentSupplier = new NotesFragmentSupplier(this);
-        ma.c notesOwner = p7.d_2.l(new NotesOwnerSupplier(notesFragmentSupplier));
+        Lazy notesOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NotesOwnerSupplier(notesFragmentSupplier));
         this.notesViewModel$delegate = utils.ViewModelStatics.createViewModelLazy(this, xa.r_2.a(NotesViewModel.class), new NotesStoreProvider(notesOwner), new NotesExtrasProvider(notesOwner), new NotesFactoryProvider(this, notesOwner));
         TagFragmentSupplier tagFragmentSupplier = new TagFragmentSupplier(this);
-        ma.c tagOwner = p7.d_2.l(new TagOwnerSupplier(tagFragmentSupplier));
+        Lazy tagOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TagOwnerSupplier(tagFragmentSupplier));
         this.tagViewModel$delegate = utils.ViewModelStatics.createViewModelLazy(this, xa.r_2.a(TagViewModel.class), new TagStoreProvider(tagOwner), new TagExtrasProvider(tagOwner), new TagFactoryProvider(this, tagOwner));
         b.c contract = new b.c();
         // Created once per fragment instance and reused every time the search menu item is chosen.

@@ -23,9 +23,11 @@ import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.data.CategoryViewModel;
 import com.syvenia.easynotes.notebook.data.TagViewModel;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import ma.c;
 import interstitial.InterstitialController;
 import app.notes.Folder;
 import databinding.MoreBinding;
@@ -60,7 +62,7 @@ public final class Settings extends HiltInjectedFragment {
 
     public Settings() {
         Function0 tagOwnerProducer = () -> this;
-        c tagOwner = p7.d_2.l((Function0) () -> (ViewModelStoreOwner) tagOwnerProducer.invoke());
+        Lazy tagOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) () -> (ViewModelStoreOwner) tagOwnerProducer.invoke());
         tagViewModel = utils.ViewModelStatics.createViewModelLazy(this, xa.r_2.a(TagViewModel.class),
                 (Function0) () -> {
                     ViewModelStore viewModelStore = utils.ViewModelStatics.ownerOf(tagOwner).getViewModelStore();
@@ -103,7 +105,7 @@ public final class Settings extends HiltInjectedFragment {
                 });
         // Same wiring as the tag view model above, so change both together.
         Function0 categoryOwnerProducer = () -> this;
-        c categoryOwner = p7.d_2.l((Function0) () -> (ViewModelStoreOwner) categoryOwnerProducer.invoke());
+        Lazy categoryOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) () -> (ViewModelStoreOwner) categoryOwnerProducer.invoke());
         categoryViewModel = utils.ViewModelStatics.createViewModelLazy(this, xa.r_2.a(CategoryViewModel.class),
                 (Function0) () -> {
                     ViewModelStore viewModelStore = utils.ViewModelStatics.ownerOf(categoryOwner).getViewModelStore();

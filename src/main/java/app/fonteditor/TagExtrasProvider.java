@@ -3,6 +3,7 @@ package app.fonteditor;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the creation extras for the tag view model.
  */
 public final class TagExtrasProvider extends Lambda implements Function0 {
-    public final ma.c ownerLazy;
+    public final Lazy ownerLazy;
 
-    public TagExtrasProvider(ma.c ownerLazy) {
+    public TagExtrasProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

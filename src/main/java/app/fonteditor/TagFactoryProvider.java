@@ -3,6 +3,7 @@ package app.fonteditor;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TagFactoryProvider extends Lambda implements Function0 {
     public final androidx.fragment.app.p_2 fragment;
-    public final ma.c ownerLazy;
+    public final Lazy ownerLazy;
 
-    public TagFactoryProvider(androidx.fragment.app.p_2 fragment, ma.c ownerLazy) {
+    public TagFactoryProvider(androidx.fragment.app.p_2 fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

@@ -1,6 +1,7 @@
 package app.fonteditor;
 
 import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Tag view models live in the store of the resolved owner, so they last as long as that store.
  */
 public final class TagStoreProvider extends Lambda implements Function0 {
-    public final ma.c ownerLazy;
+    public final Lazy ownerLazy;
 
-    public TagStoreProvider(ma.c ownerLazy) {
+    public TagStoreProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
