@@ -44,6 +44,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import listeners.DialogDismissClickListener;
 import listeners.DialogPositiveClickListener;
 import app.ui.listeners.MultiCallbackAdapter;
@@ -92,13 +93,13 @@ public final class HomeFragment extends HiltCategoryFragmentBase {
         super();
         CategoryFragmentSupplier categoryFragmentSupplier = new CategoryFragmentSupplier(this);
         Lazy categoryOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CategoryOwnerSupplier(categoryFragmentSupplier));
-        this.categoryViewModel$delegate = utils.ViewModelStatics.createViewModelLazy(this, xa.r_2.a(CategoryViewModel.class), new CategoryStoreProvider(categoryOwner), new CategoryExtrasProvider(categoryOwner), new CategoryFactoryProvider(this, categoryOwner));
+        this.categoryViewModel$delegate = utils.ViewModelStatics.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new CategoryStoreProvider(categoryOwner), new CategoryExtrasProvider(categoryOwner), new CategoryFactoryProvider(this, categoryOwner));
         NotesFragmentSupplier notesFragmentSupplier = new NotesFragmentSupplier(this);
         Lazy notesOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NotesOwnerSupplier(notesFragmentSupplier));
-        this.notesViewModel$delegate = utils.ViewModelStatics.createViewModelLazy(this, xa.r_2.a(NotesViewModel.class), new NotesStoreProvider(notesOwner), new NotesExtrasProvider(notesOwner), new NotesFactoryProvider(this, notesOwner));
+        this.notesViewModel$delegate = utils.ViewModelStatics.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotesViewModel.class), new NotesStoreProvider(notesOwner), new NotesExtrasProvider(notesOwner), new NotesFactoryProvider(this, notesOwner));
         TagFragmentSupplier tagFragmentSupplier = new TagFragmentSupplier(this);
         Lazy tagOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TagOwnerSupplier(tagFragmentSupplier));
-        this.tagViewModel$delegate = utils.ViewModelStatics.createViewModelLazy(this, xa.r_2.a(TagViewModel.class), new TagStoreProvider(tagOwner), new TagExtrasProvider(tagOwner), new TagFactoryProvider(this, tagOwner));
+        this.tagViewModel$delegate = utils.ViewModelStatics.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TagViewModel.class), new TagStoreProvider(tagOwner), new TagExtrasProvider(tagOwner), new TagFactoryProvider(this, tagOwner));
         b.c contract = new b.c();
         // Created once per fragment instance and reused every time the search menu item is chosen.
         this.searchLauncher = (androidx.fragment.app.o_2) this.O(new MultiCallbackAdapter(3, this), contract);

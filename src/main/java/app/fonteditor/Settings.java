@@ -37,6 +37,7 @@ import adapters.FolderAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fragment that fills four lists with Folder rows. Each list gets its own FolderAdapter and a
@@ -63,7 +64,7 @@ public final class Settings extends HiltInjectedFragment {
     public Settings() {
         Function0 tagOwnerProducer = () -> this;
         Lazy tagOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) () -> (ViewModelStoreOwner) tagOwnerProducer.invoke());
-        tagViewModel = utils.ViewModelStatics.createViewModelLazy(this, xa.r_2.a(TagViewModel.class),
+        tagViewModel = utils.ViewModelStatics.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TagViewModel.class),
                 (Function0) () -> {
                     ViewModelStore viewModelStore = utils.ViewModelStatics.ownerOf(tagOwner).getViewModelStore();
                     Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
@@ -106,7 +107,7 @@ public final class Settings extends HiltInjectedFragment {
         // Same wiring as the tag view model above, so change both together.
         Function0 categoryOwnerProducer = () -> this;
         Lazy categoryOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) () -> (ViewModelStoreOwner) categoryOwnerProducer.invoke());
-        categoryViewModel = utils.ViewModelStatics.createViewModelLazy(this, xa.r_2.a(CategoryViewModel.class),
+        categoryViewModel = utils.ViewModelStatics.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoryViewModel.class),
                 (Function0) () -> {
                     ViewModelStore viewModelStore = utils.ViewModelStatics.ownerOf(categoryOwner).getViewModelStore();
                     Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
