@@ -11,8 +11,8 @@ import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 import java.util.ArrayList;
 
 import compat.ResourceCompat;
-import core.Unit;
 import databinding.NotesBinding;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
