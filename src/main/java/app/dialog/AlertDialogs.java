@@ -33,6 +33,7 @@ import app.ui.listeners.ClickDispatcher;
 import app.ui.listeners.MultiActionClickListener;
 import app.ui.listeners.DialogClickListener3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Static builders for the custom-layout dialogs. Each one shows its dialog only if it is not
@@ -51,10 +52,10 @@ public final class AlertDialogs {
         // The fields are joined in order 1 to 4, so the digits 1, 2, 3, 4 give "1234". If the
         // result is shorter than four characters, the PIN is still incomplete and nothing happens.
         StringBuilder sb = new StringBuilder();
-        sb.append(eb.m.d1(lockNoteDialogBinding.txtEnterPIN1.getText().toString()).toString());
-        sb.append(eb.m.d1(lockNoteDialogBinding.txtEnterPIN2.getText().toString()).toString());
-        sb.append(eb.m.d1(lockNoteDialogBinding.txtEnterPIN3.getText().toString()).toString());
-        sb.append(eb.m.d1(lockNoteDialogBinding.txtEnterPIN4.getText().toString()).toString());
+        sb.append(StringsKt.trim(lockNoteDialogBinding.txtEnterPIN1.getText().toString()).toString());
+        sb.append(StringsKt.trim(lockNoteDialogBinding.txtEnterPIN2.getText().toString()).toString());
+        sb.append(StringsKt.trim(lockNoteDialogBinding.txtEnterPIN3.getText().toString()).toString());
+        sb.append(StringsKt.trim(lockNoteDialogBinding.txtEnterPIN4.getText().toString()).toString());
         String pin = sb.toString();
         Intrinsics.checkNotNullExpressionValue(pin, "builder.toString()");
         if (pin.length() == 4) {

@@ -17,6 +17,7 @@ import app.notes.Category;
 import app.notes.Tag;
 import input.InputController;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Save button of the add dialog. With no tag model it adds a category, otherwise it adds a tag. A
@@ -40,8 +41,8 @@ public final class CategoryTagSaveListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(binding, "$binding");
         Intrinsics.checkNotNullParameter(inputController, "$inputController");
 
-        // Emptiness is judged on the eb.m.d1 result, which is the same value that is later saved.
-        if (eb.m.d1(categoryBinding.txtAlertDialog.getText().toString()).toString().length() == 0) {
+        // Emptiness is judged on the StringsKt.trim result, which is the same value that is later saved.
+        if (StringsKt.trim(categoryBinding.txtAlertDialog.getText().toString()).toString().length() == 0) {
             if (model == null) {
                 Toast.makeText(context, "Category cannot be empty.", Toast.LENGTH_SHORT).show();
                 categoryBinding.txtAlertDialog.getText().clear();
@@ -52,7 +53,7 @@ public final class CategoryTagSaveListener implements View.OnClickListener {
             String msg = "";
             // Without a tag model the dialog adds a category, otherwise a tag
             if (model == null) {
-                String str = eb.m.d1(categoryBinding.txtAlertDialog.getText().toString()).toString();
+                String str = StringsKt.trim(categoryBinding.txtAlertDialog.getText().toString()).toString();
                 Category findCate = null;
                 if (categoryModel != null) {
                     // The lookup key is lower-cased with Locale.ROOT, so "Work" becomes "work"
@@ -86,7 +87,7 @@ public final class CategoryTagSaveListener implements View.OnClickListener {
                     }
                 }
             } else {
-                String str = eb.m.d1(binding.txtAlertDialog.getText().toString()).toString();
+                String str = StringsKt.trim(binding.txtAlertDialog.getText().toString()).toString();
                 String lowerCase = str.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 // This uses the same lower-case key as for categories. The tag is inserted with

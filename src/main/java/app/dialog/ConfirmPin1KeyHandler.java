@@ -4,8 +4,8 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import app.databinding.LockNoteDialogBinding;
-import app.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Key navigation for the first confirm box: delete links back across to the fourth entry box,
@@ -23,7 +23,7 @@ public final class ConfirmPin1KeyHandler implements View.OnKeyListener {
         Intrinsics.checkNotNull(keyEvent);
         // 67 = delete, 66 = enter, action 1 = key up
         if (keyEvent.getKeyCode() == 67 && keyEvent.getAction() == 1) {
-            if (this.binding.txtConfirmPIN1.hasFocus() && StringUtils.trim(this.binding.txtConfirmPIN1.getText().toString()).toString().length() == 0) {
+            if (this.binding.txtConfirmPIN1.hasFocus() && StringsKt.trim(this.binding.txtConfirmPIN1.getText().toString()).toString().length() == 0) {
                 this.binding.txtEnterPIN4.requestFocus();
             }
             // Delete key-up is consumed even when focus does not move.
@@ -31,7 +31,7 @@ public final class ConfirmPin1KeyHandler implements View.OnKeyListener {
         } else if (keyEvent.getKeyCode() != 66 || keyEvent.getAction() != 1) {
             return false;
         } else {
-            if (this.binding.txtConfirmPIN1.hasFocus() && StringUtils.trim(this.binding.txtConfirmPIN1.getText().toString()).toString().length() > 0) {
+            if (this.binding.txtConfirmPIN1.hasFocus() && StringsKt.trim(this.binding.txtConfirmPIN1.getText().toString()).toString().length() > 0) {
                 this.binding.txtConfirmPIN2.requestFocus();
             }
             return true;

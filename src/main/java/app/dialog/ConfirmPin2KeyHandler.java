@@ -4,8 +4,8 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import app.databinding.LockNoteDialogBinding;
-import app.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Key navigation for the second confirm box: delete on an empty box returns to confirm box one,
@@ -23,7 +23,7 @@ public final class ConfirmPin2KeyHandler implements View.OnKeyListener {
         Intrinsics.checkNotNull(keyEvent);
         // 67 = delete, 66 = enter, action 1 = key up
         if (keyEvent.getKeyCode() == 67 && keyEvent.getAction() == 1) {
-            if (this.binding.txtConfirmPIN2.hasFocus() && StringUtils.trim(this.binding.txtConfirmPIN2.getText().toString()).toString().length() == 0) {
+            if (this.binding.txtConfirmPIN2.hasFocus() && StringsKt.trim(this.binding.txtConfirmPIN2.getText().toString()).toString().length() == 0) {
                 this.binding.txtConfirmPIN1.requestFocus();
             }
             return true;
@@ -31,7 +31,7 @@ public final class ConfirmPin2KeyHandler implements View.OnKeyListener {
             return false;
         } else {
             // Text is trimmed, so a box holding only spaces does not advance.
-            if (this.binding.txtConfirmPIN2.hasFocus() && StringUtils.trim(this.binding.txtConfirmPIN2.getText().toString()).toString().length() > 0) {
+            if (this.binding.txtConfirmPIN2.hasFocus() && StringsKt.trim(this.binding.txtConfirmPIN2.getText().toString()).toString().length() > 0) {
                 this.binding.txtConfirmPIN3.requestFocus();
             }
             return true;

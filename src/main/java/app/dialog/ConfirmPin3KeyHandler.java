@@ -4,8 +4,8 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import app.databinding.LockNoteDialogBinding;
-import app.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Key navigation for the third confirm box, between confirm boxes two and four; delete only moves
@@ -23,14 +23,14 @@ public final class ConfirmPin3KeyHandler implements View.OnKeyListener {
         Intrinsics.checkNotNull(keyEvent);
         // 67 = delete, 66 = enter, action 1 = key up
         if (keyEvent.getKeyCode() == 67 && keyEvent.getAction() == 1) {
-            if (this.binding.txtConfirmPIN3.hasFocus() && StringUtils.trim(this.binding.txtConfirmPIN3.getText().toString()).toString().length() == 0) {
+            if (this.binding.txtConfirmPIN3.hasFocus() && StringsKt.trim(this.binding.txtConfirmPIN3.getText().toString()).toString().length() == 0) {
                 this.binding.txtConfirmPIN2.requestFocus();
             }
             return true;
         } else if (keyEvent.getKeyCode() != 66 || keyEvent.getAction() != 1) {
             return false;
         } else {
-            if (this.binding.txtConfirmPIN3.hasFocus() && StringUtils.trim(this.binding.txtConfirmPIN3.getText().toString()).toString().length() > 0) {
+            if (this.binding.txtConfirmPIN3.hasFocus() && StringsKt.trim(this.binding.txtConfirmPIN3.getText().toString()).toString().length() > 0) {
                 this.binding.txtConfirmPIN4.requestFocus();
             }
             // Enter key-up is consumed whether or not focus moves, so it never reaches the default

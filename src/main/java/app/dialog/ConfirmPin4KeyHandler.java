@@ -4,8 +4,8 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import app.databinding.LockNoteDialogBinding;
-import app.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Key navigation for the last confirm box: delete when empty goes back to confirm box three, enter
@@ -24,14 +24,14 @@ public final class ConfirmPin4KeyHandler implements View.OnKeyListener {
         // 67 = delete, 66 = enter, action 1 = key up
         if (keyEvent.getKeyCode() == 67 && keyEvent.getAction() == 1) {
             // Trimmed length, so spaces alone count as an empty box.
-            if (this.binding.txtConfirmPIN4.hasFocus() && StringUtils.trim(this.binding.txtConfirmPIN4.getText().toString()).toString().length() == 0) {
+            if (this.binding.txtConfirmPIN4.hasFocus() && StringsKt.trim(this.binding.txtConfirmPIN4.getText().toString()).toString().length() == 0) {
                 this.binding.txtConfirmPIN3.requestFocus();
             }
             return true;
         } else if (keyEvent.getKeyCode() != 66 || keyEvent.getAction() != 1) {
             return false;
         } else {
-            if (this.binding.txtConfirmPIN4.hasFocus() && StringUtils.trim(this.binding.txtConfirmPIN4.getText().toString()).toString().length() > 0) {
+            if (this.binding.txtConfirmPIN4.hasFocus() && StringsKt.trim(this.binding.txtConfirmPIN4.getText().toString()).toString().length() > 0) {
                 this.binding.txtSecurityQuestion.requestFocus();
             }
             return true;

@@ -4,8 +4,8 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import app.databinding.LockNoteDialogBinding;
-import app.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Key navigation for the third PIN box: delete on an empty box goes back to box two, enter on a
@@ -24,14 +24,14 @@ public final class EnterPin3KeyHandler implements View.OnKeyListener {
         // 67 = delete, 66 = enter, action 1 = key up
         if (keyEvent.getKeyCode() == 67 && keyEvent.getAction() == 1) {
             // Whitespace-only text counts as empty, since the text is trimmed first.
-            if (this.binding.txtEnterPIN3.hasFocus() && StringUtils.trim(this.binding.txtEnterPIN3.getText().toString()).toString().length() == 0) {
+            if (this.binding.txtEnterPIN3.hasFocus() && StringsKt.trim(this.binding.txtEnterPIN3.getText().toString()).toString().length() == 0) {
                 this.binding.txtEnterPIN2.requestFocus();
             }
             return true;
         } else if (keyEvent.getKeyCode() != 66 || keyEvent.getAction() != 1) {
             return false;
         } else {
-            if (this.binding.txtEnterPIN3.hasFocus() && StringUtils.trim(this.binding.txtEnterPIN3.getText().toString()).toString().length() > 0) {
+            if (this.binding.txtEnterPIN3.hasFocus() && StringsKt.trim(this.binding.txtEnterPIN3.getText().toString()).toString().length() > 0) {
                 this.binding.txtEnterPIN4.requestFocus();
             }
             return true;

@@ -4,8 +4,8 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import app.databinding.LockNoteDialogBinding;
-import app.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Key navigation for the fourth PIN box: delete when empty goes back to box three, enter when
@@ -23,7 +23,7 @@ public final class EnterPin4KeyHandler implements View.OnKeyListener {
         Intrinsics.checkNotNull(keyEvent);
         // 67 = delete, 66 = enter, action 1 = key up
         if (keyEvent.getKeyCode() == 67 && keyEvent.getAction() == 1) {
-            if (this.binding.txtEnterPIN4.hasFocus() && StringUtils.trim(this.binding.txtEnterPIN4.getText().toString()).toString().length() == 0) {
+            if (this.binding.txtEnterPIN4.hasFocus() && StringsKt.trim(this.binding.txtEnterPIN4.getText().toString()).toString().length() == 0) {
                 this.binding.txtEnterPIN3.requestFocus();
             }
             return true;
@@ -31,7 +31,7 @@ public final class EnterPin4KeyHandler implements View.OnKeyListener {
             // Returning false leaves other keys and key-down events to default handling.
             return false;
         } else {
-            if (this.binding.txtEnterPIN4.hasFocus() && StringUtils.trim(this.binding.txtEnterPIN4.getText().toString()).toString().length() > 0) {
+            if (this.binding.txtEnterPIN4.hasFocus() && StringsKt.trim(this.binding.txtEnterPIN4.getText().toString()).toString().length() > 0) {
                 this.binding.txtConfirmPIN1.requestFocus();
             }
             return true;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.databinding.LockNoteDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Attached to txtEnterPIN2. Delete on an empty field returns focus to txtEnterPIN1, and Enter with
@@ -22,14 +23,14 @@ public final class PinDeleteKeyListener implements View.OnKeyListener {
         Intrinsics.checkNotNull(keyEvent);
         // 67 = KEYCODE_DEL, 66 = KEYCODE_ENTER, 1 = ACTION_UP
         if (keyEvent.getKeyCode() == 67 && keyEvent.getAction() == 1) {
-            if (binding.txtEnterPIN2.hasFocus() && eb.m.d1(binding.txtEnterPIN2.getText().toString()).toString().length() == 0) {
+            if (binding.txtEnterPIN2.hasFocus() && StringsKt.trim(binding.txtEnterPIN2.getText().toString()).toString().length() == 0) {
                 binding.txtEnterPIN1.requestFocus();
             }
             return true;
         } else if (keyEvent.getKeyCode() != 66 || keyEvent.getAction() != 1) {
             return false;
         } else {
-            if (binding.txtEnterPIN2.hasFocus() && eb.m.d1(binding.txtEnterPIN2.getText().toString()).toString().length() > 0) {
+            if (binding.txtEnterPIN2.hasFocus() && StringsKt.trim(binding.txtEnterPIN2.getText().toString()).toString().length() > 0) {
                 binding.txtEnterPIN3.requestFocus();
             }
             return true;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.databinding.LockNoteDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Attached to txtEnterPIN1. Releasing Enter moves focus to txtEnterPIN2 once the field holds text.
@@ -23,7 +24,7 @@ public final class PinEnterKeyListener implements View.OnKeyListener {
         if (keyEvent.getKeyCode() == 66 && keyEvent.getAction() == 1) {
             boolean hasFocus = binding.txtEnterPIN1.hasFocus();
             if (hasFocus) {
-                if (eb.m.d1(binding.txtEnterPIN1.getText().toString()).toString().length() > 0) {
+                if (StringsKt.trim(binding.txtEnterPIN1.getText().toString()).toString().length() > 0) {
                     binding.txtEnterPIN2.requestFocus();
                 }
             }

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.databinding.LockNoteDialogBinding;
 import input.InputController;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Submit button of the PIN dialog. Mode 3 checks the security answer, and modes 1 and 4 save a new
@@ -36,11 +37,11 @@ public final class PinSubmitClickListener implements View.OnClickListener {
 
         // Mode 3 checks the security answer instead of setting a new PIN
         if (mode == 3) {
-            if (eb.m.d1(binding.txtSecurityQuestion.getText().toString()).toString().length() == 0) {
+            if (StringsKt.trim(binding.txtSecurityQuestion.getText().toString()).toString().length() == 0) {
                 Toast.makeText(context, "Please answer security question", Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (!Intrinsics.areEqual(eb.m.d1(binding.txtSecurityQuestion.getText().toString()).toString(), prefs.prefs.getString("securityQuestion", null))) {
+            if (!Intrinsics.areEqual(StringsKt.trim(binding.txtSecurityQuestion.getText().toString()).toString(), prefs.prefs.getString("securityQuestion", null))) {
                 Toast.makeText(context, "Invalid answer.Please try again.", Toast.LENGTH_SHORT).show();
                 // A wrong answer clears the field and refocuses it, keeping the dialog open for
                 // another try.
@@ -63,10 +64,10 @@ public final class PinSubmitClickListener implements View.OnClickListener {
             }
         } else {
             StringBuilder builder = new StringBuilder();
-            builder.append(eb.m.d1(binding.txtEnterPIN1.getText().toString()).toString());
-            builder.append(eb.m.d1(binding.txtEnterPIN2.getText().toString()).toString());
-            builder.append(eb.m.d1(binding.txtEnterPIN3.getText().toString()).toString());
-            builder.append(eb.m.d1(binding.txtEnterPIN4.getText().toString()).toString());
+            builder.append(StringsKt.trim(binding.txtEnterPIN1.getText().toString()).toString());
+            builder.append(StringsKt.trim(binding.txtEnterPIN2.getText().toString()).toString());
+            builder.append(StringsKt.trim(binding.txtEnterPIN3.getText().toString()).toString());
+            builder.append(StringsKt.trim(binding.txtEnterPIN4.getText().toString()).toString());
             Intrinsics.checkNotNullExpressionValue(builder.toString(), "builder.toString()");
             // The four fields are joined, so "1", "2", "3", "4" gives "1234". Any total length
             // other than 4 stops here without closing.
@@ -76,16 +77,16 @@ public final class PinSubmitClickListener implements View.OnClickListener {
             } else if (mode == 1 || mode == 4) {
                 // Each entered digit must match its confirmation field. The first mismatch stops
                 // the save.
-                if (!Intrinsics.areEqual(eb.m.d1(binding.txtEnterPIN1.getText().toString()).toString(), eb.m.d1(binding.txtConfirmPIN1.getText().toString()).toString()) || !Intrinsics.areEqual(eb.m.d1(binding.txtEnterPIN2.getText().toString()).toString(), eb.m.d1(binding.txtConfirmPIN2.getText().toString()).toString()) || !Intrinsics.areEqual(eb.m.d1(binding.txtEnterPIN3.getText().toString()).toString(), eb.m.d1(binding.txtConfirmPIN3.getText().toString()).toString()) || !Intrinsics.areEqual(eb.m.d1(binding.txtEnterPIN4.getText().toString()).toString(), eb.m.d1(binding.txtConfirmPIN4.getText().toString()).toString())) {
+                if (!Intrinsics.areEqual(StringsKt.trim(binding.txtEnterPIN1.getText().toString()).toString(), StringsKt.trim(binding.txtConfirmPIN1.getText().toString()).toString()) || !Intrinsics.areEqual(StringsKt.trim(binding.txtEnterPIN2.getText().toString()).toString(), StringsKt.trim(binding.txtConfirmPIN2.getText().toString()).toString()) || !Intrinsics.areEqual(StringsKt.trim(binding.txtEnterPIN3.getText().toString()).toString(), StringsKt.trim(binding.txtConfirmPIN3.getText().toString()).toString()) || !Intrinsics.areEqual(StringsKt.trim(binding.txtEnterPIN4.getText().toString()).toString(), StringsKt.trim(binding.txtConfirmPIN4.getText().toString()).toString())) {
                     Toast.makeText(context, "Kindly Confirm PIN code correctly.", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    if (eb.m.d1(binding.txtSecurityQuestion.getText().toString()).toString().length() == 0) {
+                    if (StringsKt.trim(binding.txtSecurityQuestion.getText().toString()).toString().length() == 0) {
                         Toast.makeText(context, "Please answer security question", Toast.LENGTH_SHORT).show();
                         binding.txtSecurityQuestion.requestFocus();
                         return;
                     } else {
-                        String question = eb.m.d1(binding.txtSecurityQuestion.getText().toString()).toString();
+                        String question = StringsKt.trim(binding.txtSecurityQuestion.getText().toString()).toString();
                         // The answer is written before the PIN. Both writes use apply(), which
                         // commits asynchronously.
                         prefs.prefs.edit().putString("securityQuestion", question).apply();

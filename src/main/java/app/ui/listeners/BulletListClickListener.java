@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.StringsKt;
 
 public final class BulletListClickListener implements View.OnClickListener {
 
@@ -59,14 +60,14 @@ public final class BulletListClickListener implements View.OnClickListener {
             binding.txtNoteDetail.setCursorVisible(true);
             Editable noteText = binding.txtNoteDetail.getText();
             Intrinsics.checkNotNullExpressionValue(noteText, "txtNoteDetail.text");
-            if (eb.m.d1(noteText).toString().length() == 0) {
+            if (StringsKt.trim(noteText).toString().length() == 0) {
                 notesActivity.bulletsEnabled = true;
                 bulletPosition.element = binding.txtNoteDetail.getSelectionStart();
             } else {
                 InputConnection inputConnection = binding.txtNoteDetail.onCreateInputConnection(new EditorInfo());
-                List linesBeforeCursor = eb.m.W0(String.valueOf(inputConnection.getTextBeforeCursor(notesActivity.getBinding().txtNoteDetail.getText().length(), 1)), new char[]{'\n'}, 0, 6);
+                List linesBeforeCursor = StringsKt.split(String.valueOf(inputConnection.getTextBeforeCursor(notesActivity.getBinding().txtNoteDetail.getText().length(), 1)), new char[]{'\n'}, false, 0);
                 String textBeforeCursor = (String) linesBeforeCursor.get(ac.k_2.u(linesBeforeCursor));
-                List linesAfterCursor = eb.m.W0(String.valueOf(inputConnection.getTextAfterCursor(binding.txtNoteDetail.getText().length(), 1)), new char[]{'\n'}, 2, 2);
+                List linesAfterCursor = StringsKt.split(String.valueOf(inputConnection.getTextAfterCursor(binding.txtNoteDetail.getText().length(), 1)), new char[]{'\n'}, false, 2);
                 String textAfterCursor = (String) linesAfterCursor.get(0);
                 if (textBeforeCursor.length() == 0) {
                     textBullet.element = textAfterCursor;
@@ -76,25 +77,25 @@ public final class BulletListClickListener implements View.OnClickListener {
                     textBullet.element = androidx.activity.e_2.h(textBeforeCursor, textAfterCursor);
                 }
 
-                if (eb.m.d1(((String) textBullet.element)).toString().length() == 0) {
+                if (StringsKt.trim(((String) textBullet.element)).toString().length() == 0) {
                     notesActivity.bulletsEnabled = true;
                     bulletPosition.element = binding.txtNoteDetail.getSelectionStart();
                 } else {
-                    textBulletTrim.element = eb.m.f1((String) textBullet.element).toString();
-                    if (!Intrinsics.areEqual(textBulletTrim.element, eb.m.f1(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBulletTrim.element, eb.m.e1(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBulletTrim.element, eb.m.d1(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBullet.element, notesActivity.bulletText) && !Intrinsics.areEqual(textBullet.element, eb.m.f1(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBullet.element, eb.m.d1(notesActivity.bulletText).toString())) {
-                        if (!eb.i_2.E0((String) textBulletTrim.element, eb.m.f1(notesActivity.bulletText).toString(), false) && !eb.i_2.E0((String) textBulletTrim.element, eb.m.d1(notesActivity.bulletText).toString(), false)) {
-                            if (!eb.i_2.E0((String) textBullet.element, eb.m.f1(notesActivity.bulletText).toString(), false) && !eb.i_2.E0((String) textBullet.element, eb.m.d1(notesActivity.bulletText).toString(), false)) {
-                                bulletPosition.element = eb.m.M0(binding.txtNoteDetail.getText().toString(), (String) textBulletTrim.element, 0, false, 6);
+                    textBulletTrim.element = StringsKt.trimStart((String) textBullet.element).toString();
+                    if (!Intrinsics.areEqual(textBulletTrim.element, StringsKt.trimStart(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBulletTrim.element, StringsKt.trimEnd(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBulletTrim.element, StringsKt.trim(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBullet.element, notesActivity.bulletText) && !Intrinsics.areEqual(textBullet.element, StringsKt.trimStart(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBullet.element, StringsKt.trim(notesActivity.bulletText).toString())) {
+                        if (!StringsKt.startsWith((String) textBulletTrim.element, StringsKt.trimStart(notesActivity.bulletText).toString(), false) && !StringsKt.startsWith((String) textBulletTrim.element, StringsKt.trim(notesActivity.bulletText).toString(), false)) {
+                            if (!StringsKt.startsWith((String) textBullet.element, StringsKt.trimStart(notesActivity.bulletText).toString(), false) && !StringsKt.startsWith((String) textBullet.element, StringsKt.trim(notesActivity.bulletText).toString(), false)) {
+                                bulletPosition.element = StringsKt.indexOf(binding.txtNoteDetail.getText().toString(), (String) textBulletTrim.element, 0, false);
                                 if (bulletPosition.element >= 0) {
                                     notesActivity.bulletsEnabled = !(binding.txtNoteDetail.getText().toString().charAt(bulletPosition.element) == 8226);
                                 }
                             } else {
                                 notesActivity.bulletsEnabled = false;
-                                bulletPosition.element = eb.m.M0(binding.txtNoteDetail.getText().toString(), (String) textBullet.element, 0, false, 6);
+                                bulletPosition.element = StringsKt.indexOf(binding.txtNoteDetail.getText().toString(), (String) textBullet.element, 0, false);
                             }
                         } else {
                             notesActivity.bulletsEnabled = false;
-                            bulletPosition.element = eb.m.M0(binding.txtNoteDetail.getText().toString(), (String) textBulletTrim.element, 0, false, 6);
+                            bulletPosition.element = StringsKt.indexOf(binding.txtNoteDetail.getText().toString(), (String) textBulletTrim.element, 0, false);
                         }
                     } else {
                         notesActivity.bulletsEnabled = false;
@@ -118,23 +119,23 @@ public final class BulletListClickListener implements View.OnClickListener {
                 try {
                     if (Intrinsics.areEqual(textBullet.element, notesActivity.bulletText)) {
                         binding.txtNoteDetail.getText().delete(bulletPosition.element - 3, bulletPosition.element);
-                    } else if (!Intrinsics.areEqual(textBullet.element, eb.m.f1(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBullet.element, eb.m.d1(notesActivity.bulletText).toString())) {
-                        if (eb.i_2.E0((String) textBullet.element, eb.m.f1(notesActivity.bulletText).toString(), false)) {
+                    } else if (!Intrinsics.areEqual(textBullet.element, StringsKt.trimStart(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBullet.element, StringsKt.trim(notesActivity.bulletText).toString())) {
+                        if (StringsKt.startsWith((String) textBullet.element, StringsKt.trimStart(notesActivity.bulletText).toString(), false)) {
                             binding.txtNoteDetail.getText().delete(bulletPosition.element, bulletPosition.element + 2);
-                        } else if (eb.i_2.E0((String) textBullet.element, eb.m.d1(notesActivity.bulletText).toString(), false)) {
+                        } else if (StringsKt.startsWith((String) textBullet.element, StringsKt.trim(notesActivity.bulletText).toString(), false)) {
                             binding.txtNoteDetail.getText().delete(bulletPosition.element, bulletPosition.element + 1);
-                        } else if (Intrinsics.areEqual(textBulletTrim.element, eb.m.f1(notesActivity.bulletText).toString())) {
+                        } else if (Intrinsics.areEqual(textBulletTrim.element, StringsKt.trimStart(notesActivity.bulletText).toString())) {
                             binding.txtNoteDetail.getText().delete(bulletPosition.element - 3, bulletPosition.element);
-                        } else if (!Intrinsics.areEqual(textBulletTrim.element, eb.m.e1(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBulletTrim.element, eb.m.d1(notesActivity.bulletText).toString())) {
-                            if (eb.i_2.E0((String) textBulletTrim.element, eb.m.f1(notesActivity.bulletText).toString(), false)) {
+                        } else if (!Intrinsics.areEqual(textBulletTrim.element, StringsKt.trimEnd(notesActivity.bulletText).toString()) && !Intrinsics.areEqual(textBulletTrim.element, StringsKt.trim(notesActivity.bulletText).toString())) {
+                            if (StringsKt.startsWith((String) textBulletTrim.element, StringsKt.trimStart(notesActivity.bulletText).toString(), false)) {
                                 binding.txtNoteDetail.getText().delete(bulletPosition.element - 1, bulletPosition.element + 2);
-                            } else if (eb.i_2.E0((String) textBulletTrim.element, eb.m.d1(notesActivity.bulletText).toString(), false)) {
+                            } else if (StringsKt.startsWith((String) textBulletTrim.element, StringsKt.trim(notesActivity.bulletText).toString(), false)) {
                                 binding.txtNoteDetail.getText().delete(bulletPosition.element - 1, bulletPosition.element + 1);
                             }
                         } else {
                             binding.txtNoteDetail.getText().delete(bulletPosition.element - 2, bulletPosition.element);
                         }
-                    } else if (Intrinsics.areEqual(textBullet.element, eb.m.f1(notesActivity.bulletText).toString())) {
+                    } else if (Intrinsics.areEqual(textBullet.element, StringsKt.trimStart(notesActivity.bulletText).toString())) {
                         binding.txtNoteDetail.getText().delete(bulletPosition.element, bulletPosition.element + 2);
                     } else {
                         binding.txtNoteDetail.getText().delete(bulletPosition.element, bulletPosition.element + 1);

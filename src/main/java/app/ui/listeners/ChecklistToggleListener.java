@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Switches the note editor between checklist and plain-text mode. p1 is the target mode and p2 is
@@ -71,7 +71,7 @@ public final class ChecklistToggleListener extends Lambda implements Function2 {
             NotesActivity notesActivity = this.activity;
             // Whitespace-only text becomes "", e.g. "  " gives "". Any other text is kept
             // untrimmed.
-            editText.setText(StringUtils.trim(value).toString().length() == 0 ? StringUtils.trim(value).toString() : value);
+            editText.setText(StringsKt.trim(value).toString().length() == 0 ? StringsKt.trim(value).toString() : value);
             editText.setVisibility(0);
             editText.requestFocus();
             // Puts the cursor at the end of the text just set.

@@ -16,7 +16,6 @@ import databinding.NotesBinding;
 import databinding.TagDialogBinding;
 import app.dialog.TextInputCallback;
 import androidx.appcompat.app.AlertDialog;
-import eb.StringsKt;
 import input.InputController;
 import app.notes.Tag;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,6 +24,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * One click listener for two dialogs. kind picks the branch, and the four Object fields hold
@@ -88,7 +88,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                     // Locale.ROOT keeps lower-casing independent of the device locale; the Turkish
                     // dotted and dotless i are the usual case. The later lower-casing of this
                     // value changes nothing.
-                    String lowerCase = StringsKt.d1(tagDialogBinding.txtAlertDialog.getText().toString()).toString().toLowerCase(Locale.ROOT);
+                    String lowerCase = StringsKt.trim(tagDialogBinding.txtAlertDialog.getText().toString()).toString().toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     TagViewModel tagViewModel = notesActivity.tagViewModel;
                     Intrinsics.checkNotNull(tagViewModel);
@@ -184,7 +184,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inputController, "$inputController");
                 // The callback runs first, so it gets the text even when the dialog is not
                 // dismissed below.
-                textInputCallback.onTextEntered(StringsKt.d1(((EditText) dialogAddTagBinding.txtAlertDialog).getText().toString()).toString());
+                textInputCallback.onTextEntered(StringsKt.trim(((EditText) dialogAddTagBinding.txtAlertDialog).getText().toString()).toString());
                 try {
                     // The keyboard is hidden and the dialog dismissed only while it shows and its
                     // activity is alive. Dismissing a dialog whose activity has gone can throw;

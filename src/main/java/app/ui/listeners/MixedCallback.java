@@ -21,12 +21,12 @@ import ads.AdEvent;
 import config.RemoteConfig;
 import events.EventContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import messaging.RpcClient;
 import remote.ConfigValues;
 import scheduling.ContextScheduler;
 import scheduling.WorkRunner;
 import snapshots.ConfigSnapshot;
-import text.StringUtils;
 
 import java.io.IOException;
 import java.util.concurrent.ScheduledFuture;
@@ -123,7 +123,7 @@ public final class MixedCallback implements ActivityResultCallback, OnFailureLis
                         searchActivity.isUpdated = true;
                     }
                     // A blank query shows the filter views; otherwise the query text is cleared.
-                    boolean queryEmpty = StringUtils.trim(searchActivity.getBinding().searchInput.getText().toString()).toString().length() == 0;
+                    boolean queryEmpty = StringsKt.trim(searchActivity.getBinding().searchInput.getText().toString()).toString().length() == 0;
                     if (queryEmpty) {
                         searchActivity.showFilterViews();
                     } else {

@@ -16,6 +16,7 @@ import com.syvenia.easynotes.notebook.ui.activities.SuggestionActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import app.fonteditor.HomeFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One click listener for two screens; kind 0 handles sort on the main screen, any other kind
@@ -94,17 +95,17 @@ public final class SortFeedbackClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(suggestionBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(sb, "$builder");
                 Intrinsics.checkNotNullParameter(suggestionActivity, "this$0");
-                // Each checked option adds its text, passed through eb.m.d1, on its own line.
+                // Each checked option adds its text, passed through StringsKt.trim, on its own line.
                 if (suggestionBinding.firstCheck.isChecked()) {
-                    sb.append(eb.m.d1(suggestionBinding.firstCheck.getText().toString()).toString());
+                    sb.append(StringsKt.trim(suggestionBinding.firstCheck.getText().toString()).toString());
                     sb.append("\n");
                 }
                 if (suggestionBinding.secondCheck.isChecked()) {
-                    sb.append(eb.m.d1(suggestionBinding.secondCheck.getText().toString()).toString());
+                    sb.append(StringsKt.trim(suggestionBinding.secondCheck.getText().toString()).toString());
                     sb.append("\n");
                 }
                 if (suggestionBinding.otherCheck.isChecked()) {
-                    String suggestion = eb.m.d1(suggestionBinding.otherInput.getText().toString()).toString();
+                    String suggestion = StringsKt.trim(suggestionBinding.otherInput.getText().toString()).toString();
                     // Checking "other" with nothing typed cancels the whole submission, even when
                     // other boxes were also checked.
                     if (suggestion.length() == 0) {
@@ -118,7 +119,7 @@ public final class SortFeedbackClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(text, "builder.toString()");
                 // If nothing was checked, the builder is empty, so this toast is shown instead of
                 // an email.
-                if (eb.m.d1(text).toString().length() == 0) {
+                if (StringsKt.trim(text).toString().length() == 0) {
                     Toast.makeText(suggestionActivity.getActivityContext(), "Cannot submit an empty feedback", 0).show();
                 } else {
                     String feedback = sb.toString();

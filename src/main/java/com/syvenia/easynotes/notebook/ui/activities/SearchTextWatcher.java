@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.syvenia.easynotes.notebook.data.NotesViewModel;
 
-import eb.m;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +17,7 @@ import databinding.ActivitySearchBinding;
 
 import extensions.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -42,7 +42,7 @@ public final class SearchTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Reads the box directly rather than charSequence. A processed text of length 0 shows the
         // filters and runs no query.
-        if (m.d1(binding.txtSearch.getText().toString()).toString().length() == 0) {
+        if (StringsKt.trim(binding.txtSearch.getText().toString()).toString().length() == 0) {
             activity.showFilterViews();
             return;
         }
@@ -50,7 +50,7 @@ public final class SearchTextWatcher implements TextWatcher {
         activity.hideFilterViews();
         // The text is wrapped in SQL LIKE wildcards so a match can sit anywhere in the note. For
         // example, a query text of milk is sent as %milk%.
-        String searchText = "%" + m.d1(binding.txtSearch.getText().toString()).toString() + "%";
+        String searchText = "%" + StringsKt.trim(binding.txtSearch.getText().toString()).toString() + "%";
         Intrinsics.checkNotNullParameter(searchText, "searchText");
         List<Notes> notes = model.repository.notesDao.searchNotes(searchText);
         // On an empty result the list is emptied and the placeholder shown. The keyboard stays
