@@ -35,7 +35,7 @@ import java.util.Locale;
 
 import app.ads.callback.NativeAdCallback;
 import app.ads.activity.SmallNativeAdLoader;
-import collections.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 import utils.AppUtils;
 import compat.ContextResources;
 import databinding.AdapterAdsLayoutBinding;
@@ -359,7 +359,7 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
                 // JsonSyntaxException out of bind, and Gson yields null for a null string.
                 Checklist[] items = new GsonBuilder().create()
                         .fromJson(note.noteDetail, Checklist[].class);
-                ArrayList<Checklist> checklistItems = ArrayHelpers.toArrayList(items);
+                ArrayList<Checklist> checklistItems = ArraysKt.toCollection(items, new ArrayList<>());
 
                 binding.checklistRecycler.setVisibility(View.VISIBLE);
                 binding.checklistRecycler.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));

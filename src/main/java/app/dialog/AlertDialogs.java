@@ -32,6 +32,7 @@ import app.notes.Category;
 import app.ui.listeners.ClickDispatcher;
 import app.ui.listeners.MultiActionClickListener;
 import app.ui.listeners.DialogClickListener3;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -100,12 +101,12 @@ public final class AlertDialogs {
 
         List<String> suggestions;
 		if (tagModel == null) {
-			suggestions = ac.k_2.B(new String[]{"Home", "Work", "Lectures", "Shopping", "Diary", "Personal"});
+			suggestions = CollectionsKt.listOf(new String[]{"Home", "Work", "Lectures", "Shopping", "Diary", "Personal"});
 		} else {
-			suggestions = ac.k_2.B(new String[]{"shopping", "love", "viral", "like", "memes", "follow", "trending", "explore", "music", "youtube"});
+			suggestions = CollectionsKt.listOf(new String[]{"shopping", "love", "viral", "like", "memes", "follow", "trending", "explore", "music", "youtube"});
 		}
         ArrayList filteredSuggestions = new ArrayList();
-		int lastIndex = ac.k_2.u(suggestions);
+		int lastIndex = CollectionsKt.getLastIndex(suggestions);
 		// The loop runs i from 0 to lastIndex inclusive. It is skipped entirely when lastIndex is
 		// negative.
 		if (lastIndex >= 0) {

@@ -26,6 +26,7 @@ import com.syvenia.easynotes.notebook.data.TagViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import interstitial.InterstitialController;
@@ -216,7 +217,7 @@ public final class Settings extends HiltInjectedFragment {
     @Override
     public final void L(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        List featureItems = ac.k_2.B(new Folder[]{new Folder(R.drawable.ic_category, "Categories", "Check categories for your notes"), new Folder(R.drawable.ic_tags, "Tags", "See tagged notes"), new Folder(R.drawable.ic_trash, "Trash", "Check removed notes")});
+        List featureItems = CollectionsKt.listOf(new Folder[]{new Folder(R.drawable.ic_category, "Categories", "Check categories for your notes"), new Folder(R.drawable.ic_tags, "Tags", "See tagged notes"), new Folder(R.drawable.ic_trash, "Trash", "Check removed notes")});
         RecyclerView recyclerView = getBinding().rvFeatures;
         getFragContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(getFragContext(), 1, false));
@@ -240,7 +241,7 @@ public final class Settings extends HiltInjectedFragment {
         getBinding().rvFeatures.setAdapter(folderAdapter);
         // The adapter receives its own mutable copy of the rows.
         folderAdapter.o(new ArrayList(featureItems));
-        List singletonList = ac.k_2.A(new Folder(R.drawable.ic_reset_pin, "Set PIN", "Set your PIN to secure your notes."));
+        List singletonList = CollectionsKt.listOf(new Folder(R.drawable.ic_reset_pin, "Set PIN", "Set your PIN to secure your notes."));
         RecyclerView recyclerView2 = getBinding().rvGeneral;
         getFragContext();
         recyclerView2.setLayoutManager(new LinearLayoutManager(getFragContext(), 1, false));
@@ -261,7 +262,7 @@ public final class Settings extends HiltInjectedFragment {
         FolderAdapter folderAdapter2 = new FolderAdapter(checkInternetPermission2, interstitialController2, fragContext2, 1, prefs2, inputMethodManager2, tagViewModelValue2, categoryViewModelValue2, currentHandler2);
         getBinding().rvGeneral.setAdapter(folderAdapter2);
         folderAdapter2.o(new ArrayList(singletonList));
-        List moreAppItems = ac.k_2.B(new Folder[]{new Folder(R.drawable.compass, "Compass", "Find the exact direction."), new Folder(R.drawable.dictionary, "Dictionary Translation", "Explaining words of a particular subject."), new Folder(R.drawable.gps, "GPS Navigation", "Find the exact route."), new Folder(R.drawable.ic_store, "Visit Our Store", "Check our apps on Play store")});
+        List moreAppItems = CollectionsKt.listOf(new Folder[]{new Folder(R.drawable.compass, "Compass", "Find the exact direction."), new Folder(R.drawable.dictionary, "Dictionary Translation", "Explaining words of a particular subject."), new Folder(R.drawable.gps, "GPS Navigation", "Find the exact route."), new Folder(R.drawable.ic_store, "Visit Our Store", "Check our apps on Play store")});
         RecyclerView recyclerView3 = getBinding().rvMoreApps;
         getFragContext();
         recyclerView3.setLayoutManager(new LinearLayoutManager(getFragContext(), 1, false));
@@ -282,7 +283,7 @@ public final class Settings extends HiltInjectedFragment {
         getBinding().rvMoreApps.setAdapter(folderAdapter3);
         folderAdapter3.o(new ArrayList(moreAppItems));
         // The version row shows this literal text, so it must be changed here by hand.
-        List aboutItems = ac.k_2.B(new Folder[]{new Folder(R.drawable.ic_rate_us, "Rate Us", "Rate your experience"), new Folder(R.drawable.ic_suggestions, "Give Suggestions", "Share your suggestions with us"), new Folder(R.drawable.ic_share_with_friends, "Share with Friends", "Share our app"), new Folder(R.drawable.ic_privacy_policy, "Privacy Policy", "Read our privacy policy"), new Folder(R.drawable.ic_version, "Version", "1.0.1")});
+        List aboutItems = CollectionsKt.listOf(new Folder[]{new Folder(R.drawable.ic_rate_us, "Rate Us", "Rate your experience"), new Folder(R.drawable.ic_suggestions, "Give Suggestions", "Share your suggestions with us"), new Folder(R.drawable.ic_share_with_friends, "Share with Friends", "Share our app"), new Folder(R.drawable.ic_privacy_policy, "Privacy Policy", "Read our privacy policy"), new Folder(R.drawable.ic_version, "Version", "1.0.1")});
         RecyclerView recyclerView4 = getBinding().rvAbout;
         getFragContext();
         recyclerView4.setLayoutManager(new LinearLayoutManager(getFragContext(), 1, false));

@@ -3,7 +3,6 @@ package app.image.request;
 import android.graphics.Bitmap;
 import android.os.Build;
 
-import collect.Collections;
 import imaging.Api26ReuseStrategy;
 import imaging.ApiFlags;
 import imaging.ConfigLists;
@@ -11,6 +10,7 @@ import imaging.ConfigSupport;
 import imaging.DecoderRegistry;
 import imaging.LegacyReuseStrategy;
 import imaging.Transformations;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import loader.ImageDefaults;
 import reuse.ReuseStrategy;
@@ -62,7 +62,7 @@ public final class ImageRequestFactory {
         // The requested config survives only if the request has no transformations or the config
         // is in SOFTWARE_CONFIGS, and it is supported and the strategy allows this size. Otherwise
         // ARGB_8888 is used.
-        boolean keepConfig = (imageRequest.transformations.isEmpty() || Collections.contains(ConfigLists.SOFTWARE_CONFIGS, imageRequest.bitmapConfig)) && isConfigSupported(imageRequest, imageRequest.bitmapConfig) && this.strategy.allows(size);
+        boolean keepConfig = (imageRequest.transformations.isEmpty() || ArraysKt.contains(ConfigLists.SOFTWARE_CONFIGS, imageRequest.bitmapConfig)) && isConfigSupported(imageRequest, imageRequest.bitmapConfig) && this.strategy.allows(size);
         Bitmap.Config config = keepConfig ? imageRequest.bitmapConfig : Bitmap.Config.ARGB_8888;
         int networkPolicy = this.decoderRegistry.active ? imageRequest.networkPolicy : 4;
         // RGB_565 is allowed only when nothing will transform the bitmap and the chosen config is

@@ -2,14 +2,14 @@ package app.image.request;
 
 import java.util.Map;
 
-import collect.Maps;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestTags {
     /**
-     * Shared empty instance backed by Maps.EMPTY.
+     * Shared empty instance backed by the shared empty map (MapsKt.emptyMap()).
      */
-    public static final RequestTags EMPTY = new RequestTags(Maps.EMPTY);
+    public static final RequestTags EMPTY = new RequestTags(MapsKt.emptyMap());
     public final Map<Class<?>, Object> tags;
 
     public RequestTags(Map<Class<?>, ? extends Object> map) {

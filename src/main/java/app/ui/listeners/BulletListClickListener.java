@@ -12,6 +12,7 @@ import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -66,7 +67,7 @@ public final class BulletListClickListener implements View.OnClickListener {
             } else {
                 InputConnection inputConnection = binding.txtNoteDetail.onCreateInputConnection(new EditorInfo());
                 List linesBeforeCursor = StringsKt.split(String.valueOf(inputConnection.getTextBeforeCursor(notesActivity.getBinding().txtNoteDetail.getText().length(), 1)), new char[]{'\n'}, false, 0);
-                String textBeforeCursor = (String) linesBeforeCursor.get(ac.k_2.u(linesBeforeCursor));
+                String textBeforeCursor = (String) linesBeforeCursor.get(CollectionsKt.getLastIndex(linesBeforeCursor));
                 List linesAfterCursor = StringsKt.split(String.valueOf(inputConnection.getTextAfterCursor(binding.txtNoteDetail.getText().length(), 1)), new char[]{'\n'}, false, 2);
                 String textAfterCursor = (String) linesAfterCursor.get(0);
                 if (textBeforeCursor.length() == 0) {

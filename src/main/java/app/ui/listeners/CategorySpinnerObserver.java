@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import adapters.CategorySpinnerAdapter;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import databinding.NotesBinding;
 import app.dialog.AlertDialogs;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +72,7 @@ public final class CategorySpinnerObserver implements Observer {
                 // copied into an ArrayList so items can be added or removed.
                 Object checklistArray = gson.fromJson(notes4.noteDetail, Checklist[].class);
                 Intrinsics.checkNotNullExpressionValue(checklistArray, "GsonBuilder().create()\n …y<Checklist>::class.java)");
-                this.activity.checklistItems = ArrayUtils.toArrayList((Object[]) checklistArray);
+                this.activity.checklistItems = ArraysKt.toCollection((Object[]) checklistArray, new ArrayList());
                 this.activity.isChecklistMode = true;
                 // 8 is View.GONE and 0 is View.VISIBLE: the checklist list takes the place of the
                 // text body.

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.SuggestionAdapter;
 import adapters.TagAdapter;
+import collections.ArrayAsCollection;
 import databinding.NotesBinding;
 import databinding.TagDialogBinding;
 import app.dialog.AlertDialogs;
@@ -65,7 +66,7 @@ public final class NotesMenuItemListener implements PopupMenu.OnMenuItemClickLis
                 androidx.appcompat.app.b_2 dialog = dialogBuilder.a();
                 dialog.setCancelable(false);
                 ObjectRef tag = new ObjectRef<>();
-                na.d_2<String> defaultSuggestions = new na.d_2<>(new String[]{"shopping", "love", "viral", "like", "memes", "follow", "trending", "explore", "music", "youtube"}, true);
+                ArrayAsCollection<String> defaultSuggestions = new ArrayAsCollection<>(new String[]{"shopping", "love", "viral", "like", "memes", "follow", "trending", "explore", "music", "youtube"}, true);
                 ArrayList<String> suggestions = new ArrayList<>(defaultSuggestions);
                 Iterable<Tag> tags = notesActivity.tagList;
                 if (tags == null) {

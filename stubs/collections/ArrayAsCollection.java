@@ -1,15 +1,16 @@
-// Stand-in: obfuscated kotlin.collections.ArrayAsCollection (d_2): a read-only collection view of an array.
-package na;
+// Stand-in: kotlin.collections.ArrayAsCollection, which kotlin-stdlib keeps internal (Java cannot name it): a
+// read-only collection view of an array, as arrayListOf(vararg) builds it.
+package collections;
 
 import java.util.AbstractCollection;
 import java.util.Arrays;
 import java.util.Iterator;
 
 /** Collection over an array, as built for listOf/arrayListOf(vararg). */
-public final class d_2<E> extends AbstractCollection<E> {
+public final class ArrayAsCollection<E> extends AbstractCollection<E> {
     public final E[] values;
 
-    public d_2(E[] values, boolean isVarargs) {
+    public ArrayAsCollection(E[] values, boolean isVarargs) {
         this.values = values;
     }
 
