@@ -71,8 +71,7 @@ public final class StrokeContent extends BaseStrokeContent {
     @Override
     public final void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
         if (hidden) return;
-        ColorKeyframeAnimation color = (ColorKeyframeAnimation) colorAnimation;
-        paint.setColor(color.getIntValue());
+        paint.setColor(((ColorKeyframeAnimation) colorAnimation).getIntValue());
         if (colorFilter != null) {
             paint.setColorFilter((ColorFilter) colorFilter.getValue());
         }
