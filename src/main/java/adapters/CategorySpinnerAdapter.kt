@@ -32,7 +32,7 @@ class CategorySpinnerAdapter(val inflater: LayoutInflater, val categoryList: Lis
             // this cast throw.
             holder = convertView.tag as SpinnerDropDownViewHolder
         }
-        (holder.binding.textView as TextView).text = categoryList[position]?.categoryTitle
+        (holder.binding.text as TextView).text = categoryList[position]?.categoryTitle
         return view
     }
 
@@ -56,7 +56,7 @@ class CategorySpinnerAdapter(val inflater: LayoutInflater, val categoryList: Lis
             // Same reuse rule as the drop-down: the tag must be a SpinnerViewHolder.
             holder = convertView.tag as SpinnerViewHolder
         }
-        (holder.binding.textView as TextView).text = categoryList[position]?.categoryTitle
+        (holder.binding.label as TextView).text = categoryList[position]?.categoryTitle
         return view
     }
 

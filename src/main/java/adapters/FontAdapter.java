@@ -146,9 +146,9 @@ public final class FontAdapter extends v<FontDesign, RecyclerView.ViewHolder> {
         public final ColorItemBinding binding;
 
         public ColorViewHolder(ColorItemBinding colorItemBinding) {
-            super(colorItemBinding.rootView);
+            super(colorItemBinding.root);
             this.binding = colorItemBinding;
-            colorItemBinding.rootView.setOnClickListener(new ActionClickListener3(5, this, FontAdapter.this));
+            colorItemBinding.root.setOnClickListener(new ActionClickListener3(5, this, FontAdapter.this));
         }
     }
 
@@ -158,9 +158,9 @@ public final class FontAdapter extends v<FontDesign, RecyclerView.ViewHolder> {
         public final FontFamilyItemBinding binding;
 
         public FontFamilyViewHolder(FontFamilyItemBinding fontFamilyItemBinding) {
-            super(fontFamilyItemBinding.rootView);
+            super(fontFamilyItemBinding.root);
             this.binding = fontFamilyItemBinding;
-            fontFamilyItemBinding.rootView.setOnClickListener(new ViewClickHandler(4, this, FontAdapter.this));
+            fontFamilyItemBinding.root.setOnClickListener(new ViewClickHandler(4, this, FontAdapter.this));
         }
     }
 

@@ -116,9 +116,9 @@ public final class TagAdapter extends androidx.recyclerview.widget.v<Tag, Recycl
     } else {
       CategoryTagItemBinding binding = ((TagListViewHolder) holder).binding;
       Tag tagItem = getItem(position);
-      binding.titleView.setText(tagItem.tagTitle);
+      binding.titleText.setText(tagItem.tagTitle);
       binding.tagIcon.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_add_tags));
-      TextView countView = binding.countView;
+      TextView countView = binding.countText;
       StringBuilder sb = new StringBuilder();
       sb.append('(');
       TagViewModel tagViewModel = this.tagViewModel;

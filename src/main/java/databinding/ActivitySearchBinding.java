@@ -23,8 +23,6 @@ public final class ActivitySearchBinding {
     public final RecyclerView rvNotes;
     public final ImageView ivSearchClear;
     public final ImageView ivBack;
-    public final EditText searchInput;
-    public final EditText etSearch;
 
     public ActivitySearchBinding(ConstraintLayout rootView, ImageView iconBack, ImageView ivNotesNotAvailable, ImageView ivRemoveSearchText, RecyclerView rvCategory, RecyclerView rvColors, RecyclerView rvNotesSearch, RecyclerView rvTags, TextView tvCategory, TextView tvColors, TextView tvNotesNotAvailable, TextView tvTags, EditText txtSearch) {
         this.root = rootView;
@@ -40,8 +38,6 @@ public final class ActivitySearchBinding {
         this.rvNotes = rvNotesSearch;
         this.ivSearchClear = ivRemoveSearchText;
         this.ivBack = iconBack;
-        this.searchInput = txtSearch;
-        this.etSearch = txtSearch;
     }
 
     public ConstraintLayout getRoot() {

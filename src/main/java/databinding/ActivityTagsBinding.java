@@ -15,16 +15,7 @@ public final class ActivityTagsBinding {
     public final RecyclerView rvTags;
     public final ToolbarBinding toolbar;
     public final TextView tvNotesNotAvailable;
-    public final MaterialButton addButton;
-    public final MaterialButton fabAddNote;
-    public final RecyclerView recyclerView;
-    public final RecyclerView rvNotes;
-    public final RecyclerView notesList;
-    public final RecyclerView notesRecycler;
-    public final ImageView ivEmpty;
-    public final ImageView emptyImage;
-    public final TextView tvEmpty;
-    public final TextView emptyText;
+    public final ImageView ivNotesNotAvailable;
 
     public ActivityTagsBinding(ConstraintLayout rootView, MaterialButton btnAddTags, ImageView ivNotesNotAvailable, RecyclerView rvTags, ToolbarBinding toolbar, TextView tvNotesNotAvailable) {
         this.root = rootView;
@@ -32,16 +23,7 @@ public final class ActivityTagsBinding {
         this.rvTags = rvTags;
         this.toolbar = toolbar;
         this.tvNotesNotAvailable = tvNotesNotAvailable;
-        this.addButton = btnAddTags;
-        this.fabAddNote = btnAddTags;
-        this.recyclerView = rvTags;
-        this.rvNotes = rvTags;
-        this.notesList = rvTags;
-        this.notesRecycler = rvTags;
-        this.ivEmpty = ivNotesNotAvailable;
-        this.emptyImage = ivNotesNotAvailable;
-        this.tvEmpty = tvNotesNotAvailable;
-        this.emptyText = tvNotesNotAvailable;
+        this.ivNotesNotAvailable = ivNotesNotAvailable;
     }
 
     public ConstraintLayout getRoot() {

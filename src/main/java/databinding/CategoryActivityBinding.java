@@ -9,19 +9,15 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class CategoryActivityBinding {
     public final ConstraintLayout root;
-    public final ConstraintLayout rootView;
     public final RecyclerView rvCategory;
     public final ToolbarBinding toolbar;
     public final MaterialButton addButton;
-    public final RecyclerView recyclerView;
 
     public CategoryActivityBinding(ConstraintLayout rootView, MaterialButton btnAddCategory, RecyclerView rvCategory, ToolbarBinding toolbar) {
         this.root = rootView;
-        this.rootView = rootView;
         this.rvCategory = rvCategory;
         this.toolbar = toolbar;
         this.addButton = btnAddCategory;
-        this.recyclerView = rvCategory;
     }
 
     public ConstraintLayout getRoot() {

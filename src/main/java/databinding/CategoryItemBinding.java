@@ -10,12 +10,10 @@ import android.widget.TextView;
 public final class CategoryItemBinding {
     public final LinearLayout root;
     public final TextView label;
-    public final TextView textView;
 
     public CategoryItemBinding(LinearLayout root, TextView label) {
         this.root = root;
         this.label = label;
-        this.textView = label;
     }
 
     /** The int argument names the row kind and is not used. */

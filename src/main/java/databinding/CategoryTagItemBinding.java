@@ -17,18 +17,14 @@ public final class CategoryTagItemBinding {
     public final ConstraintLayout root;
     public final ImageView tagIcon;
     public final TextView titleText;
-    public final TextView titleView;
     public final TextView countText;
-    public final TextView countView;
     public final ImageView menuButton;
 
     public CategoryTagItemBinding(ConstraintLayout root, ImageView tagIcon, TextView titleText, TextView countText, ImageView menuButton) {
         this.root = root;
         this.tagIcon = tagIcon;
         this.titleText = titleText;
-        this.titleView = titleText;
         this.countText = countText;
-        this.countView = countText;
         this.menuButton = menuButton;
     }
 

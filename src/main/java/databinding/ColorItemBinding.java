@@ -8,14 +8,12 @@ import androidx.cardview.widget.CardView;
  * View binding of layout font_color_item_layout (colour swatch row).
  */
 public final class ColorItemBinding {
-    public final CardView rootView;
     public final CardView root;
     public final ImageView ivSelected;
     public final ImageView ivStroke;
     public final TextView tvColor;
 
     public ColorItemBinding(CardView rootView, ImageView ivSelected, ImageView ivStroke, TextView tvColor) {
-        this.rootView = rootView;
         this.root = rootView;
         this.ivSelected = ivSelected;
         this.ivStroke = ivStroke;
@@ -23,6 +21,6 @@ public final class ColorItemBinding {
     }
 
     public CardView getRoot() {
-        return rootView;
+        return root;
     }
 }

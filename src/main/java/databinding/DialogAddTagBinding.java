@@ -16,31 +16,19 @@ import com.syvenia.easynotes.notebook.R;
 public final class DialogAddTagBinding {
     public final ConstraintLayout root;
     public final TextView tvAlertDialogTitle;
-    public final TextView titleText;
     public final EditText txtAlertDialog;
-    public final EditText nameInput;
-    public final EditText etTag;
     public final ImageView btnClear;
-    public final ImageView clearButton;
     public final TextView btnPositive;
-    public final TextView addButton;
     public final TextView btnNegative;
-    public final TextView cancelButton;
 
     public DialogAddTagBinding(ConstraintLayout root, TextView tvAlertDialogTitle, EditText txtAlertDialog,
                                ImageView btnClear, TextView btnPositive, TextView btnNegative) {
         this.root = root;
         this.tvAlertDialogTitle = tvAlertDialogTitle;
-        this.titleText = tvAlertDialogTitle;
         this.txtAlertDialog = txtAlertDialog;
-        this.nameInput = txtAlertDialog;
-        this.etTag = txtAlertDialog;
         this.btnClear = btnClear;
-        this.clearButton = btnClear;
         this.btnPositive = btnPositive;
-        this.addButton = btnPositive;
         this.btnNegative = btnNegative;
-        this.cancelButton = btnNegative;
     }
 
     public ConstraintLayout getRoot() {

@@ -12,12 +12,10 @@ import com.syvenia.easynotes.notebook.R;
 public final class DropDownItemBinding {
     public final LinearLayoutCompat root;
     public final TextView text;
-    public final TextView textView;
 
     public DropDownItemBinding(LinearLayoutCompat root, TextView text) {
         this.root = root;
         this.text = text;
-        this.textView = text;
     }
 
     public LinearLayoutCompat getRoot() {

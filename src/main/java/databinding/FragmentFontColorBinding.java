@@ -19,8 +19,6 @@ public final class FragmentFontColorBinding {
     public final ImageView ivTextSize;
     public final RecyclerView rvColors;
     public final EditText txtFontSize;
-    public final ImageView imgBold;
-    public final ImageView italicButton;
 
     public FragmentFontColorBinding(ConstraintLayout rootView, MaterialDivider divider, ImageView ivFontBold, ImageView ivFontItalic, ImageView ivFontSizeDown, ImageView ivFontSizeUp, ImageView ivTextSize, RecyclerView rvColors, EditText txtFontSize) {
         this.root = rootView;
@@ -32,8 +30,6 @@ public final class FragmentFontColorBinding {
         this.ivTextSize = ivTextSize;
         this.rvColors = rvColors;
         this.txtFontSize = txtFontSize;
-        this.imgBold = ivFontBold;
-        this.italicButton = ivFontItalic;
     }
 
     public ConstraintLayout getRoot() {

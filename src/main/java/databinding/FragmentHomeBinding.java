@@ -9,31 +9,23 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * View binding of layout fragment_home (Home, Favourites and Locked tabs).
  */
 public final class FragmentHomeBinding {
-    public final ConstraintLayout rootView;
     public final ConstraintLayout root;
     public final FloatingActionButton fabAddNote;
     public final ImageView ivAddCategory;
     public final ImageView ivMainPanelImage;
     public final RecyclerView rvCategoryDisplay;
     public final RecyclerView rvNotesDisplay;
-    public final RecyclerView categoryList;
-    public final RecyclerView notesRecyclerView;
-    public final ImageView emptyView;
 
     public FragmentHomeBinding(ConstraintLayout rootView, FloatingActionButton fabAddNote, ImageView ivAddCategory, ImageView ivMainPanelImage, RecyclerView rvCategoryDisplay, RecyclerView rvNotesDisplay) {
-        this.rootView = rootView;
         this.root = rootView;
         this.fabAddNote = fabAddNote;
         this.ivAddCategory = ivAddCategory;
         this.ivMainPanelImage = ivMainPanelImage;
         this.rvCategoryDisplay = rvCategoryDisplay;
         this.rvNotesDisplay = rvNotesDisplay;
-        this.categoryList = rvCategoryDisplay;
-        this.notesRecyclerView = rvNotesDisplay;
-        this.emptyView = ivMainPanelImage;
     }
 
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 }

@@ -11,33 +11,19 @@ public final class MainToolbarBinding {
     public final ImageView menuSearch;
     /** menuDiamond1: the premium icon, hidden on the More tab. */
     public final ImageView btnPremium;
-    public final ImageView upgradeIcon;
     /** menuDiamond2: the premium banner, shown on the More tab. */
     public final ImageView btnAds;
-    public final ImageView upgradeBanner;
-    public final ImageView btnSearch;
-    public final ImageView searchButton;
     public final ImageView btnSort;
-    public final ImageView sortButton;
     public final ImageView ivGridView;
-    public final ImageView ivGridList;
-    public final ImageView layoutButton;
     public final TextView titleText;
 
     public MainToolbarBinding(ImageView menuDiamond1, ImageView menuDiamond2, ImageView menuSearch, ImageView menuSort,
                               ImageView menuView, TextView toolBarTitle) {
         this.menuSearch = menuSearch;
         this.btnPremium = menuDiamond1;
-        this.upgradeIcon = menuDiamond1;
         this.btnAds = menuDiamond2;
-        this.upgradeBanner = menuDiamond2;
-        this.btnSearch = menuSearch;
-        this.searchButton = menuSearch;
         this.btnSort = menuSort;
-        this.sortButton = menuSort;
         this.ivGridView = menuView;
-        this.ivGridList = menuView;
-        this.layoutButton = menuView;
         this.titleText = toolBarTitle;
     }
 }

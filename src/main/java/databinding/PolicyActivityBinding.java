@@ -7,17 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View binding of layout activity_policy (PolicyActivity).
  */
 public final class PolicyActivityBinding {
-    public final ConstraintLayout rootView;
     public final ConstraintLayout root;
     public final WebView webView;
 
     public PolicyActivityBinding(ConstraintLayout rootView, WebView webView) {
-        this.rootView = rootView;
         this.root = rootView;
         this.webView = webView;
     }
 
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 }

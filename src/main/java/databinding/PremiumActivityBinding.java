@@ -9,27 +9,19 @@ import com.google.android.material.button.MaterialButton;
  * View binding of layout activity_premium (PremiumActivity).
  */
 public final class PremiumActivityBinding {
-    public final ConstraintLayout rootView;
     public final ConstraintLayout root;
     public final MaterialButton btnContinue;
     public final ImageView ivClosePremiumActivity;
     public final TextView tvPrivacyPolicy;
-    public final MaterialButton continueButton;
-    public final ImageView closeButton;
-    public final TextView policyButton;
 
     public PremiumActivityBinding(ConstraintLayout rootView, MaterialButton btnContinue, ImageView ivClosePremiumActivity, TextView tvPrivacyPolicy) {
-        this.rootView = rootView;
         this.root = rootView;
         this.btnContinue = btnContinue;
         this.ivClosePremiumActivity = ivClosePremiumActivity;
         this.tvPrivacyPolicy = tvPrivacyPolicy;
-        this.continueButton = btnContinue;
-        this.closeButton = ivClosePremiumActivity;
-        this.policyButton = tvPrivacyPolicy;
     }
 
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 }

@@ -11,7 +11,7 @@ import com.syvenia.easynotes.notebook.R;
 
 /**
  * View binding of layout rate_us_dialog_layout. {@code ratingLayout} is the group holding the stars and the
- * button (looked up here by id); {@code thanksLayout} is the thanks text shown in its place.
+ * button (looked up here by id); {@code tvThanksForFeedback} is the thanks text shown in its place.
  */
 public final class RateUsDialogBinding {
     public final ConstraintLayout root;
@@ -20,7 +20,6 @@ public final class RateUsDialogBinding {
     public final AppCompatRatingBar ratingBar;
     public final TextView tvThanksForFeedback;
     public final View ratingLayout;
-    public final View thanksLayout;
 
     public RateUsDialogBinding(ConstraintLayout root, MaterialButton btnRateUs, ImageView ivCloseDialog,
                                AppCompatRatingBar ratingBar, TextView tvThanksForFeedback) {
@@ -30,7 +29,6 @@ public final class RateUsDialogBinding {
         this.ratingBar = ratingBar;
         this.tvThanksForFeedback = tvThanksForFeedback;
         this.ratingLayout = Views.require(root, R.id.ratingLayout);
-        this.thanksLayout = tvThanksForFeedback;
     }
 
     public ConstraintLayout getRoot() {

@@ -17,13 +17,6 @@ public final class SuggestionBinding {
     public final CheckBox cbOtherIssues;
     public final ToolbarBinding toolbar;
     public final EditText txtSuggestion;
-    public final CheckBox firstCheck;
-    public final CheckBox cbOptionOne;
-    public final CheckBox secondCheck;
-    public final CheckBox cbOptionTwo;
-    public final CheckBox otherCheck;
-    public final CheckBox cbOther;
-    public final EditText otherInput;
 
     public SuggestionBinding(ScrollView rootView, TextView btnCancel, TextView btnSubmit, CheckBox cbAppCrash, CheckBox cbNoteSavingIssues, CheckBox cbOtherIssues, ToolbarBinding toolbar, EditText txtSuggestion) {
         this.root = rootView;
@@ -34,13 +27,6 @@ public final class SuggestionBinding {
         this.cbOtherIssues = cbOtherIssues;
         this.toolbar = toolbar;
         this.txtSuggestion = txtSuggestion;
-        this.firstCheck = cbAppCrash;
-        this.cbOptionOne = cbAppCrash;
-        this.secondCheck = cbNoteSavingIssues;
-        this.cbOptionTwo = cbNoteSavingIssues;
-        this.otherCheck = cbOtherIssues;
-        this.cbOther = cbOtherIssues;
-        this.otherInput = txtSuggestion;
     }
 
     public ScrollView getRoot() {

@@ -13,44 +13,33 @@ import com.syvenia.easynotes.notebook.R;
 
 /**
  * View binding of layout tag_dialog: the add-category / add-tag dialog with suggestion chips (AlertDialogs) and
- * the note editor's tag dialog (selected tags, suggestions). The positive button is also {@code btnAddTag} and
- * the negative one {@code btnDone}.
+ * the note editor's tag dialog (selected tags, suggestions).
  */
 public final class TagDialogBinding {
     public final ConstraintLayout root;
     public final TextView tvAlertDialogTitle;
-    public final TextView txtTitle;
     public final EditText txtAlertDialog;
-    public final EditText edtTagName;
-    public final EditText inputField;
     public final ImageView btnClear;
     public final TextView emptyTagsText;
     public final LinearLayout selectedTagsContainer;
     public final RecyclerView rvSelectedTags;
     public final RecyclerView rvSuggestions;
     public final TextView btnPositive;
-    public final TextView btnAddTag;
     public final TextView btnNegative;
-    public final TextView btnDone;
 
     public TagDialogBinding(ConstraintLayout root, TextView tvAlertDialogTitle, EditText txtAlertDialog, ImageView btnClear,
                             TextView emptyTagsText, LinearLayout selectedTagsContainer, RecyclerView rvSelectedTags,
                             RecyclerView rvSuggestions, TextView btnPositive, TextView btnNegative) {
         this.root = root;
         this.tvAlertDialogTitle = tvAlertDialogTitle;
-        this.txtTitle = tvAlertDialogTitle;
         this.txtAlertDialog = txtAlertDialog;
-        this.edtTagName = txtAlertDialog;
-        this.inputField = txtAlertDialog;
         this.btnClear = btnClear;
         this.emptyTagsText = emptyTagsText;
         this.selectedTagsContainer = selectedTagsContainer;
         this.rvSelectedTags = rvSelectedTags;
         this.rvSuggestions = rvSuggestions;
         this.btnPositive = btnPositive;
-        this.btnAddTag = btnPositive;
         this.btnNegative = btnNegative;
-        this.btnDone = btnNegative;
     }
 
     public ConstraintLayout getRoot() {

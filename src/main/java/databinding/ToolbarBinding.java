@@ -14,26 +14,14 @@ import com.syvenia.easynotes.notebook.R;
 public final class ToolbarBinding {
     public final ConstraintLayout root;
     public final ImageView ivBack;
-    public final ImageView backButton;
-    public final ImageView toolbarIcon;
     public final TextView tvTitle;
-    public final TextView title;
     public final ImageView ivViewMode;
-    public final ImageView actionButton;
-    public final ImageView actionIcon;
-    public final ImageView layoutToggle;
 
     public ToolbarBinding(ConstraintLayout root, ImageView ivBack, TextView tvTitle, ImageView ivViewMode) {
         this.root = root;
         this.ivBack = ivBack;
-        this.backButton = ivBack;
-        this.toolbarIcon = ivBack;
         this.tvTitle = tvTitle;
-        this.title = tvTitle;
         this.ivViewMode = ivViewMode;
-        this.actionButton = ivViewMode;
-        this.actionIcon = ivViewMode;
-        this.layoutToggle = ivViewMode;
     }
 
     public ConstraintLayout getRoot() {

@@ -152,7 +152,7 @@ public final class HomeFragment extends HiltCategoryFragmentBase {
                             RecyclerView rvNotesDisplay = (RecyclerView) utils.AppStatics.findChildViewById(view, R.id.rvNotesDisplay);
                             if (rvNotesDisplay != null) {
                                 this.binding = new FragmentHomeBinding((ConstraintLayout) view, fabAddNote, ivAddCategory, ivMainPanelImage, rvCategoryDisplay, rvNotesDisplay);
-                                return this.getBinding().rootView;
+                                return this.getBinding().root;
                             }
                         }
                     }

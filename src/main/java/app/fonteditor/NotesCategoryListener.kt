@@ -24,7 +24,7 @@ class NotesCategoryListener(
 
         val b = fragment.binding
 
-        b.categoryList.scrollToPosition(position)
+        b.rvCategoryDisplay.scrollToPosition(position)
         // Offset 0 puts the tapped category at the start of the category strip.
         layoutManager.scrollToPositionWithOffset(position, 0)
 
@@ -256,11 +256,11 @@ class NotesCategoryListener(
         // The empty case never calls submitList, so the adapter keeps its previous items behind
         // the hidden list.
         if (l.isEmpty()) {
-            b.emptyView.visibility = View.VISIBLE
-            b.notesRecyclerView.visibility = View.GONE
+            b.ivMainPanelImage.visibility = View.VISIBLE
+            b.rvNotesDisplay.visibility = View.GONE
         } else {
-            b.notesRecyclerView.visibility = View.VISIBLE
-            b.emptyView.visibility = View.GONE
+            b.rvNotesDisplay.visibility = View.VISIBLE
+            b.ivMainPanelImage.visibility = View.GONE
 
 
                 if (!fragment.prefs.isInAppPurchase()) {
@@ -287,12 +287,12 @@ class NotesCategoryListener(
                         // Two columns, so the lookup below can give a placeholder a full row by
                         // returning 2.
                         val manager = GridLayoutManager(fragment.requireActivity(), 2)
-                        b.notesRecyclerView.layoutManager = manager
+                        b.rvNotesDisplay.layoutManager = manager
                         // The lookup is installed only on this ad path. The ad-free grid below
                         // keeps the default span of 1 for every item.
                         manager.spanSizeLookup = NotesSpanSizeLookup(fragment)
                     } else {
-                        b.notesRecyclerView.layoutManager = LinearLayoutManager(
+                        b.rvNotesDisplay.layoutManager = LinearLayoutManager(
                             fragment.requireActivity(),
                             RecyclerView.VERTICAL,
                             false
@@ -300,7 +300,7 @@ class NotesCategoryListener(
                     }
 
                 } else {
-                    b.notesRecyclerView.layoutManager = if (fragment.prefs.isGrid()) {
+                    b.rvNotesDisplay.layoutManager = if (fragment.prefs.isGrid()) {
                         GridLayoutManager(fragment.requireActivity(), 2)
                     } else {
                         LinearLayoutManager(fragment.requireActivity(), RecyclerView.VERTICAL, false)

@@ -61,22 +61,22 @@ public final class BottomNavListener implements NavigationBarView.OnItemSelected
                  * */
                 if (menuItem.getItemId() == R.id.menuMore) {
                     binding.toolbar.titleText.setText("More");
-                    binding.toolbar.searchButton.setVisibility(View.GONE);
-                    binding.toolbar.sortButton.setVisibility(View.GONE);
-                    binding.toolbar.layoutButton.setVisibility(View.GONE);
+                    binding.toolbar.menuSearch.setVisibility(View.GONE);
+                    binding.toolbar.btnSort.setVisibility(View.GONE);
+                    binding.toolbar.ivGridView.setVisibility(View.GONE);
                     // Premium users never see either upgrade view change here.
                     if (!activity.getPrefs().isInAppPurchase()) {
-                        binding.toolbar.upgradeIcon.setVisibility(View.GONE);
-                        binding.toolbar.upgradeBanner.setVisibility(View.VISIBLE);
+                        binding.toolbar.btnPremium.setVisibility(View.GONE);
+                        binding.toolbar.btnAds.setVisibility(View.VISIBLE);
                     }
                 } else {
                     binding.toolbar.titleText.setText("Easy Notes");
-                    binding.toolbar.searchButton.setVisibility(View.VISIBLE);
-                    binding.toolbar.sortButton.setVisibility(View.VISIBLE);
-                    binding.toolbar.layoutButton.setVisibility(View.VISIBLE);
+                    binding.toolbar.menuSearch.setVisibility(View.VISIBLE);
+                    binding.toolbar.btnSort.setVisibility(View.VISIBLE);
+                    binding.toolbar.ivGridView.setVisibility(View.VISIBLE);
                     if (!activity.getPrefs().isInAppPurchase()) {
-                        binding.toolbar.upgradeIcon.setVisibility(View.VISIBLE);
-                        binding.toolbar.upgradeBanner.setVisibility(View.GONE);
+                        binding.toolbar.btnPremium.setVisibility(View.VISIBLE);
+                        binding.toolbar.btnAds.setVisibility(View.GONE);
                     }
                 }
 

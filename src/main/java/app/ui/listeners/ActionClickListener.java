@@ -81,15 +81,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 androidx.appcompat.app.b_2.a_2 dialogBuilder = new androidx.appcompat.app.b_2.a_2(tagsActivity.getActivityContext());
                 dialogBuilder.a.o = opBinding.getRoot();
                 final androidx.appcompat.app.b_2 dialog = dialogBuilder.a();
-                opBinding.titleText.setText("Add new tag");
-                opBinding.addButton.setText("Add");
-                ((EditText) opBinding.nameInput).setHint("Enter tag name");
+                opBinding.tvAlertDialogTitle.setText("Add new tag");
+                opBinding.btnPositive.setText("Add");
+                ((EditText) opBinding.txtAlertDialog).setHint("Enter tag name");
                 // The listeners are attached right after show() within the same click handler,
                 // before any tap on the dialog is handled.
                 dialog.show();
-                opBinding.clearButton.setOnClickListener(new ClearTextClickListener(opBinding));
-                opBinding.addButton.setOnClickListener(new TagDialogClickListener(opBinding, tagsActivity, tagViewModel, dialog));
-                opBinding.cancelButton.setOnClickListener(new ViewClickListener2(2, dialog));
+                opBinding.btnClear.setOnClickListener(new ClearTextClickListener(opBinding));
+                opBinding.btnPositive.setOnClickListener(new TagDialogClickListener(opBinding, tagsActivity, tagViewModel, dialog));
+                opBinding.btnNegative.setOnClickListener(new ViewClickListener2(2, dialog));
                 return;
             default:
                 FolderAdapter.FolderViewHolder folderViewHolder = (FolderAdapter.FolderViewHolder) this.first;

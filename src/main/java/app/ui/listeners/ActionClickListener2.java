@@ -91,7 +91,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     }
                 }
                 // The fragment gets the search button's view id as the menu item to handle.
-                fragment.handleMenuItem(mainToolbarBinding.searchButton.getId());
+                fragment.handleMenuItem(mainToolbarBinding.menuSearch.getId());
                 return;
             // Kind 1: flips the stored grid preference and swaps the layout manager to match.
             case 1:
@@ -104,14 +104,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(tagsBinding, "$this_with");
                 if (trashActivity.getPrefs().isGrid()) {
                     trashActivity.getPrefs().setGrid(false);
-                    ((ImageView) toolbarBinding.layoutToggle).setImageDrawable(z.a_2.b_2.b(trashActivity.getActivityContext(), R.drawable.ic_gridview));
-                    tagsBinding.recyclerView.setLayoutManager(new LinearLayoutManager(trashActivity.getActivityContext()));
+                    ((ImageView) toolbarBinding.ivViewMode).setImageDrawable(z.a_2.b_2.b(trashActivity.getActivityContext(), R.drawable.ic_gridview));
+                    tagsBinding.rvTags.setLayoutManager(new LinearLayoutManager(trashActivity.getActivityContext()));
                     return;
                 }
                 trashActivity.getPrefs().setGrid(true);
-                ((ImageView) toolbarBinding.layoutToggle).setImageDrawable(z.a_2.b_2.b(trashActivity.getActivityContext(), R.drawable.ic_listview));
+                ((ImageView) toolbarBinding.ivViewMode).setImageDrawable(z.a_2.b_2.b(trashActivity.getActivityContext(), R.drawable.ic_listview));
                 // Grid mode uses 2 columns.
-                tagsBinding.recyclerView.setLayoutManager(new GridLayoutManager(trashActivity.getActivityContext(), 2));
+                tagsBinding.rvTags.setLayoutManager(new GridLayoutManager(trashActivity.getActivityContext(), 2));
                 return;
             // Any other kind: toggles italic on the font editor.
             default:
@@ -128,12 +128,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNull(isItalic);
                 fontEditorFragment.isItalic = Boolean.valueOf(!isItalic.booleanValue());
                 if (Intrinsics.areEqual(fontEditorFragment.isItalic, Boolean.TRUE)) {
-                    fontColorBinding.italicButton.setImageDrawable(z.a_2.b_2.b(fontEditorFragment.getFragContext(), R.drawable.ic_italic_blue));
+                    fontColorBinding.ivFontItalic.setImageDrawable(z.a_2.b_2.b(fontEditorFragment.getFragContext(), R.drawable.ic_italic_blue));
                     // style.element packs both flags: 0 plain, 1 bold, 2 italic, 3 bold and italic. For
                     // example, bold on plus italic turned on gives 3.
                     style.element = Intrinsics.areEqual(fontEditorFragment.isBold, Boolean.TRUE) ? 3 : 2;
                 } else {
-                    fontColorBinding.italicButton.setImageDrawable(z.a_2.b_2.b(fontEditorFragment.getFragContext(), R.drawable.ic_italic_black));
+                    fontColorBinding.ivFontItalic.setImageDrawable(z.a_2.b_2.b(fontEditorFragment.getFragContext(), R.drawable.ic_italic_black));
                     style.element = Intrinsics.areEqual(fontEditorFragment.isBold, Boolean.TRUE) ? 1 : 0;
                 }
                 // The listener is told the new combined style value; fontStyleListener must be set

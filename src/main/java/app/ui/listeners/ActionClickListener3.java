@@ -177,13 +177,13 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 boolean hasQuery;
                 // With text, a tap only clears the query. With empty text, a visible colour row
                 // closes the screen, otherwise the filter views are shown.
-                if (activitySearchBinding.etSearch.getText().toString().length() > 0) {
+                if (activitySearchBinding.txtSearch.getText().toString().length() > 0) {
                     hasQuery = true;
                 } else {
                     hasQuery = false;
                 }
                 if (hasQuery) {
-                    activitySearchBinding.etSearch.getText().clear();
+                    activitySearchBinding.txtSearch.getText().clear();
                 } else {
                     View colorsView = activitySearchBinding.tvColors;
                     Intrinsics.checkNotNullExpressionValue(colorsView, "tvColors");

@@ -100,7 +100,7 @@ public final class CategorySpinnerObserver implements Observer {
             // A new note starts with no tags and a hidden checklist layout. It keeps the
             // selectedCategoryId already on the activity.
             this.activity.tagList = new ArrayList();
-            this.binding.checklistLayout.setVisibility(8);
+            this.binding.rvChecklist.setVisibility(8);
             IntRef intRef = this.spinnerPosition;
             CategorySpinnerAdapter categorySpinnerAdapter2 = (CategorySpinnerAdapter) this.$spinnerAdapter.element;
             int i3 = this.activity.selectedCategoryId;

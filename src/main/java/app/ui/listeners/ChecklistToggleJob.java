@@ -25,7 +25,7 @@ public final class ChecklistToggleJob implements Function2<Object, Object, Objec
         notesActivity.runOnUiThread(() -> {
             boolean toChecklist = !notesActivity.isChecklistMode;
             notesActivity.isChecklistMode = toChecklist;
-            this.toggle.invoke(toChecklist, notesActivity.binding.etNote.getText().toString());
+            this.toggle.invoke(toChecklist, notesActivity.binding.txtNoteDetail.getText().toString());
             notesActivity.contentChanged = false;
         });
         return Unit.INSTANCE;

@@ -47,10 +47,10 @@ public final class ChecklistToggleListener extends Lambda implements Function2 {
                 if (layoutManager != null) {
                     // Passes size - 1, so an empty checklistItems gives -1.
                     layoutManager.scrollToPosition(this.activity.checklistItems.size() - 1);
-                    ImageView imageView = (ImageView) this.binding.checklistToggle.icon;
+                    ImageView imageView = (ImageView) this.binding.bottomNotesBar.c;
                     Object lock = ResourceCompat.lock;
                     imageView.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(this.activity, R.drawable.ic_checkbox_filled));
-                    this.binding.etNote.setVisibility(8);
+                    this.binding.txtNoteDetail.setVisibility(8);
                     this.binding.rvChecklist.setVisibility(0);
                     return Unit.INSTANCE;
                 }
@@ -67,7 +67,7 @@ public final class ChecklistToggleListener extends Lambda implements Function2 {
         androidx.recyclerview.widget.v adapter2 = this.activity.checklistAdapter;
         if (adapter2 != null) {
             adapter2.o(new ArrayList(this.activity.checklistItems));
-            EditText editText = this.binding.etNote;
+            EditText editText = this.binding.txtNoteDetail;
             NotesActivity notesActivity = this.activity;
             // Whitespace-only text becomes "", e.g. "  " gives "". Any other text is kept
             // untrimmed.
@@ -75,8 +75,8 @@ public final class ChecklistToggleListener extends Lambda implements Function2 {
             editText.setVisibility(0);
             editText.requestFocus();
             // Puts the cursor at the end of the text just set.
-            editText.setSelection(notesActivity.getBinding().etNote.length());
-            ImageView imageView2 = (ImageView) this.binding.checklistToggle.icon;
+            editText.setSelection(notesActivity.getBinding().txtNoteDetail.length());
+            ImageView imageView2 = (ImageView) this.binding.bottomNotesBar.c;
             Object lock = ResourceCompat.lock;
             imageView2.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(this.activity, R.drawable.ic_checkbox));
             this.binding.rvChecklist.setVisibility(8);

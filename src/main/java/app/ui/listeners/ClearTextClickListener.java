@@ -24,6 +24,6 @@ public final class ClearTextClickListener implements View.OnClickListener {
         DialogAddTagBinding dialogAddTagBinding = this.binding;
         int i = TagsActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(dialogAddTagBinding, "$this_with");
-        ((EditText) dialogAddTagBinding.etTag).getText().clear();
+        ((EditText) dialogAddTagBinding.txtAlertDialog).getText().clear();
     }
 }

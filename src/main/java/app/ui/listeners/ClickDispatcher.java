@@ -65,7 +65,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 DialogAddTagBinding dialogAddTagBinding = (DialogAddTagBinding) this.target;
                 Intrinsics.checkNotNullParameter(dialogAddTagBinding, "$this_with");
-                ((EditText) dialogAddTagBinding.etTag).getText().clear();
+                ((EditText) dialogAddTagBinding.txtAlertDialog).getText().clear();
                 return;
         }
     }

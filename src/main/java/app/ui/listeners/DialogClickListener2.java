@@ -34,7 +34,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
             activity = notesActivity;
             // The tags were already added to tagList as they were picked; saving links them.
             if (!notesActivity.tagList.isEmpty()) {
-                notesActivity.binding.tagsView.setVisibility(View.VISIBLE);
+                notesActivity.binding.rvTags.setVisibility(View.VISIBLE);
             }
             notesActivity.tagAdapter.submitList(new ArrayList<>(notesActivity.tagList));
         } else {

@@ -134,8 +134,8 @@ public final class DialogClickListener3 implements View.OnClickListener {
                                     if (list4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("tagList");
                                         throw null;
-                                    } else if ((!list4.isEmpty()) && notesBinding.tagsView.getVisibility() == 8) {
-                                        notesBinding.tagsView.setVisibility(0);
+                                    } else if ((!list4.isEmpty()) && notesBinding.rvTags.getVisibility() == 8) {
+                                        notesBinding.rvTags.setVisibility(0);
                                     }
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("tagList");
@@ -152,7 +152,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                     }
                 } else {
                     // With no typed name, the tags row is made visible even when tagList is empty.
-                    notesBinding.tagsView.setVisibility(0);
+                    notesBinding.rvTags.setVisibility(0);
                     v adapter2 = notesActivity.tagAdapter;
                     if (adapter2 != null) {
                         List<Tag> list5 = notesActivity.tagList;

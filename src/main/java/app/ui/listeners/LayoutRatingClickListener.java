@@ -62,15 +62,15 @@ import kotlin.jvm.internal.Intrinsics;
                     if (activity.getPrefs().isGrid()) {
                         activity.getPrefs().setGrid(false);
                         Object compatField = z.a_2.a;
-                        ((ImageView) $this$apply.layoutToggle).setImageDrawable(z.a_2.b_2.b(activity.getActivityContext(), R.drawable.ic_gridview));
+                        ((ImageView) $this$apply.ivViewMode).setImageDrawable(z.a_2.b_2.b(activity.getActivityContext(), R.drawable.ic_gridview));
                         activity.getActivityContext();
-                        $this$with.notesRecycler.setLayoutManager(new LinearLayoutManager(activity.getActivityContext()));
+                        $this$with.rvTags.setLayoutManager(new LinearLayoutManager(activity.getActivityContext()));
                     } else {
                         activity.getPrefs().setGrid(true);
                         Object compatField = z.a_2.a;
-                        ((ImageView) $this$apply.layoutToggle).setImageDrawable(z.a_2.b_2.b(activity.getActivityContext(), R.drawable.ic_listview));
+                        ((ImageView) $this$apply.ivViewMode).setImageDrawable(z.a_2.b_2.b(activity.getActivityContext(), R.drawable.ic_listview));
                         activity.getActivityContext();
-                        $this$with.notesRecycler.setLayoutManager(new GridLayoutManager(activity.getActivityContext(), 2));
+                        $this$with.rvTags.setLayoutManager(new GridLayoutManager(activity.getActivityContext(), 2));
                     }
                     Intrinsics.checkNotNullExpressionValue(notesList, "notesList");
                     // The adapter is refilled with a copy of the notes only when the list is
@@ -115,7 +115,7 @@ import kotlin.jvm.internal.Intrinsics;
                         // 8 is View.GONE and 0 is View.VISIBLE. The rating bar becomes an
                         // indicator so the rating can't be changed while the thanks layout shows.
                         $this$with2.ratingLayout.setVisibility(8);
-                        $this$with2.thanksLayout.setVisibility(0);
+                        $this$with2.tvThanksForFeedback.setVisibility(0);
                         $this$with2.ratingBar.setFocusable(false);
                         $this$with2.ratingBar.setIsIndicator(true);
                         // A task built from the dialog and the adapter runs on the adapter's

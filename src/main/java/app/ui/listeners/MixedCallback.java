@@ -123,11 +123,11 @@ public final class MixedCallback implements ActivityResultCallback, OnFailureLis
                         searchActivity.isUpdated = true;
                     }
                     // A blank query shows the filter views; otherwise the query text is cleared.
-                    boolean queryEmpty = StringsKt.trim(searchActivity.getBinding().searchInput.getText().toString()).toString().length() == 0;
+                    boolean queryEmpty = StringsKt.trim(searchActivity.getBinding().txtSearch.getText().toString()).toString().length() == 0;
                     if (queryEmpty) {
                         searchActivity.showFilterViews();
                     } else {
-                        searchActivity.getBinding().searchInput.getText().clear();
+                        searchActivity.getBinding().txtSearch.getText().clear();
                     }
                 }
             }

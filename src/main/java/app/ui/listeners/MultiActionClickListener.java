@@ -472,7 +472,7 @@ import kotlin.jvm.internal.Intrinsics;
                     // Every kind other than 0, 1 and 2 ends here. It clears the tag input text.
                     TagDialogBinding this_with = (TagDialogBinding) target;
                     Intrinsics.checkNotNullParameter(this_with, "$this_with");
-                    this_with.inputField.getText().clear();
+                    this_with.txtAlertDialog.getText().clear();
                     break;
                 }
             }

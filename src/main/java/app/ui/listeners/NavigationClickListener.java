@@ -60,7 +60,7 @@ import kotlin.jvm.internal.Intrinsics;
                     TagDialogBinding $this$with = (TagDialogBinding) target;
                     int defaultValue = NotesActivity.defaultValue;
                     Intrinsics.checkNotNullParameter($this$with, "$this_with");
-                    $this$with.inputField.getText().clear();
+                    $this$with.txtAlertDialog.getText().clear();
                     break;
                 default:
                     TrashActivity this0 = (TrashActivity) target;

@@ -82,8 +82,8 @@ public final class NotesMenuItemListener implements PopupMenu.OnMenuItemClickLis
                 }
 
                 ArrayList tagsSelected = new ArrayList<>();
-                tagDialog.txtTitle.setText("Add tag");
-                tagDialog.edtTagName.setHint("Enter tag name");
+                tagDialog.tvAlertDialogTitle.setText("Add tag");
+                tagDialog.txtAlertDialog.setHint("Enter tag name");
                 RecyclerView selectedRecycler = tagDialog.rvSelectedTags;
                 notesActivity.getActivityContext();
                 selectedRecycler.setLayoutManager(new LinearLayoutManager(notesActivity.getActivityContext(), 0, false));
@@ -119,9 +119,9 @@ public final class NotesMenuItemListener implements PopupMenu.OnMenuItemClickLis
                 allTags.observe(notesActivity, suggestionObserver);
                 dialog.setOnDismissListener(dismissed -> allTags.removeObserver(suggestionObserver));
                 dialog.show();
-                tagDialog.btnAddTag.setOnClickListener(new DialogClickListener3(tagDialog, notesActivity, tag, binding, dialog));
+                tagDialog.btnPositive.setOnClickListener(new DialogClickListener3(tagDialog, notesActivity, tag, binding, dialog));
 
-                tagDialog.btnDone.setOnClickListener(new DialogClickListener2(tagsSelected, dialog, notesActivity, 1));
+                tagDialog.btnNegative.setOnClickListener(new DialogClickListener2(tagsSelected, dialog, notesActivity, 1));
 
                 tagDialog.btnClear.setOnClickListener(new NavigationClickListener(1, tagDialog));
 

@@ -83,7 +83,7 @@ public final class SortFeedbackClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                fragment.handleMenuItem(mainToolbarBinding.sortButton.getId());
+                fragment.handleMenuItem(mainToolbarBinding.btnSort.getId());
                 return;
             default:
                 SuggestionBinding suggestionBinding = (SuggestionBinding) this.binding;
@@ -96,16 +96,16 @@ public final class SortFeedbackClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(sb, "$builder");
                 Intrinsics.checkNotNullParameter(suggestionActivity, "this$0");
                 // Each checked option adds its text, passed through StringsKt.trim, on its own line.
-                if (suggestionBinding.firstCheck.isChecked()) {
-                    sb.append(StringsKt.trim(suggestionBinding.firstCheck.getText().toString()).toString());
+                if (suggestionBinding.cbAppCrash.isChecked()) {
+                    sb.append(StringsKt.trim(suggestionBinding.cbAppCrash.getText().toString()).toString());
                     sb.append("\n");
                 }
-                if (suggestionBinding.secondCheck.isChecked()) {
-                    sb.append(StringsKt.trim(suggestionBinding.secondCheck.getText().toString()).toString());
+                if (suggestionBinding.cbNoteSavingIssues.isChecked()) {
+                    sb.append(StringsKt.trim(suggestionBinding.cbNoteSavingIssues.getText().toString()).toString());
                     sb.append("\n");
                 }
-                if (suggestionBinding.otherCheck.isChecked()) {
-                    String suggestion = StringsKt.trim(suggestionBinding.otherInput.getText().toString()).toString();
+                if (suggestionBinding.cbOtherIssues.isChecked()) {
+                    String suggestion = StringsKt.trim(suggestionBinding.txtSuggestion.getText().toString()).toString();
                     // Checking "other" with nothing typed cancels the whole submission, even when
                     // other boxes were also checked.
                     if (suggestion.length() == 0) {

@@ -70,7 +70,7 @@ public final class StyleClickListener implements View.OnClickListener {
                 // value picks the icon and style.
                 fontEditorFragment.isBold = !bool.booleanValue();
                 if (Intrinsics.areEqual(fontEditorFragment.isBold, Boolean.TRUE)) {
-                    ImageView boldIcon = fontColorBinding.imgBold;
+                    ImageView boldIcon = fontColorBinding.ivFontBold;
                     Context fragContext = fontEditorFragment.getFragContext();
                     Object staticField = a_2.a;
                     boldIcon.setImageDrawable(a_2.b_2.b(fragContext, R.drawable.ic_bold_blue));
@@ -79,7 +79,7 @@ public final class StyleClickListener implements View.OnClickListener {
                     // while italic is on gives 3.
                     intRef.element = Intrinsics.areEqual(fontEditorFragment.isItalic, Boolean.TRUE) ? 3 : 1;
                 } else {
-                    ImageView boldIcon2 = fontColorBinding.imgBold;
+                    ImageView boldIcon2 = fontColorBinding.ivFontBold;
                     Context fragContext2 = fontEditorFragment.getFragContext();
                     Object staticField2 = a_2.a;
                     boldIcon2.setImageDrawable(a_2.b_2.b(fragContext2, R.drawable.ic_bold_black));

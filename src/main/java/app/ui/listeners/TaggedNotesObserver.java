@@ -40,23 +40,23 @@ public final class TaggedNotesObserver implements Observer {
         ActivityTagsBinding activityTaggedNotesBinding2 = taggedNotesActivity.binding;
         if (activityTaggedNotesBinding2 != null) {
             ToolbarBinding toolbar = activityTaggedNotesBinding2.toolbar;
-            ((ImageView) toolbar.actionIcon).setOnClickListener(new LayoutRatingClickListener(taggedNotesActivity, toolbar, tagsBinding, list2, 0));
+            ((ImageView) toolbar.ivViewMode).setOnClickListener(new LayoutRatingClickListener(taggedNotesActivity, toolbar, tagsBinding, list2, 0));
             // For an empty list, the list is hidden (8 is View.GONE) and the placeholder image and
             // text are shown (0 is View.VISIBLE).
             if (list2.isEmpty()) {
-                tagsBinding.notesList.setVisibility(8);
-                ImageView imageView = tagsBinding.emptyImage;
+                tagsBinding.rvTags.setVisibility(8);
+                ImageView imageView = tagsBinding.ivNotesNotAvailable;
                 Object lock = ResourceCompat.LOCK;
                 imageView.setImageDrawable(ResourceCompat.Drawables.get(taggedNotesActivity, R.drawable.ic_no_notes));
                 imageView.setVisibility(0);
-                tagsBinding.emptyText.setText("No Notes Available");
-                tagsBinding.emptyText.setVisibility(0);
-                tagsBinding.emptyText.setTextColor(ResourceCompat.getColor(taggedNotesActivity, R.color.grey_text));
+                tagsBinding.tvNotesNotAvailable.setText("No Notes Available");
+                tagsBinding.tvNotesNotAvailable.setVisibility(0);
+                tagsBinding.tvNotesNotAvailable.setTextColor(ResourceCompat.getColor(taggedNotesActivity, R.color.grey_text));
                 return;
             }
-            tagsBinding.emptyImage.setVisibility(8);
-            tagsBinding.emptyText.setVisibility(8);
-            tagsBinding.notesList.setVisibility(0);
+            tagsBinding.ivNotesNotAvailable.setVisibility(8);
+            tagsBinding.tvNotesNotAvailable.setVisibility(8);
+            tagsBinding.rvTags.setVisibility(0);
             androidx.recyclerview.widget.v vVar = taggedNotesActivity.notesAdapter;
             if (vVar != null) {
                 // The adapter gets a fresh ArrayList, so later changes to the observed list do not

@@ -39,18 +39,18 @@ public final class TagsObserver implements Observer {
         // View.VISIBLE). The adapter is left as it was.
         if (list.isEmpty()) {
             tagsBinding.rvTags.setVisibility(8);
-            ImageView imageView = tagsBinding.ivEmpty;
+            ImageView imageView = tagsBinding.ivNotesNotAvailable;
             Object lock = ResourceCompat.lock;
             imageView.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(tagsActivity, R.drawable.ic_no_tags_available));
             imageView.setVisibility(0);
-            TextView textView = tagsBinding.tvEmpty;
+            TextView textView = tagsBinding.tvNotesNotAvailable;
             textView.setVisibility(0);
             textView.setText("No tags Available");
             textView.setTextColor(ResourceCompat.getColor(tagsActivity, R.color.grey_text));
             return;
         }
-        tagsBinding.ivEmpty.setVisibility(8);
-        tagsBinding.tvEmpty.setVisibility(8);
+        tagsBinding.ivNotesNotAvailable.setVisibility(8);
+        tagsBinding.tvNotesNotAvailable.setVisibility(8);
         tagsBinding.rvTags.setVisibility(0);
         androidx.recyclerview.widget.v adapter = tagsActivity.tagsAdapter;
         // tagsAdapter must be set before the first non-empty list arrives, or this throws.

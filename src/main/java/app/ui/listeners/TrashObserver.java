@@ -28,17 +28,17 @@ public final class TrashObserver implements Observer<List> {
     @Override
     public final void onChanged(List list) {
         if (list == null || list.isEmpty()) {
-            this.binding.recyclerView.setVisibility(View.GONE);
-            this.binding.emptyImage.setImageDrawable(ContextCompat.getDrawable(this.activity, R.drawable.ic_no_notes));
-            this.binding.emptyImage.setVisibility(View.VISIBLE);
-            this.binding.emptyText.setText("No Notes Available");
-            this.binding.emptyText.setVisibility(View.VISIBLE);
-            this.binding.emptyText.setTextColor(ContextCompat.getColor(this.activity, R.color.grey_text));
+            this.binding.rvTags.setVisibility(View.GONE);
+            this.binding.ivNotesNotAvailable.setImageDrawable(ContextCompat.getDrawable(this.activity, R.drawable.ic_no_notes));
+            this.binding.ivNotesNotAvailable.setVisibility(View.VISIBLE);
+            this.binding.tvNotesNotAvailable.setText("No Notes Available");
+            this.binding.tvNotesNotAvailable.setVisibility(View.VISIBLE);
+            this.binding.tvNotesNotAvailable.setTextColor(ContextCompat.getColor(this.activity, R.color.grey_text));
             return;
         }
-        this.binding.emptyImage.setVisibility(View.GONE);
-        this.binding.emptyText.setVisibility(View.GONE);
-        this.binding.recyclerView.setVisibility(View.VISIBLE);
+        this.binding.ivNotesNotAvailable.setVisibility(View.GONE);
+        this.binding.tvNotesNotAvailable.setVisibility(View.GONE);
+        this.binding.rvTags.setVisibility(View.VISIBLE);
         this.activity.notesAdapter.submitList(new ArrayList<>(list));
     }
 }

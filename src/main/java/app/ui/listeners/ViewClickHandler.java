@@ -154,7 +154,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     i3 = 0;
                 }
                 if (i3 == 0) {
-                    activitySearchBinding.searchInput.getText().clear();
+                    activitySearchBinding.txtSearch.getText().clear();
                     searchActivity.showFilterViews();
                     return;
                 }

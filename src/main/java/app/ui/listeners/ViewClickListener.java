@@ -64,11 +64,11 @@ public final class ViewClickListener implements View.OnClickListener {
                 // shows ic_gridview, grid mode shows ic_listview.
                 if (areEqual) {
                     mainActivity.getPrefs().setGrid(false);
-                    imageView = toolbarBinding.ivGridList;
+                    imageView = toolbarBinding.ivGridView;
                     icon = R.drawable.ic_gridview;
                 } else {
                     mainActivity.getPrefs().setGrid(true);
-                    imageView = toolbarBinding.ivGridList;
+                    imageView = toolbarBinding.ivGridView;
                     icon = R.drawable.ic_listview;
                 }
                 Object lock = ResourceCompat.lock;

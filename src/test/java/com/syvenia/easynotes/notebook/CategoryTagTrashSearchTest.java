@@ -87,7 +87,7 @@ public class CategoryTagTrashSearchTest {
         note("milk", home, false, false, 0);
         note("old", home, false, true, 0);
         CategoryActivity screen = openMoreRow(0, CategoryActivity.class);
-        assertEquals(asList("All Notes", "(1)", "Home", "(1)", "Work", "(0)"), texts(screen.binding.recyclerView));
+        assertEquals(asList("All Notes", "(1)", "Home", "(1)", "Work", "(0)"), texts(screen.binding.rvCategory));
 
         Dialog dialog = open(screen.binding.addButton);
         RecyclerView suggestions = dialog.findViewById(R.id.rvSuggestions);
@@ -99,7 +99,7 @@ public class CategoryTagTrashSearchTest {
         assertFalse(dialog.isShowing());
         assertNotNull(categoryVm.getCategory("lectures"));
         settle();
-        assertTrue(texts(screen.binding.recyclerView).contains("Lectures"));
+        assertTrue(texts(screen.binding.rvCategory).contains("Lectures"));
     }
 
     @Test
@@ -116,10 +116,10 @@ public class CategoryTagTrashSearchTest {
         assertEquals("This Category already exists. Kindly enter a new name.", toast());
         assertEquals("", field.getText().toString());
         assertTrue(dialog.isShowing());
-        assertEquals(asList("All Notes", "(0)", "Home", "(0)", "Work", "(0)"), texts(categories.binding.recyclerView));
+        assertEquals(asList("All Notes", "(0)", "Home", "(0)", "Work", "(0)"), texts(categories.binding.rvCategory));
 
         TagsActivity tags = openMoreRow(1, TagsActivity.class);
-        dialog = open(tags.binding.addButton);
+        dialog = open(tags.binding.btnAddTags);
         field = field(dialog);
         press(dialog, R.id.btnPositive);
         assertEquals("Tag cannot be empty.", toast());
@@ -128,14 +128,14 @@ public class CategoryTagTrashSearchTest {
         assertEquals("This Tag already exists. Kindly enter a new name.", toast());
         assertEquals("", field.getText().toString());
         assertTrue(dialog.isShowing());
-        assertEquals(asList("shop", "(0)"), texts(tags.binding.recyclerView));
+        assertEquals(asList("shop", "(0)"), texts(tags.binding.rvTags));
     }
 
     @Test
     public void categoryRenameRefusesAnExistingNameThenRenames() {
         Category home = categoryVm.getCategory("home");
         CategoryActivity screen = openMoreRow(0, CategoryActivity.class);
-        Dialog dialog = rowMenu(screen.binding.recyclerView, 1, R.id.menuRename);
+        Dialog dialog = rowMenu(screen.binding.rvCategory, 1, R.id.menuRename);
         EditText field = field(dialog);
         assertEquals("Home", field.getText().toString());
         field.setText("work");
@@ -143,14 +143,14 @@ public class CategoryTagTrashSearchTest {
         assertEquals("This Category already exists.", toast());
         assertEquals("Home", categoryVm.getCategory("home").categoryTitle);
 
-        dialog = rowMenu(screen.binding.recyclerView, 1, R.id.menuRename);
+        dialog = rowMenu(screen.binding.rvCategory, 1, R.id.menuRename);
         field(dialog).setText("House");
         press(dialog, R.id.btnPositive);
         assertEquals("Category Successfully Renamed", toast());
         assertEquals(home.categoryId, categoryVm.getCategory("house").categoryId);
         assertNull(categoryVm.getCategory("home"));
         settle();
-        assertEquals("House", texts(screen.binding.recyclerView).get(2));
+        assertEquals("House", texts(screen.binding.rvCategory).get(2));
     }
 
     @Test
@@ -171,16 +171,16 @@ public class CategoryTagTrashSearchTest {
         CategoryActivity screen = Robolectric.buildActivity(CategoryActivity.class, request).setup().get();
         settle();
 
-        Dialog confirm = rowMenu(screen.binding.recyclerView, 2, R.id.menuDelete);
+        Dialog confirm = rowMenu(screen.binding.rvCategory, 2, R.id.menuDelete);
         press(confirm, R.id.btnNegative);
         assertNotNull(categoryVm.getCategory("work"));
-        confirm = rowMenu(screen.binding.recyclerView, 2, R.id.menuDelete);
+        confirm = rowMenu(screen.binding.rvCategory, 2, R.id.menuDelete);
         press(confirm, R.id.btnPositive);
         assertFalse(confirm.isShowing());
         assertNull(categoryVm.getCategory("work"));
         assertEquals(asList("bread"), titles(notesDao.searchNotes("%%")));
         settle();
-        assertFalse(texts(screen.binding.recyclerView).contains("Work"));
+        assertFalse(texts(screen.binding.rvCategory).contains("Work"));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(shadowOf(screen).getResultIntent().getBooleanExtra("is_deleted", false));
 
@@ -193,16 +193,16 @@ public class CategoryTagTrashSearchTest {
     @Test
     public void tagsFromMoreTabStartEmptyAndAddATag() {
         TagsActivity screen = openMoreRow(1, TagsActivity.class);
-        assertEquals(asList("No tags Available"), texts(screen.binding.tvEmpty));
+        assertEquals(asList("No tags Available"), texts(screen.binding.tvNotesNotAvailable));
 
-        Dialog dialog = open(screen.binding.addButton);
+        Dialog dialog = open(screen.binding.btnAddTags);
         field(dialog).setText("Music");
         press(dialog, R.id.btnPositive);
         assertEquals("Tag Successfully Added", toast());
         assertFalse(dialog.isShowing());
         assertNotNull(tagVm.findTagByName("music"));
-        assertEquals(View.GONE, screen.binding.tvEmpty.getVisibility());
-        assertEquals(asList("music", "(0)"), texts(screen.binding.recyclerView));
+        assertEquals(View.GONE, screen.binding.tvNotesNotAvailable.getVisibility());
+        assertEquals(asList("music", "(0)"), texts(screen.binding.rvTags));
     }
 
     @Test
@@ -223,7 +223,7 @@ public class CategoryTagTrashSearchTest {
         tag("shop");
         Tag music = tag("music");
         TagsActivity screen = openMoreRow(1, TagsActivity.class);
-        Dialog dialog = rowMenu(screen.binding.recyclerView, 1, R.id.menuRename);
+        Dialog dialog = rowMenu(screen.binding.rvTags, 1, R.id.menuRename);
         EditText field = field(dialog);
         assertEquals("music", field.getText().toString());
         field.setText("SHOP");
@@ -231,20 +231,20 @@ public class CategoryTagTrashSearchTest {
         assertEquals("This tag already exists", toast());
         assertNotNull(tagVm.findTagByName("music"));
 
-        dialog = rowMenu(screen.binding.recyclerView, 1, R.id.menuRename);
+        dialog = rowMenu(screen.binding.rvTags, 1, R.id.menuRename);
         field(dialog).setText("Songs");
         press(dialog, R.id.btnPositive);
         assertEquals("Tag Successfully Renamed", toast());
         assertEquals(music.tagId, tagVm.findTagByName("songs").tagId);
         settle();
-        assertEquals("songs", texts(screen.binding.recyclerView).get(2));
+        assertEquals("songs", texts(screen.binding.rvTags).get(2));
 
-        dialog = rowMenu(screen.binding.recyclerView, 1, R.id.menuDelete);
+        dialog = rowMenu(screen.binding.rvTags, 1, R.id.menuDelete);
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("Are you sure you want to delete this tag?"));
         press(dialog, R.id.btnPositive);
         assertNull(tagVm.findTagByName("songs"));
         settle();
-        assertEquals(asList("shop", "(0)"), texts(screen.binding.recyclerView));
+        assertEquals(asList("shop", "(0)"), texts(screen.binding.rvTags));
     }
 
     @Test
@@ -255,8 +255,8 @@ public class CategoryTagTrashSearchTest {
         link(note("binned", 1, false, true, 0), shop);
         note("other", 1, false, false, 0);
         TagsActivity tags = openMoreRow(1, TagsActivity.class);
-        assertEquals(asList("shop", "(2)"), texts(tags.binding.recyclerView));
-        tags.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(asList("shop", "(2)"), texts(tags.binding.rvTags));
+        tags.binding.rvTags.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
         Intent intent = shadowOf(tags).getNextStartedActivity();
         assertEquals(TaggedNotesActivity.class.getName(), intent.getComponent().getClassName());
@@ -264,13 +264,13 @@ public class CategoryTagTrashSearchTest {
         settle();
         assertEquals(asList("milk", "secret"), shown(screen.notesAdapter));
 
-        row(screen.binding.recyclerView, "milk").performClick();
+        row(screen.binding.rvTags, "milk").performClick();
         idle();
         Intent open = shadowOf(screen).getNextStartedActivity();
         assertEquals(NotesActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("milk", ((Notes) open.getParcelableExtra("note")).noteTitle);
 
-        row(screen.binding.recyclerView, "secret").performClick();
+        row(screen.binding.rvTags, "secret").performClick();
         idle();
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -288,19 +288,19 @@ public class CategoryTagTrashSearchTest {
         TrashActivity screen = openMoreRow(2, TrashActivity.class);
         assertEquals(asList("back", "gone"), shown(screen.notesAdapter));
 
-        noteMenu(row(screen.binding.recyclerView, "back"), R.id.menuRestoreNote);
+        noteMenu(row(screen.binding.rvTags, "back"), R.id.menuRestoreNote);
         assertEquals("Successfully restored", toast());
         assertEquals(asList("kept", "back"), titles(notesDao.searchNotes("%%")));
         settle();
         assertEquals(asList("gone"), shown(screen.notesAdapter));
 
-        noteMenu(row(screen.binding.recyclerView, "gone"), R.id.menuDeleteNote);
+        noteMenu(row(screen.binding.rvTags, "gone"), R.id.menuDeleteNote);
         assertEquals("Successfully deleted", toast());
         assertTrue(tagDao.getNoteTagsForNote(gone.noteId).isEmpty());
         assertEquals(1, tagDao.getNoteTagsForNote(kept.noteId).size());
         settle();
-        assertEquals(View.GONE, screen.binding.recyclerView.getVisibility());
-        assertEquals(View.VISIBLE, screen.binding.emptyText.getVisibility());
+        assertEquals(View.GONE, screen.binding.rvTags.getVisibility());
+        assertEquals(View.VISIBLE, screen.binding.tvNotesNotAvailable.getVisibility());
         assertEquals(asList("kept", "back"), titles(notesDao.searchNotes("%%")));
     }
 

@@ -70,17 +70,17 @@ public class MainScreenTest {
         assertEquals(1, main.binding.viewPager.getCurrentItem());
         tab(R.id.menuLocked);
         assertEquals(2, main.binding.viewPager.getCurrentItem());
-        main.binding.toolbar.searchButton.performClick();
+        main.binding.toolbar.menuSearch.performClick();
         assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         tab(R.id.menuMore);
         assertEquals(3, main.binding.viewPager.getCurrentItem());
         assertEquals("More", main.binding.toolbar.titleText.getText().toString());
-        assertEquals(View.GONE, main.binding.toolbar.searchButton.getVisibility());
+        assertEquals(View.GONE, main.binding.toolbar.menuSearch.getVisibility());
 
         main.onBackPressed();
         settle();
         assertEquals(0, main.binding.viewPager.getCurrentItem());
-        assertEquals(View.VISIBLE, main.binding.toolbar.searchButton.getVisibility());
+        assertEquals(View.VISIBLE, main.binding.toolbar.menuSearch.getVisibility());
 
         main.onBackPressed();
         settle();
@@ -114,7 +114,7 @@ public class MainScreenTest {
         settle();
         assertEquals(Arrays.asList("Cherry", "Banana"), titles(home.binding.rvNotesDisplay));
 
-        main.binding.toolbar.layoutButton.performClick();
+        main.binding.toolbar.ivGridView.performClick();
         settle();
         assertTrue(main.getPrefs().isGrid());
         assertTrue(home.binding.rvNotesDisplay.getLayoutManager() instanceof GridLayoutManager);
@@ -123,7 +123,7 @@ public class MainScreenTest {
         row(home.binding.rvNotesDisplay, "Cherry").findViewById(R.id.heartGrid).performClick();
         settle();
         assertTrue(stored("Cherry").isFavourite);
-        main.binding.toolbar.layoutButton.performClick();
+        main.binding.toolbar.ivGridView.performClick();
         settle();
         assertFalse(main.getPrefs().isGrid());
         assertFalse(home.binding.rvNotesDisplay.getLayoutManager() instanceof GridLayoutManager);
@@ -152,7 +152,7 @@ public class MainScreenTest {
         int[] buttons = {R.id.rbSortByNewest, R.id.rbSortByOldest, R.id.rbSortByAtoZ, R.id.rbSortByZtoA};
         String[] all = {"Alpha Charlie Bravo Delta", "Delta Bravo Charlie Alpha", "Alpha Bravo Charlie Delta", "Delta Charlie Bravo Alpha"};
         for (int sort = 0; sort < 4; sort++) {
-            main.binding.toolbar.sortButton.performClick();
+            main.binding.toolbar.btnSort.performClick();
             settle();
             Dialog dialog = ShadowDialog.getLatestDialog();
             ((RadioButton) dialog.findViewById(buttons[sort])).setChecked(true);
@@ -237,7 +237,7 @@ public class MainScreenTest {
         assertEquals(Arrays.asList("Alpha"), titles(list));
         TrashActivity trash = Robolectric.buildActivity(TrashActivity.class).setup().get();
         settle();
-        assertEquals(Arrays.asList("Beta"), titles(trash.binding.recyclerView));
+        assertEquals(Arrays.asList("Beta"), titles(trash.binding.rvTags));
     }
 
     // ---- helpers ----

@@ -104,7 +104,7 @@ public class NoteEditorTest {
     }
 
     private static View row(NotesActivity a, int position, int id) {
-        return a.binding.txtChecklist.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        return a.binding.rvChecklist.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
     private static EditText item(NotesActivity a, int position) {
@@ -195,7 +195,7 @@ public class NoteEditorTest {
         a.binding.categorySpinner.setSelection(2);
         int workId = new ViewModelProvider(a).get(CategoryViewModel.class).getCategory("work").categoryId;
         // Checklist: one blank row, Enter adds rows, the remove icon drops one, a tick strikes through.
-        tap(a.binding.toolbar.c);
+        tap(a.binding.bottomNotesBar.c);
         enter(a, 0, "milk");
         enter(a, 1, "eggs");
         enter(a, 2, "bread");
@@ -206,7 +206,7 @@ public class NoteEditorTest {
         assertTrue(struck(item(a, 1)));
         assertTrue("anti-aliasing stays", (item(a, 1).getPaintFlags() & Paint.ANTI_ALIAS_FLAG) != 0);
         // Font sheet: bold, size up, colour scheme 2, font 1, Apply.
-        tap(a.binding.toolbar.d);
+        tap(a.binding.bottomNotesBar.d);
         View sheet = a.fontFragment.getView();
         click(sheet, R.id.ivFontBold);
         click(sheet, R.id.ivFontSizeUp);
@@ -245,7 +245,7 @@ public class NoteEditorTest {
         // Reopened: title, checklist with its tick, tags and style are shown.
         NotesActivity b = open(note);
         assertEquals("Groceries", b.binding.txtNoteTitle.getText().toString());
-        assertEquals(View.VISIBLE, b.binding.txtChecklist.getVisibility());
+        assertEquals(View.VISIBLE, b.binding.rvChecklist.getVisibility());
         assertEquals(3, b.checklistAdapter.getItemCount());
         assertEquals("eggs", item(b, 1).getText().toString());
         assertTrue(((CheckBox) row(b, 1, R.id.chkChecklist)).isChecked());
@@ -285,7 +285,7 @@ public class NoteEditorTest {
     @Test
     public void checklistBackspaceMovesFocusAndRemovingTheLastRowLeavesChecklistMode() {
         NotesActivity a = newNote();
-        tap(a.binding.toolbar.c);
+        tap(a.binding.bottomNotesBar.c);
         enter(a, 0, "tea");
         assertTrue(item(a, 1).hasFocus());
         // Backspace on an empty row goes back to the row above; the row stays.
@@ -302,7 +302,7 @@ public class NoteEditorTest {
         tap(row(a, 0, R.id.ivRemoveChecklistItem));
         assertFalse(a.isChecklistMode);
         assertEquals(View.VISIBLE, a.binding.txtNoteDetail.getVisibility());
-        assertEquals(View.GONE, a.binding.txtChecklist.getVisibility());
+        assertEquals(View.GONE, a.binding.rvChecklist.getVisibility());
     }
 
     @Test
@@ -311,14 +311,14 @@ public class NoteEditorTest {
         EditText body = a.binding.txtNoteDetail;
         body.setText("List:");
         body.setSelection(body.length());
-        a.binding.toolbar.b.performClick();
+        a.binding.bottomNotesBar.b.performClick();
         assertEquals("List:\t\u2022\t", body.getText().toString());
         body.getText().append("one");
         body.getText().insert(body.length(), "\n");
         assertEquals("List:\t\u2022\tone\n\t\u2022\t", body.getText().toString());
         assertEquals(body.length(), body.getSelectionStart());
         // Turned off, a new line gets no bullet.
-        a.binding.toolbar.b.performClick();
+        a.binding.bottomNotesBar.b.performClick();
         body.getText().insert(body.length(), "\n");
         assertTrue(body.getText().toString().endsWith("\t\n"));
     }
@@ -326,7 +326,7 @@ public class NoteEditorTest {
     @Test
     public void fontSheetClampsTheSizeCombinesStylesAndAppliesTheTextColour() {
         NotesActivity a = newNote();
-        tap(a.binding.toolbar.d);
+        tap(a.binding.bottomNotesBar.d);
         View sheet = a.fontFragment.getView();
         EditText size = sheet.findViewById(R.id.txtFontSize);
         assertEquals("12", size.getText().toString());
@@ -364,7 +364,7 @@ public class NoteEditorTest {
         assertEquals(colour, a.binding.txtNoteDetail.getCurrentTextColor());
         assertEquals(Typeface.BOLD_ITALIC, a.binding.txtNoteTitle.getTypeface().getStyle());
         // Back while the sheet is open only closes the sheet.
-        tap(a.binding.toolbar.d);
+        tap(a.binding.bottomNotesBar.d);
         a.onBackPressed();
         idle();
         assertFalse(a.fontFragment.isAdded());
@@ -495,7 +495,7 @@ public class NoteEditorTest {
         assertEquals(3, a.tagList.size());
         click(d, R.id.btnNegative);
         // A chip on the note asks before it goes; the link is dropped on save.
-        pick(a.binding.tagsRecycler, 0);
+        pick(a.binding.rvTags, 0);
         click(dialog(), R.id.btnPositive);
         assertEquals(2, a.tagAdapter.getItemCount());
         tap(a.binding.topBar.ivSave);

@@ -60,14 +60,14 @@ public final class CategoryActivity extends CategoryActivityBase {
         super.onCreate(bundle);
 
         // This class never assigns binding, so it must already be set when this line runs.
-        setContentView(getBinding().rootView);
+        setContentView(getBinding().root);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             extras.getInt("selected_category_id");
         }
         new ViewModelProvider(this).get(NotesViewModel.class);
         CategoryViewModel categoryViewModel = new ViewModelProvider(this).get(CategoryViewModel.class);
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivityContext(), LinearLayoutManager.VERTICAL, false));
+        getBinding().rvCategory.setLayoutManager(new LinearLayoutManager(getActivityContext(), LinearLayoutManager.VERTICAL, false));
         CategoryAdapter categoryAdapter = new CategoryAdapter(getActivityContext(), 1, new OnItemActionListener() {
             @Override
             public final void onItemAction(Category category, int position) {
@@ -79,13 +79,13 @@ public final class CategoryActivity extends CategoryActivityBase {
                 CategoryActivity.this.setResult(RESULT_OK, intent);
             }
         }, categoryViewModel, getInputMethodManager());
-        getBinding().recyclerView.setAdapter(categoryAdapter);
+        getBinding().rvCategory.setAdapter(categoryAdapter);
 
         // The observer is bound to this activity's lifecycle, so the adapter gets category updates
         // only while the activity is active.
         categoryViewModel.categories.observe(this, new CategoryObserver(categoryAdapter, 0));
         getBinding().addButton.setOnClickListener(new ActionClickListener(0, this, categoryViewModel));
-        getBinding().toolbar.toolbarIcon.setOnClickListener(new DialogClickListener(0, this));
+        getBinding().toolbar.ivBack.setOnClickListener(new DialogClickListener(0, this));
     }
 
 }

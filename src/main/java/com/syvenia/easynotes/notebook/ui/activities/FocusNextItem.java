@@ -20,14 +20,14 @@ public final class FocusNextItem implements Runnable {
     public final void run() {
         // The target is position + 1, for example row 6 when position is 5. A null holder skips
         // the focus request.
-        RecyclerView.ViewHolder viewHolder = holder.recyclerView.findViewHolderForAdapterPosition(position + 1);
+        RecyclerView.ViewHolder viewHolder = holder.rvChecklist.findViewHolderForAdapterPosition(position + 1);
 
         if (viewHolder != null) {
             View view = viewHolder.itemView;
             if (view != null) view.requestFocus();
         }
         // This runs whether or not focus was requested, using the same index.
-        holder.recyclerView.scrollToPosition(position + 1);
+        holder.rvChecklist.scrollToPosition(position + 1);
 
     }
 }

@@ -20,7 +20,7 @@ public final class FocusNextItemDeferred implements Runnable {
     public final void run() {
         // The target is row position + 1, for example 3 when position is 2. The focus request only
         // happens if a holder comes back.
-        RecyclerView.ViewHolder viewHolder = holder.recyclerView.findViewHolderForAdapterPosition(position + 1);
+        RecyclerView.ViewHolder viewHolder = holder.rvChecklist.findViewHolderForAdapterPosition(position + 1);
 
         if (viewHolder != null) {
             View itemView = viewHolder.itemView;
@@ -28,7 +28,7 @@ public final class FocusNextItemDeferred implements Runnable {
         }
 
         // This runs even when the holder was null, using the same index as the lookup.
-        holder.recyclerView.scrollToPosition(position + 1);
+        holder.rvChecklist.scrollToPosition(position + 1);
 
     }
 }

@@ -20,7 +20,7 @@ public final class FocusPreviousItem implements Runnable {
     public final void run() {
         // The target row is the one before position, for example row 4 when position is 5. The
         // holder may be null, and then focus is skipped.
-        RecyclerView.ViewHolder viewHolder = holder.recyclerView.findViewHolderForAdapterPosition(position - 1);
+        RecyclerView.ViewHolder viewHolder = holder.rvChecklist.findViewHolderForAdapterPosition(position - 1);
 
         if (viewHolder != null) {
             View itemView = viewHolder.itemView;
@@ -28,6 +28,6 @@ public final class FocusPreviousItem implements Runnable {
         }
 
         // This call runs even when no holder was found, using the same index as above.
-        holder.recyclerView.scrollToPosition(position - 1);
+        holder.rvChecklist.scrollToPosition(position - 1);
     }
 }

@@ -136,7 +136,7 @@ class MainActivity : InjectableMainActivity(), ActivityListener
         val toolbar = mainBinding.toolbar
         toolbar.btnPremium.setOnClickListener(MultiActionClickListener(0, this))
         toolbar.btnAds.setOnClickListener(NavigationClickListener(0, this))
-        toolbar.btnSearch.setOnClickListener(ActionClickListener2(mainBinding, this, toolbar, 0))
+        toolbar.menuSearch.setOnClickListener(ActionClickListener2(mainBinding, this, toolbar, 0))
         toolbar.btnSort.setOnClickListener(SortFeedbackClickListener(mainBinding, this, toolbar, 0))
         if (prefs.isGrid()) {
             toolbar.ivGridView

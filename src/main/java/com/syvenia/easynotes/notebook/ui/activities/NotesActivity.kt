@@ -518,10 +518,10 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
                 // A fresh copy is submitted each time, so later edits to checklistItems don't
                 // change the list already given to the adapter.
                 activity.checklistAdapter.submitList(ArrayList(activity.checklistItems))
-                view = binding.txtChecklist
+                view = binding.rvChecklist
                 runnable = FocusNextItem(binding, position)
             } else {
-                view = binding.txtChecklist
+                view = binding.rvChecklist
                 runnable = FocusNextItemDeferred(binding, position)
             }
             // The delay lets the RecyclerView lay out the new row. If the row is still unbound,
@@ -537,7 +537,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
                 binding.txtNoteTitle.requestFocus()
                 binding.txtNoteTitle.setSelection(activity.binding.txtNoteTitle.length())
             } else {
-                binding.txtChecklist.postDelayed(FocusPreviousItem(binding, position), 100)
+                binding.rvChecklist.postDelayed(FocusPreviousItem(binding, position), 100)
             }
         }
 
@@ -546,11 +546,11 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
             activity.checklistAdapter.submitList(ArrayList(activity.checklistItems))
             // Removing the last row leaves checklist mode with an empty body.
             if (activity.checklistItems.isEmpty()) {
-                binding.txtChecklist.visibility = View.GONE
+                binding.rvChecklist.visibility = View.GONE
                 binding.txtNoteDetail.visibility = View.VISIBLE
                 binding.txtNoteDetail.setText("")
                 activity.isChecklistMode = false
-                (binding.toolbar.c as ImageView)
+                (binding.bottomNotesBar.c as ImageView)
                     .setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_checkbox))
             }
         }
@@ -564,7 +564,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
                     binding.txtNoteTitle.setSelection(binding.txtNoteTitle.length())
                     return
                 }
-                val vh = binding.txtChecklist
+                val vh = binding.rvChecklist
                     .findViewHolderForAdapterPosition(position - 1)
                 if (vh != null) {
                     val et = vh.itemView.findViewById<View>(R.id.txtChecklist) as EditText?
@@ -579,7 +579,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
         private class FocusNextItem(private val binding: NotesBinding, private val position: Int) :
             Runnable {
             override fun run() {
-                val vh = binding.txtChecklist
+                val vh = binding.rvChecklist
                     .findViewHolderForAdapterPosition(position + 1)
                 if (vh != null) {
                     val et = vh.itemView.findViewById<View>(R.id.txtChecklist) as EditText?
@@ -594,7 +594,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
         private class FocusNextItemDeferred(private val binding: NotesBinding, private val position: Int) :
             Runnable {
             override fun run() {
-                val vh = binding.txtChecklist
+                val vh = binding.rvChecklist
                     .findViewHolderForAdapterPosition(position + 1)
                 if (vh != null) {
                     val et = vh.itemView.findViewById<View>(R.id.txtChecklist) as EditText?
@@ -653,7 +653,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
             fontSize = prefs.prefs.getInt("fontSize", 12)
         }
         checklistLayoutManager = LinearLayoutManager(activityContext)
-        binding.txtChecklist.layoutManager = checklistLayoutManager
+        binding.rvChecklist.layoutManager = checklistLayoutManager
         val callback = ChecklistCallback(binding, this)
         // The `!!` values are non-null here because both branches above assign them.
         checklistAdapter = ChecklistAdapter(
@@ -661,43 +661,43 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
             foregroundColorPosition!!, backgroundColorPosition!!, fontFamilyPosition!!, fontSize!!,
             prefs,
         )
-        binding.txtChecklist.adapter = checklistAdapter
+        binding.rvChecklist.adapter = checklistAdapter
         categoryViewModel = ViewModelProvider(this).get(CategoryViewModel::class.java)
         notesViewModel = ViewModelProvider(this).get(NotesViewModel::class.java)
         tagViewModel = ViewModelProvider(this).get(TagViewModel::class.java)
 
         if (note != null) {
             if (tagViewModel!!.tagRepository.tagDao.countNotesForNote(note!!.noteId) > 0) {
-                binding.tagsRecycler.setVisibility(View.VISIBLE)
+                binding.rvTags.setVisibility(View.VISIBLE)
                 // The cast requires a mutable list because tag removal edits tagList in place.
                 tagList = tagViewModel!!.getTags(note!!.noteId) as MutableList<Tag>
             } else {
                 tagList = ArrayList()
-                binding.tagsRecycler.setVisibility(View.GONE)
+                binding.rvTags.setVisibility(View.GONE)
             }
 
             if (isChecklistMode) {
                 hasChecklist = true
                 val bd = ContextCompat.getDrawable(this, R.drawable.ic_checkbox_filled)
-                (binding.toolbar.c as ImageView).setImageDrawable(bd)
+                (binding.bottomNotesBar.c as ImageView).setImageDrawable(bd)
             } else {
                 hasChecklist = false
                 val bd = ContextCompat.getDrawable(this, R.drawable.ic_checkbox)
-                (binding.toolbar.c as ImageView).setImageDrawable(bd)
+                (binding.bottomNotesBar.c as ImageView).setImageDrawable(bd)
             }
         } else {
             inputController.showKeyboard(binding.txtNoteTitle)
             binding.txtNoteDetail.requestFocus()
             tagList = ArrayList()
-            binding.tagsRecycler.visibility = View.GONE
+            binding.rvTags.visibility = View.GONE
             hasChecklist = false
             val bd = ContextCompat.getDrawable(this, R.drawable.ic_checkbox)
-            (binding.toolbar.c as ImageView).setImageDrawable(bd)
+            (binding.bottomNotesBar.c as ImageView).setImageDrawable(bd)
         }
         categoryViewModel!!.categories.observe(this, CategorySpinnerObserver(ObjectRef<Any?>(), this, binding, IntRef()))
 
 
-        binding.tagsRecycler.setLayoutManager(
+        binding.rvTags.setLayoutManager(
             LinearLayoutManager(activityContext, LinearLayoutManager.HORIZONTAL, false)
         )
         val removeCallback: ResultConsumer = TagRemoveListener(binding, this)
@@ -705,7 +705,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
             activityContext, tagViewModel,
             0, removeCallback, null, inputMethodManager, prefs, backgroundColorPosition
         )
-        binding.tagsRecycler.setAdapter(tagAdapter)
+        binding.rvTags.setAdapter(tagAdapter)
         tagAdapter.submitList(ArrayList(tagList))
 
         applyBackgroundColor(backgroundColorPosition!!)
@@ -715,7 +715,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
         binding.txtNoteDetail.setTextSize(TypedValue.COMPLEX_UNIT_SP, (fontSize!! + 4).toFloat())
 
         binding.topBar.menuDropDown.setOnClickListener(ActionClickListener3(1, this, binding))
-        (binding.toolbar.d as ImageView).setOnClickListener {
+        (binding.bottomNotesBar.d as ImageView).setOnClickListener {
             // A new dialog is made on each tap, seeded with the current values. It is kept in
             // fontFragment so back can close it.
             fontFragment = FontStyleFragment()
@@ -737,14 +737,14 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
             }
         }
 
-        (binding.toolbar.c as ImageView).setOnClickListener {
+        (binding.bottomNotesBar.c as ImageView).setOnClickListener {
             if (isChecklistMode) {
                 // checklistItems is kept when leaving checklist mode, so switching back restores
                 // the rows.
                 isChecklistMode = false
-                binding.txtChecklist.visibility = View.GONE
+                binding.rvChecklist.visibility = View.GONE
                 binding.txtNoteDetail.visibility = View.VISIBLE
-                (binding.toolbar.c as ImageView)
+                (binding.bottomNotesBar.c as ImageView)
                     .setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_checkbox))
             } else {
                 isChecklistMode = true
@@ -754,8 +754,8 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
                     checklistAdapter.submitList(ArrayList(checklistItems))
                 }
                 binding.txtNoteDetail.visibility = View.GONE
-                binding.txtChecklist.visibility = View.VISIBLE
-                (binding.toolbar.c as ImageView)
+                binding.rvChecklist.visibility = View.VISIBLE
+                (binding.bottomNotesBar.c as ImageView)
                     .setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_checkbox_filled))
             }
         }
@@ -763,7 +763,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
         var bulletPosition = 0
         var textBeforeBullet = ""
         var textAfterBullet = ""
-        (binding.toolbar.b as ImageView).setOnClickListener {
+        (binding.bottomNotesBar.b as ImageView).setOnClickListener {
             // Turning bullets off only stops continuation on new lines. Existing bullets stay.
             bulletsEnabled = !bulletsEnabled
             if (bulletsEnabled) {
@@ -850,7 +850,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
                 activity.tagList.remove(tag)
                 activity.tagAdapter.submitList(ArrayList(activity.tagList))
                 if (activity.tagList.isEmpty()) {
-                    binding.tagsRecycler.setVisibility(View.GONE)
+                    binding.rvTags.setVisibility(View.GONE)
                 }
             }
 
@@ -872,7 +872,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
                 if (binding.txtNoteTitle.hasFocus()) {
 
                     if (activity.isChecklistMode) {
-                        binding.txtChecklist.postDelayed(FocusFirstItemRunnable(binding), 100)
+                        binding.rvChecklist.postDelayed(FocusFirstItemRunnable(binding), 100)
                     } else {
                         binding.txtNoteDetail.requestFocus()
                         binding.txtNoteDetail.setSelection(binding.txtNoteDetail.length())
@@ -887,7 +887,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
 
         private class FocusFirstItemRunnable(private val binding: NotesBinding) : Runnable {
             override fun run() {
-                val vh = binding.txtChecklist
+                val vh = binding.rvChecklist
                     .findViewHolderForAdapterPosition(0)
                 if (vh != null) {
                     val itemView = vh.itemView

@@ -20,7 +20,7 @@ public final class PolicyActivity extends InjectablePolicyActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(this.binding.rootView);
+        this.setContentView(this.binding.root);
 
         // Dialog setup is best effort: any exception is swallowed so the page still loads without
         // a progress dialog.

@@ -37,7 +37,7 @@ public final class PremiumActivity extends PremiumInjectorBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(this.binding.rootView);
+        this.setContentView(this.binding.root);
 
         // Analytics is best effort, so a logging failure must not stop the premium screen from
         // opening.
@@ -58,7 +58,7 @@ public final class PremiumActivity extends PremiumInjectorBase {
                 // Both null checks guard the label. If either value is missing, the button keeps
                 // its layout text.
                 if (details != null && details.a() != null) {
-                    binding.continueButton.setText(f_2.f("Continue ").append(details.a().a).toString());
+                    binding.btnContinue.setText(f_2.f("Continue ").append(details.a().a).toString());
                 }
             }
 
@@ -70,9 +70,9 @@ public final class PremiumActivity extends PremiumInjectorBase {
             }
         });
         this.billingManager = manager;
-        binding.closeButton.setOnClickListener(new ClickDispatcher(1, this));
-        binding.policyButton.setOnClickListener(new ViewClickListener2(0, this));
-        binding.continueButton.setOnClickListener(new MultiActionClickListener(1, this));
+        binding.ivClosePremiumActivity.setOnClickListener(new ClickDispatcher(1, this));
+        binding.tvPrivacyPolicy.setOnClickListener(new ViewClickListener2(0, this));
+        binding.btnContinue.setOnClickListener(new MultiActionClickListener(1, this));
     }
 
     /**

@@ -58,7 +58,7 @@ public final class SuggestionActivity extends SuggestionActivityBase {
         toolbar.ivBack.setOnClickListener(new StyleClickListener(inputController, suggestionBinding, this, 0));
         // Only cbOther gets a change listener here. The other two boxes are read elsewhere, if at
         // all.
-        suggestionBinding.cbOther.setOnCheckedChangeListener(new SuggestionCheckListener(suggestionBinding, inputController));
+        suggestionBinding.cbOtherIssues.setOnCheckedChangeListener(new SuggestionCheckListener(suggestionBinding, inputController));
 
         // One builder is created per onCreate and shared by every submit click on this instance.
         StringBuilder sb = new StringBuilder();
@@ -69,8 +69,8 @@ public final class SuggestionActivity extends SuggestionActivityBase {
     @Override
     public final void onResume() {
         super.onResume();
-        getBinding().cbOptionOne.setChecked(false);
-        getBinding().cbOptionTwo.setChecked(false);
-        getBinding().cbOther.setChecked(false);
+        getBinding().cbAppCrash.setChecked(false);
+        getBinding().cbNoteSavingIssues.setChecked(false);
+        getBinding().cbOtherIssues.setChecked(false);
     }
 }

@@ -71,7 +71,7 @@ public final class TaggedNotesActivity extends TaggedNotesActivityBase {
             throw null;
         }
         // No add button here: notes are listed on this screen, not created.
-        binding2.fabAddNote.setVisibility(View.GONE);
+        binding2.btnAddTags.setVisibility(View.GONE);
 
         // Set toolbar title and actions
         ToolbarBinding toolbar = binding2.toolbar;
@@ -103,7 +103,7 @@ public final class TaggedNotesActivity extends TaggedNotesActivityBase {
                 getInputMethodManager()
         );
 
-        RecyclerView rvNotes = binding2.rvNotes;
+        RecyclerView rvNotes = binding2.rvTags;
         // Same layout rule as the search screen: a grid when prefs say grid, a list otherwise.
         LinearLayoutManager layoutManager = getPrefs().isGrid()
                 ? new GridLayoutManager(getActivityContext(), 2)

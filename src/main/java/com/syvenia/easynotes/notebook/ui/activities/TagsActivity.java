@@ -60,17 +60,17 @@ public final class TagsActivity extends TagsBaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        viewBinding.toolbar.title.setText("Tags");
-        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivityContext(), LinearLayoutManager.VERTICAL, false));
+        viewBinding.toolbar.tvTitle.setText("Tags");
+        viewBinding.rvTags.setLayoutManager(new LinearLayoutManager(getActivityContext(), LinearLayoutManager.VERTICAL, false));
         // The adapter is kept in a field so other code in the activity can reach it after setup.
         tagsAdapter = new TagAdapter(getActivityContext(), tagViewModel, 1, new TagsActivityCallback(), (d_2) launcher, getInputMethodManager(), getPrefs(), null);
-        viewBinding.recyclerView.setAdapter(tagsAdapter);
+        viewBinding.rvTags.setAdapter(tagsAdapter);
         TagDao tagDao = tagViewModel.tagRepository.tagDao;
         // The observer is bound to this activity's lifecycle, so tag list updates stop arriving
         // once the activity is destroyed.
         tagDao.getAllTags().observe(this, new TagsObserver(viewBinding, this));
-        viewBinding.addButton.setOnClickListener(new ActionClickListener(2, this, tagViewModel));
-        viewBinding.toolbar.backButton.setOnClickListener(new DialogClickListener(1, this));
+        viewBinding.btnAddTags.setOnClickListener(new ActionClickListener(2, this, tagViewModel));
+        viewBinding.toolbar.ivBack.setOnClickListener(new DialogClickListener(1, this));
     }
 
     public static final int DEFAULT_FLAG = 0;

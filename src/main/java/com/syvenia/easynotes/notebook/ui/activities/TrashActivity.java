@@ -90,21 +90,21 @@ public final class TrashActivity extends TrashBaseActivity {
             throw null;
         }
         // Notes cannot be added from the trash, so the add button is hidden.
-        viewBinding.addButton.setVisibility(View.GONE);
+        viewBinding.btnAddTags.setVisibility(View.GONE);
         ToolbarBinding toolbar = viewBinding.toolbar;
-        toolbar.title.setText("Trash");
-        toolbar.actionButton.setVisibility(View.VISIBLE);
+        toolbar.tvTitle.setText("Trash");
+        toolbar.ivViewMode.setVisibility(View.VISIBLE);
         // The icon shows the other mode: a grid preference shows the list icon, and a list
         // preference shows the grid icon.
         if (getPrefs().isGrid()) {
-            ImageView imageView = toolbar.actionButton;
+            ImageView imageView = toolbar.ivViewMode;
             imageView.setImageDrawable(z.a_2.b_2.b(getActivityContext(), R.drawable.ic_listview));
         } else {
-            ImageView imageView = toolbar.actionButton;
+            ImageView imageView = toolbar.ivViewMode;
             imageView.setImageDrawable(z.a_2.b_2.b(getActivityContext(), R.drawable.ic_gridview));
         }
 
-        toolbar.backButton.setOnClickListener(new NavigationClickListener(2, this));
+        toolbar.ivBack.setOnClickListener(new NavigationClickListener(2, this));
         // binding is read and checked again here; the click handler gets this toolbar together
         // with the earlier viewBinding.
         ActivityTagsBinding latestBinding = binding;
@@ -113,9 +113,9 @@ public final class TrashActivity extends TrashBaseActivity {
             throw null;
         }
         ToolbarBinding latestToolbar = latestBinding.toolbar;
-        latestToolbar.actionButton.setOnClickListener(new ActionClickListener2(this, latestToolbar, viewBinding, 1));
+        latestToolbar.ivViewMode.setOnClickListener(new ActionClickListener2(this, latestToolbar, viewBinding, 1));
 
-        RecyclerView recyclerView = viewBinding.recyclerView;
+        RecyclerView recyclerView = viewBinding.rvTags;
         // The layout manager follows the same preference as the toolbar icon, so the icon and the
         // layout always start out matching.
         if (getPrefs().isGrid()) {
