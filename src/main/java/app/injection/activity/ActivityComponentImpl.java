@@ -19,6 +19,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import databinding.ThreeViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -76,29 +78,29 @@ public final class ActivityComponentImpl extends InjectorBase {
 
     public final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    public la.a_2<CategoryActivityBinding> categoryBindingProvider;
+    public Provider<CategoryActivityBinding> categoryBindingProvider;
 
-    public la.a_2<MainBinding> mainBindingProvider;
+    public Provider<MainBinding> mainBindingProvider;
 
-    public la.a_2<NotesBinding> notesBindingProvider;
+    public Provider<NotesBinding> notesBindingProvider;
 
-    public la.a_2<PolicyActivityBinding> policyBindingProvider;
+    public Provider<PolicyActivityBinding> policyBindingProvider;
 
-    public la.a_2<PremiumActivityBinding> premiumBindingProvider;
+    public Provider<PremiumActivityBinding> premiumBindingProvider;
 
-    public la.a_2<ActivitySearchBinding> searchBindingProvider;
+    public Provider<ActivitySearchBinding> searchBindingProvider;
 
-    public la.a_2<SplashActivityBinding> splashBindingProvider;
+    public Provider<SplashActivityBinding> splashBindingProvider;
 
-    public la.a_2<SuggestionBinding> suggestionBindingProvider;
+    public Provider<SuggestionBinding> suggestionBindingProvider;
 
     /**
      * Index 8 inflates activity_tags. The trash, tagged notes and tags screens all take their
      * binding from this one provider.
      */
-    public la.a_2<ActivityTagsBinding> tagsBindingProvider;
+    public Provider<ActivityTagsBinding> tagsBindingProvider;
 
-    public la.a_2<Handler> mainHandlerProvider;
+    public Provider<Handler> mainHandlerProvider;
 
     public ActivityComponentImpl(AppComponentImpl appComponentImpl,
                           ActivityRetainedComponentImpl activityRetainedComponentParam, Activity activityParam) {
@@ -124,16 +126,16 @@ public final class ActivityComponentImpl extends InjectorBase {
         // Handler, and so on. If one side is renumbered without the other, a ClassCastException
         // surfaces at the activity field that receives the value, not here. An index with no case
         // reaches the AssertionError.
-        this.categoryBindingProvider = ka.a_2.a(new SwitchingProvider<>(self, 0));
-        this.mainBindingProvider = ka.a_2.a(new SwitchingProvider<>(self, 1));
-        this.notesBindingProvider = ka.a_2.a(new SwitchingProvider<>(self, 2));
-        this.policyBindingProvider = ka.a_2.a(new SwitchingProvider<>(self, 3));
-        this.premiumBindingProvider = ka.a_2.a(new SwitchingProvider<>(self, 4));
-        this.searchBindingProvider = ka.a_2.a(new SwitchingProvider<>(self, 5));
-        this.splashBindingProvider = ka.a_2.a(new SwitchingProvider<>(self, 6));
-        this.suggestionBindingProvider = ka.a_2.a(new SwitchingProvider<>(self, 7));
-        this.tagsBindingProvider = ka.a_2.a(new SwitchingProvider<>(self, 8));
-        this.mainHandlerProvider = ka.a_2.a(new SwitchingProvider<>(self, 9));
+        this.categoryBindingProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 0));
+        this.mainBindingProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 1));
+        this.notesBindingProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 2));
+        this.policyBindingProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 3));
+        this.premiumBindingProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 4));
+        this.searchBindingProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 5));
+        this.splashBindingProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 6));
+        this.suggestionBindingProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 7));
+        this.tagsBindingProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 8));
+        this.mainHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 9));
     }
 
     @Override
@@ -315,7 +317,7 @@ public final class ActivityComponentImpl extends InjectorBase {
      * Creates the binding or handler for its index. Each binding inflates its layout and
      * throws when a required view is missing.
      */
-    public static final class SwitchingProvider<T> implements la.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         public final ActivityComponentImpl injector;
 
         public final int index;

@@ -20,6 +20,8 @@ import app.notes.NotesDao;
 import app.notes.TagDao;
 import config.RemoteConfig;
 import dagger.hilt.android.internal.managers.a_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import interstitial.InterstitialController;
 import repository.CategoryRepository;
 import repository.TagRepository;
@@ -30,45 +32,45 @@ import repository.TagRepository;
  */
 public final class AppComponentImpl implements a_2.ActivityComponentBuilderEntryPoint {
 
-    public final la.a_2<AppPrefs> prefsProvider;
-    public final la.a_2<NetworkChecker> checkInternetPermissionProvider;
-    public final la.a_2<SmallNativeAdLoader> nativeSmallAdControllerProvider;
-    public final la.a_2<FullNativeAdLoader> nativeAdControllerProvider;
-    public final la.a_2<InterstitialController> interstitialControllerProvider;
-    public final la.a_2<InputMethodManager> inputMethodManagerProvider;
-    public final la.a_2<RemoteConfig> remoteConfigProvider;
-    public final la.a_2<EasyNotepadDatabase> databaseProvider;
-    public final la.a_2<CategoryDao> categoryDaoProvider;
-    public final la.a_2<NotesDao> notesDaoProvider;
-    public final la.a_2<TagDao> tagDaoProvider;
-    public final la.a_2<AppInitializer> notesRepositoryProvider;
-    public final la.a_2<CategoryRepository> categoryRepositoryProvider;
-    public final la.a_2<TagRepository> tagRepositoryProvider;
+    public final Provider<AppPrefs> prefsProvider;
+    public final Provider<NetworkChecker> checkInternetPermissionProvider;
+    public final Provider<SmallNativeAdLoader> nativeSmallAdControllerProvider;
+    public final Provider<FullNativeAdLoader> nativeAdControllerProvider;
+    public final Provider<InterstitialController> interstitialControllerProvider;
+    public final Provider<InputMethodManager> inputMethodManagerProvider;
+    public final Provider<RemoteConfig> remoteConfigProvider;
+    public final Provider<EasyNotepadDatabase> databaseProvider;
+    public final Provider<CategoryDao> categoryDaoProvider;
+    public final Provider<NotesDao> notesDaoProvider;
+    public final Provider<TagDao> tagDaoProvider;
+    public final Provider<AppInitializer> notesRepositoryProvider;
+    public final Provider<CategoryRepository> categoryRepositoryProvider;
+    public final Provider<TagRepository> tagRepositoryProvider;
 
     public AppComponentImpl(Context applicationContext) {
-        this.prefsProvider = ka.a_2.a(() -> new AppPrefs(applicationContext));
-        this.checkInternetPermissionProvider = ka.a_2.a(() -> new NetworkChecker(
+        this.prefsProvider = DoubleCheck.provider(() -> new AppPrefs(applicationContext));
+        this.checkInternetPermissionProvider = DoubleCheck.provider(() -> new NetworkChecker(
                 (ConnectivityManager) applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE)));
-        this.nativeSmallAdControllerProvider = ka.a_2.a(() -> new SmallNativeAdLoader(
+        this.nativeSmallAdControllerProvider = DoubleCheck.provider(() -> new SmallNativeAdLoader(
                 checkInternetPermissionProvider.get(), prefsProvider.get()));
-        this.nativeAdControllerProvider = ka.a_2.a(() -> new FullNativeAdLoader(
+        this.nativeAdControllerProvider = DoubleCheck.provider(() -> new FullNativeAdLoader(
                 checkInternetPermissionProvider.get(), prefsProvider.get()));
-        this.interstitialControllerProvider = ka.a_2.a(() -> new InterstitialController(
+        this.interstitialControllerProvider = DoubleCheck.provider(() -> new InterstitialController(
                 applicationContext, prefsProvider.get(), checkInternetPermissionProvider.get()));
-        this.inputMethodManagerProvider = ka.a_2.a(() ->
+        this.inputMethodManagerProvider = DoubleCheck.provider(() ->
                 (InputMethodManager) applicationContext.getSystemService(Context.INPUT_METHOD_SERVICE));
-        this.remoteConfigProvider = ka.a_2.a(RemoteConfig::getInstance);
+        this.remoteConfigProvider = DoubleCheck.provider(RemoteConfig::getInstance);
         // DAO calls are allowed on the main thread (the screens make them there), and the live lists
         // are computed there too.
-        this.databaseProvider = ka.a_2.a(() -> Room.databaseBuilder(applicationContext, EasyNotepadDatabase.class,
+        this.databaseProvider = DoubleCheck.provider(() -> Room.databaseBuilder(applicationContext, EasyNotepadDatabase.class,
                 "easy_notepad_database").addMigrations(EasyNotepadDatabase.MIGRATION_1_2).allowMainThreadQueries()
                 .setQueryExecutor(ContextCompat.getMainExecutor(applicationContext)).build());
-        this.categoryDaoProvider = ka.a_2.a(() -> databaseProvider.get().categoryDao());
-        this.notesDaoProvider = ka.a_2.a(() -> databaseProvider.get().noteDao());
-        this.tagDaoProvider = ka.a_2.a(() -> databaseProvider.get().tagDao());
-        this.notesRepositoryProvider = ka.a_2.a(() -> new AppInitializer(notesDaoProvider.get()));
-        this.categoryRepositoryProvider = ka.a_2.a(() -> new CategoryRepository(categoryDaoProvider.get()));
-        this.tagRepositoryProvider = ka.a_2.a(() -> new TagRepository(tagDaoProvider.get()));
+        this.categoryDaoProvider = DoubleCheck.provider(() -> databaseProvider.get().categoryDao());
+        this.notesDaoProvider = DoubleCheck.provider(() -> databaseProvider.get().noteDao());
+        this.tagDaoProvider = DoubleCheck.provider(() -> databaseProvider.get().tagDao());
+        this.notesRepositoryProvider = DoubleCheck.provider(() -> new AppInitializer(notesDaoProvider.get()));
+        this.categoryRepositoryProvider = DoubleCheck.provider(() -> new CategoryRepository(categoryDaoProvider.get()));
+        this.tagRepositoryProvider = DoubleCheck.provider(() -> new TagRepository(tagDaoProvider.get()));
     }
 
     /** Builds the component of one activity (with its own retained component). */
