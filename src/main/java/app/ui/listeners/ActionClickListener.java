@@ -13,12 +13,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import adapters.FolderAdapter;
 import app.dialog.AlertDialogs;
-import coroutines.CoroutineLauncher;
 import databinding.DialogAddTagBinding;
 import databinding.NotesBinding;
-import dispatchers.DispatcherProvider;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import scopes.ScopeFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * kind selects the action and the types of first and second: 0 is the category dialog, 1 the
@@ -66,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                     }
                     // The toggle runs on the background dispatcher, not on the click thread.
-                    CoroutineLauncher.launch(ScopeFactory.create(DispatcherProvider.background), null, new ChecklistToggleJob(notesActivity, checklistToggleListener, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChecklistToggleJob(notesActivity, checklistToggleListener, null));
                 }
                 return;
             case 2:
