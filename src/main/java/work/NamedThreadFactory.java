@@ -18,7 +18,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable target) {
         String str = this.useWmPrefix ? "WM.task-" : "androidx.work-";
-        final StringBuilder stringBuilder = androidx.activity.f_2.f(str);
+        final StringBuilder stringBuilder = new StringBuilder(str);
         // The atomic increment keeps numbers distinct under concurrent calls, and the first thread
         // gets 1, for example WM.task-1.
         stringBuilder.append(this.threadCount.incrementAndGet());

@@ -22,7 +22,7 @@ public abstract class WorkerFactory {
         try {
             workerClass = Class.forName(s).asSubclass(ListenableWorker.class);
         } catch (Throwable e) {
-            Logger.get().error(TAG, androidx.activity.e_2.h("Invalid class: ", s), e);
+            Logger.get().error(TAG, "Invalid class: " + s, e);
             workerClass = null;
         }
         if (workerClass != null) {
@@ -30,7 +30,7 @@ public abstract class WorkerFactory {
                 listenableWorker = (ListenableWorker) workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class)
                         .newInstance(context, workerParameters);
             } catch (Throwable e) {
-                Logger.get().error(TAG, androidx.activity.e_2.h("Could not instantiate ", s), e);
+                Logger.get().error(TAG, "Could not instantiate " + s, e);
             }
         }
         // An instance already marked used is rejected with an exception, so every call must yield

@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 
 import cache.CacheStore;
 import kotlin.jvm.internal.Intrinsics;
-import scaling.Scale;
 
 /**
  * Result of a load: the drawable plus the request, scale, data source, cache key and
@@ -48,7 +47,7 @@ public final class DrawableResult extends ImageResult {
         // drawable and request are dereferenced here, so both must be non-null. A null dataSource
         // or key adds 0 instead.
         int hashCode = (this.request.hashCode() + (this.drawable.hashCode() * 31)) * 31;
-        int scaleHash = (Scale.hash(this.scale) + hashCode) * 31;
+        int scaleHash = (Integer.hashCode(this.scale) + hashCode) * 31;
         CacheStore.DataSource source = this.dataSource;
         int hashCode2 = (scaleHash + (source != null ? source.hashCode() : 0)) * 31;
         String str = this.key;

@@ -75,7 +75,7 @@ public final class BulletListClickListener implements View.OnClickListener {
                 } else if (textAfterCursor.length() == 0) {
                     textBullet.element = textBeforeCursor;
                 } else {
-                    textBullet.element = androidx.activity.e_2.h(textBeforeCursor, textAfterCursor);
+                    textBullet.element = textBeforeCursor + textAfterCursor;
                 }
 
                 if (StringsKt.trim(((String) textBullet.element)).toString().length() == 0) {

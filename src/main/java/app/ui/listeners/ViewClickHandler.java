@@ -113,7 +113,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 bundle.putInt("fontSize", intValue5);
                 fontStyleFragment.T(bundle);
                 notesActivity.fontFragment = fontStyleFragment;
-                Log.d("TAG", androidx.activity.f_2.f("onDisplayFontFragment: fontStyle: ").append(notesActivity.fontStyle).append("  fontFamily: ").append(notesActivity.fontFamilyPosition).append(" fontColor : ").append(notesActivity.foregroundColorPosition).append(" backgroundColor :  ").append(notesActivity.backgroundColorPosition).append("  fontSize :  ").append(notesActivity.fontSize).toString());
+                Log.d("TAG", new StringBuilder("onDisplayFontFragment: fontStyle: ").append(notesActivity.fontStyle).append("  fontFamily: ").append(notesActivity.fontFamilyPosition).append(" fontColor : ").append(notesActivity.foregroundColorPosition).append(" backgroundColor :  ").append(notesActivity.backgroundColorPosition).append("  fontSize :  ").append(notesActivity.fontSize).toString());
                 // The keyboard is hidden before the dialog fragment is added, so it does not stay
                 // open over it.
                 InputController inputController = notesActivity.inputController;

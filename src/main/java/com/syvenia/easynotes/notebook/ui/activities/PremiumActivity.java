@@ -3,7 +3,6 @@ package com.syvenia.easynotes.notebook.ui.activities;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.f_2;
 
 import billing.BillingManager;
 
@@ -58,7 +57,7 @@ public final class PremiumActivity extends PremiumInjectorBase {
                 // Both null checks guard the label. If either value is missing, the button keeps
                 // its layout text.
                 if (details != null && details.a() != null) {
-                    binding.btnContinue.setText(f_2.f("Continue ").append(details.a().a).toString());
+                    binding.btnContinue.setText(new StringBuilder("Continue ").append(details.a().a).toString());
                 }
             }
 
