@@ -1,7 +1,10 @@
 package util.callback;
 
+import kotlin.Function;
+import kotlin.reflect.KCallable;
+
 /**
  * Combines both parent contracts into one type; adds no members.
  */
-public interface ResultCallback<R> extends BaseCallback<R>, function.ResultFunction<R> {
+public interface ResultCallback<R> extends KCallable<R>, Function<R> {
 }
