@@ -12,7 +12,7 @@ import com.syvenia.easynotes.notebook.R;
 import app.dialog.OnItemSelectedListener;
 import app.fonteditor.CategoryMoveHandler;
 import app.notes.Category;
-import app.ui.listeners.ActionClickListener3;
+import app.ui.listeners.DialogMenuRowClickListener;
 import databinding.DropDownItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class CategoryDropDownAdapter extends androidx.recyclerview.widget.
         public CategoryViewHolder(DropDownItemBinding dropDownItemBinding) {
             super((LinearLayoutCompat) dropDownItemBinding.root);
             this.binding = dropDownItemBinding;
-            ((LinearLayoutCompat) dropDownItemBinding.root).setOnClickListener(new ActionClickListener3(4, this, CategoryDropDownAdapter.this));
+            ((LinearLayoutCompat) dropDownItemBinding.root).setOnClickListener(new DialogMenuRowClickListener(4, this, CategoryDropDownAdapter.this));
         }
     }
 

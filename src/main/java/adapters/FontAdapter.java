@@ -19,7 +19,7 @@ import databinding.ColorItemBinding;
 import databinding.FontFamilyItemBinding;
 import app.dialog.AppPrefs;
 import app.dialog.OnValueChangeListener;
-import app.ui.listeners.ActionClickListener3;
+import app.ui.listeners.DialogMenuRowClickListener;
 import app.ui.listeners.ViewClickHandler;
 import app.notes.FontDesign;
 
@@ -148,7 +148,7 @@ public final class FontAdapter extends v<FontDesign, RecyclerView.ViewHolder> {
         public ColorViewHolder(ColorItemBinding colorItemBinding) {
             super(colorItemBinding.root);
             this.binding = colorItemBinding;
-            colorItemBinding.root.setOnClickListener(new ActionClickListener3(5, this, FontAdapter.this));
+            colorItemBinding.root.setOnClickListener(new DialogMenuRowClickListener(5, this, FontAdapter.this));
         }
     }
 

@@ -50,7 +50,7 @@ import app.dialog.NoteThemes;
 import ads.AdEvent;
 import app.fonteditor.ActionClickListener;
 import fonts.FontResolver;
-import app.ui.listeners.ActionClickListener3;
+import app.ui.listeners.DialogMenuRowClickListener;
 import app.ui.listeners.ViewClickHandler;
 import a5.b_2;
 import app.notes.FontDesign;
@@ -625,7 +625,7 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
 
             // Favourite heart — list mode
             binding.heartList.setOnClickListener(
-                    new ActionClickListener3(6, self, NoteListAdapter.this));
+                    new DialogMenuRowClickListener(6, self, NoteListAdapter.this));
 
             // Favourite heart — grid mode
             binding.heartGrid.setOnClickListener(

@@ -31,7 +31,7 @@ import input.InputController;
 import app.notes.Category;
 import app.ui.listeners.ClickDispatcher;
 import app.ui.listeners.MultiActionClickListener;
-import app.ui.listeners.DialogClickListener3;
+import app.ui.listeners.DialogInputConfirmListener;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -466,7 +466,7 @@ public final class AlertDialogs {
 		} catch (final Exception ignored) {
 		}
 		binding.btnClear.setOnClickListener(new ClickDispatcher(2, binding));
-		binding.btnPositive.setOnClickListener(new DialogClickListener3(context, dialog, inputController, binding, callback));
+		binding.btnPositive.setOnClickListener(new DialogInputConfirmListener(context, dialog, inputController, binding, callback));
 		binding.btnNegative.setOnClickListener(new ConfirmInputClickListener(context, dialog, inputController, binding, callback));
 	}
 

@@ -22,7 +22,7 @@ import app.dialog.NoteThemes;
 import app.dialog.OnPositionChangeListener;
 import app.dialog.OnValueChangeListener;
 import app.notes.FontDesign;
-import app.ui.listeners.ViewClickListener2;
+import app.ui.listeners.ScreenButtonClickListener;
 import databinding.FragmentFontBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -144,7 +144,7 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
         TabLayout tabLayout = (TabLayout)fontBinding.tabLayoutFont;
         FontTabSelectionListener fontTabSelectionListener = new FontTabSelectionListener(this, fontBinding);
         tabLayout.addOnTabSelectedListener(fontTabSelectionListener);
-        ((ImageView)fontBinding.ivChecked).setOnClickListener(new ViewClickListener2(3, this));
+        ((ImageView)fontBinding.ivChecked).setOnClickListener(new ScreenButtonClickListener(3, this));
     }
     @Override
     public final void onValueSet(int position, Integer color) {

@@ -49,7 +49,7 @@ import listeners.DialogDismissClickListener;
 import listeners.DialogPositiveClickListener;
 import app.ui.listeners.MultiCallbackAdapter;
 import app.ui.listeners.ResultCallbackHandler;
-import app.ui.listeners.ViewClickListener2;
+import app.ui.listeners.ScreenButtonClickListener;
 
 import app.notes.Category;
 
@@ -234,7 +234,7 @@ public final class HomeFragment extends HiltCategoryFragmentBase {
         b.c contract = new b.c();
         androidx.activity.result.c launcher = this.O(new ResultCallbackHandler(1, this), contract);
         this.getBinding().ivAddCategory.setOnClickListener(new MenuClickListener(1, this, launcher));
-        this.getBinding().fabAddNote.setOnClickListener(new ViewClickListener2(4, this));
+        this.getBinding().fabAddNote.setOnClickListener(new ScreenButtonClickListener(4, this));
         Activity notesActivity = this.getFragContext();
         NetworkChecker networkChecker = this.getCheckInternetPermission();
         // L throws if nativeSmallAdController has not been assigned before the view is created.

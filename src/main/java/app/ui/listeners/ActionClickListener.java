@@ -91,7 +91,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialog.show();
                 opBinding.btnClear.setOnClickListener(new ClearTextClickListener(opBinding));
                 opBinding.btnPositive.setOnClickListener(new TagDialogClickListener(opBinding, tagsActivity, tagViewModel, dialog));
-                opBinding.btnNegative.setOnClickListener(new ViewClickListener2(2, dialog));
+                opBinding.btnNegative.setOnClickListener(new ScreenButtonClickListener(2, dialog));
                 return;
             default:
                 FolderAdapter.FolderViewHolder folderViewHolder = (FolderAdapter.FolderViewHolder) this.first;

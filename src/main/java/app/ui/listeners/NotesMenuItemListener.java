@@ -119,9 +119,9 @@ public final class NotesMenuItemListener implements PopupMenu.OnMenuItemClickLis
                 allTags.observe(notesActivity, suggestionObserver);
                 dialog.setOnDismissListener(dismissed -> allTags.removeObserver(suggestionObserver));
                 dialog.show();
-                tagDialog.btnPositive.setOnClickListener(new DialogClickListener3(tagDialog, notesActivity, tag, binding, dialog));
+                tagDialog.btnPositive.setOnClickListener(new DialogInputConfirmListener(tagDialog, notesActivity, tag, binding, dialog));
 
-                tagDialog.btnNegative.setOnClickListener(new DialogClickListener2(tagsSelected, dialog, notesActivity, 1));
+                tagDialog.btnNegative.setOnClickListener(new ExitNoTagsDoneClickListener(tagsSelected, dialog, notesActivity, 1));
 
                 tagDialog.btnClear.setOnClickListener(new NavigationClickListener(1, tagDialog));
 

@@ -39,7 +39,7 @@ public final class SortFeedbackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragment fragment;
         switch (this.kind) {
-            // Same tab-to-fragment mapping as ActionClickListener2, but with sort events and the
+            // Same tab-to-fragment mapping as SearchLayoutItalicClickListener, but with sort events and the
             // sort button id.
             case 0:
                 MainBinding mainBinding = (MainBinding) this.binding;

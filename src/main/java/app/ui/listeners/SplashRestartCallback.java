@@ -35,7 +35,7 @@ public final class SplashRestartCallback implements t7.a_2 {
                 }
 
                 Snackbar snackbar = Snackbar.make(splashBinding.coordinatorLayout, "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
-                ViewClickListener2 restartListener = new ViewClickListener2(1, splashActivity);
+                ScreenButtonClickListener restartListener = new ScreenButtonClickListener(1, splashActivity);
                 Button actionView = ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
                 if (!TextUtils.isEmpty("RESTART")) {
                     actionView.setVisibility(View.VISIBLE);

@@ -16,10 +16,10 @@ import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import banner.BannerHelper
-import app.ui.listeners.ActionClickListener2
-import app.ui.listeners.ActionClickListener3
+import app.ui.listeners.SearchLayoutItalicClickListener
+import app.ui.listeners.DialogMenuRowClickListener
 import app.ui.listeners.ActionHandler
-import app.ui.listeners.DialogClickListener2
+import app.ui.listeners.ExitNoTagsDoneClickListener
 import app.ui.listeners.InjectableMainActivity
 import app.ui.listeners.MainLongClickListener
 import app.ui.listeners.MultiActionClickListener
@@ -136,7 +136,7 @@ class MainActivity : InjectableMainActivity(), ActivityListener
         val toolbar = mainBinding.toolbar
         toolbar.btnPremium.setOnClickListener(MultiActionClickListener(0, this))
         toolbar.btnAds.setOnClickListener(NavigationClickListener(0, this))
-        toolbar.menuSearch.setOnClickListener(ActionClickListener2(mainBinding, this, toolbar, 0))
+        toolbar.menuSearch.setOnClickListener(SearchLayoutItalicClickListener(mainBinding, this, toolbar, 0))
         toolbar.btnSort.setOnClickListener(SortFeedbackClickListener(mainBinding, this, toolbar, 0))
         if (prefs.isGrid()) {
             toolbar.ivGridView
@@ -262,8 +262,8 @@ class MainActivity : InjectableMainActivity(), ActivityListener
                                             exitDialogBinding.tvMessage.text = "Are you sure you want to exit?"
                                             exitDialogBinding.btnPositive.text = "Yes"
                                             exitDialogBinding.btnNegative.text = "No"
-                                            exitDialogBinding.btnPositive.setOnClickListener(ActionClickListener3(0, this@MainActivity, dialog))
-                                            exitDialogBinding.btnNegative.setOnClickListener(DialogClickListener2(this@MainActivity, dialog, exitDialogBinding, 0))
+                                            exitDialogBinding.btnPositive.setOnClickListener(DialogMenuRowClickListener(0, this@MainActivity, dialog))
+                                            exitDialogBinding.btnNegative.setOnClickListener(ExitNoTagsDoneClickListener(this@MainActivity, dialog, exitDialogBinding, 0))
 
                                             // Back can dismiss the dialog, but a touch outside it
                                             // cannot.

@@ -41,7 +41,7 @@ import app.fonteditor.FontStyleFragment
 import input.InputController
 import app.dialog.AlertDialogs
 import app.dialog.NoteThemes
-import app.ui.listeners.ActionClickListener3
+import app.ui.listeners.DialogMenuRowClickListener
 import app.ui.listeners.CategorySpinnerObserver
 import kotlin.jvm.internal.Ref.IntRef
 import kotlin.jvm.internal.Ref.ObjectRef
@@ -714,7 +714,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
         binding.txtNoteTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, (fontSize!! + 6).toFloat())
         binding.txtNoteDetail.setTextSize(TypedValue.COMPLEX_UNIT_SP, (fontSize!! + 4).toFloat())
 
-        binding.topBar.menuDropDown.setOnClickListener(ActionClickListener3(1, this, binding))
+        binding.topBar.menuDropDown.setOnClickListener(DialogMenuRowClickListener(1, this, binding))
         (binding.bottomNotesBar.d as ImageView).setOnClickListener {
             // A new dialog is made on each tap, seeded with the current values. It is kept in
             // fontFragment so back can close it.

@@ -18,7 +18,7 @@ import java.util.concurrent.ExecutorService;
 import app.ui.listeners.ClickDispatcher;
 import app.ui.listeners.MultiActionClickListener;
 import app.ui.listeners.PremiumInjectorBase;
-import app.ui.listeners.ViewClickListener2;
+import app.ui.listeners.ScreenButtonClickListener;
 
 public final class PremiumActivity extends PremiumInjectorBase {
     public PremiumActivityBinding binding;
@@ -70,7 +70,7 @@ public final class PremiumActivity extends PremiumInjectorBase {
         });
         this.billingManager = manager;
         binding.ivClosePremiumActivity.setOnClickListener(new ClickDispatcher(1, this));
-        binding.tvPrivacyPolicy.setOnClickListener(new ViewClickListener2(0, this));
+        binding.tvPrivacyPolicy.setOnClickListener(new ScreenButtonClickListener(0, this));
         binding.btnContinue.setOnClickListener(new MultiActionClickListener(1, this));
     }
 

@@ -27,7 +27,7 @@ import app.notes.Notes;
 
 import databinding.ActivitySearchBinding;
 
-import app.ui.listeners.ActionClickListener3;
+import app.ui.listeners.DialogMenuRowClickListener;
 import app.ui.listeners.CategoryListObserver;
 import app.ui.listeners.MixedCallback;
 import app.ui.listeners.SearchInjectorBase;
@@ -152,7 +152,7 @@ public final class SearchActivity extends SearchInjectorBase {
         binding.rvTags.setAdapter(tagsAdapter);
         tagViewModel.tagRepository.tagDao.getAllTags().observe(this, new TagListObserver(tagsAdapter));
 
-        binding.ivSearchClear.setOnClickListener(new ActionClickListener3(2, binding, this));
+        binding.ivSearchClear.setOnClickListener(new DialogMenuRowClickListener(2, binding, this));
         binding.ivBack.setOnClickListener(new ViewClickHandler(1, binding, this));
     }
 

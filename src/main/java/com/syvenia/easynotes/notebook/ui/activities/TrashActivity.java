@@ -29,7 +29,7 @@ import databinding.ActivityTagsBinding;
 import databinding.ToolbarBinding;
 
 import app.ui.listeners.NavigationClickListener;
-import app.ui.listeners.ActionClickListener2;
+import app.ui.listeners.SearchLayoutItalicClickListener;
 import app.ui.listeners.TrashBaseActivity;
 import app.ui.listeners.TrashObserver;
 
@@ -113,7 +113,7 @@ public final class TrashActivity extends TrashBaseActivity {
             throw null;
         }
         ToolbarBinding latestToolbar = latestBinding.toolbar;
-        latestToolbar.ivViewMode.setOnClickListener(new ActionClickListener2(this, latestToolbar, viewBinding, 1));
+        latestToolbar.ivViewMode.setOnClickListener(new SearchLayoutItalicClickListener(this, latestToolbar, viewBinding, 1));
 
         RecyclerView recyclerView = viewBinding.rvTags;
         // The layout manager follows the same preference as the toolbar icon, so the icon and the

@@ -30,7 +30,7 @@ import kotlin.text.StringsKt;
  * One click listener for two dialogs. kind picks the branch, and the four Object fields hold
  * different types per kind. Each branch casts them back in the order its constructor stored them.
  */
-public final class DialogClickListener3 implements View.OnClickListener {
+public final class DialogInputConfirmListener implements View.OnClickListener {
     public final int kind;
     public final Object bindingOrCallback;
     public final Object activityOrBinding;
@@ -42,7 +42,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
      * Kind 0 is the tag dialog of NotesActivity. tagRef receives the tag this click settles on, so
      * the caller can read it afterwards.
      */
-    public DialogClickListener3(TagDialogBinding tagDialogBinding, NotesActivity notesActivity, ObjectRef tagRef, NotesBinding notesBinding, b_2 appDialog) {
+    public DialogInputConfirmListener(TagDialogBinding tagDialogBinding, NotesActivity notesActivity, ObjectRef tagRef, NotesBinding notesBinding, b_2 appDialog) {
         this.kind = 0;
         this.bindingOrCallback = tagDialogBinding;
         this.activityOrBinding = notesActivity;
@@ -55,7 +55,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
      * Kind 1 is a text-entry dialog. Arguments arrive in a different order from the fields they
      * fill, so keep the casts in the default branch in step with this.
      */
-    public DialogClickListener3(Activity activity, AlertDialog alertDialog, InputController inputController, DialogAddTagBinding dialogAddTagBinding, TextInputCallback textInputCallback) {
+    public DialogInputConfirmListener(Activity activity, AlertDialog alertDialog, InputController inputController, DialogAddTagBinding dialogAddTagBinding, TextInputCallback textInputCallback) {
         this.kind = 1;
         this.bindingOrCallback = textInputCallback;
         this.activityOrBinding = dialogAddTagBinding;

@@ -13,13 +13,13 @@ import java.util.ArrayList;
  * ExitDialogBinding); kind 1 is the note tag dialog's "Done" (first = the selected tags, third =
  * NotesActivity), which shows the note's tags row with the tags picked so far.
  */
-public final class DialogClickListener2 implements View.OnClickListener {
+public final class ExitNoTagsDoneClickListener implements View.OnClickListener {
     public final int kind;
     public final Object first;
     public final Dialog dialog;
     public final Object third;
 
-    public DialogClickListener2(Object first, Dialog dialog, Object third, int kind) {
+    public ExitNoTagsDoneClickListener(Object first, Dialog dialog, Object third, int kind) {
         this.kind = kind;
         this.first = first;
         this.dialog = dialog;

@@ -26,13 +26,13 @@ import kotlin.jvm.internal.Ref.IntRef;
  * One click listener shared by three screens; kind picks the branch and decides how target, host
  * and holder are cast.
  */
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class SearchLayoutItalicClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
     public final Object host;
     public final Object holder;
 
-    public ActionClickListener2(Object target, Object host, Object holder, int kind) {
+    public SearchLayoutItalicClickListener(Object target, Object host, Object holder, int kind) {
         this.kind = kind;
         this.target = target;
         this.host = host;

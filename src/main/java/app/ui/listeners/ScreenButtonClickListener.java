@@ -23,11 +23,11 @@ import interstitial.InterstitialController;
  * (PremiumActivity), 1: Splash "RESTART" after an update download (SplashActivity), 2: dialog
  * Cancel (Dialog), 3: font sheet apply (FontStyleFragment), 4: Home "make note" (HomeFragment).
  */
-public final class ViewClickListener2 implements View.OnClickListener {
+public final class ScreenButtonClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ViewClickListener2(int kind, Object target) {
+    public ScreenButtonClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -32,12 +32,12 @@ import kotlin.jvm.internal.Intrinsics;
  * One click listener serves several screens. action picks the branch and fixes how target and
  * extra are cast. Values outside 0–5 toggle a note's favourite.
  */
-public final class ActionClickListener3 implements View.OnClickListener {
+public final class DialogMenuRowClickListener implements View.OnClickListener {
     public final int action;
     public final Object extra;
     public final Object target;
 
-    public ActionClickListener3(int i, Object obj, Object obj2) {
+    public DialogMenuRowClickListener(int i, Object obj, Object obj2) {
         this.action = i;
         this.target = obj;
         this.extra = obj2;
@@ -46,7 +46,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
     /**
      * Always action 3. extra is the dialog and target the activity, matching the casts in case 3.
      */
-    public ActionClickListener3(b_2 dialog, Activity activity) {
+    public DialogMenuRowClickListener(b_2 dialog, Activity activity) {
         this.action = 3;
         this.extra = dialog;
         this.target = activity;
