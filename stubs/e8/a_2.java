@@ -1,4 +1,4 @@
-// Stand-in: obfuscated Firebase Crashlytics analytics event receiver (e8.a_2) used only by app.notes.AppInitializer.
+// Stand-in: obfuscated Firebase Crashlytics analytics event receiver (e8.a_2) used only by app.notes.NotesRepository.
 package e8;
 
 import android.os.Bundle;

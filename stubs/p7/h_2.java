@@ -1,4 +1,4 @@
-// Stand-in: obfuscated Firebase app-context module (p7.h_2) used only by app.notes.AppInitializer (unreached path).
+// Stand-in: obfuscated Firebase app-context module (p7.h_2) used only by app.notes.NotesRepository (unreached path).
 package p7;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in: obfuscated Firebase component built from a context (p7.o_2) used only by app.notes.AppInitializer.
+// Stand-in: obfuscated Firebase component built from a context (p7.o_2) used only by app.notes.NotesRepository.
 package p7;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in: obfuscated Firebase/Dagger marker interface (q7.c) used only by app.notes.AppInitializer (unreached path).
+// Stand-in: obfuscated Firebase/Dagger marker interface (q7.c) used only by app.notes.NotesRepository (unreached path).
 package q7;
 
 /** Marker for a provider module. */

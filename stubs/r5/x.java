@@ -1,4 +1,4 @@
-// Stand-in: obfuscated Google Mobile Ads / Play services internal used only by app.notes.AppInitializer (unreached path).
+// Stand-in: obfuscated Google Mobile Ads / Play services internal used only by app.notes.NotesRepository (unreached path).
 package r5;
 
 /** Holder of the default ads flag source. */

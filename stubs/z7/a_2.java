@@ -1,4 +1,4 @@
-// Stand-in: obfuscated Firebase analytics connector (z7.a_2) used only by app.notes.AppInitializer; logs nothing.
+// Stand-in: obfuscated Firebase analytics connector (z7.a_2) used only by app.notes.NotesRepository; logs nothing.
 package z7;
 
 import android.os.Bundle;

@@ -14,7 +14,7 @@ import app.ads.activity.FullNativeAdLoader;
 import app.ads.activity.SmallNativeAdLoader;
 import app.dialog.AppPrefs;
 import app.dialog.NetworkChecker;
-import app.notes.AppInitializer;
+import app.notes.NotesRepository;
 import app.notes.CategoryDao;
 import app.notes.NotesDao;
 import app.notes.TagDao;
@@ -43,7 +43,7 @@ public final class AppComponentImpl implements a_2.ActivityComponentBuilderEntry
     public final Provider<CategoryDao> categoryDaoProvider;
     public final Provider<NotesDao> notesDaoProvider;
     public final Provider<TagDao> tagDaoProvider;
-    public final Provider<AppInitializer> notesRepositoryProvider;
+    public final Provider<NotesRepository> notesRepositoryProvider;
     public final Provider<CategoryRepository> categoryRepositoryProvider;
     public final Provider<TagRepository> tagRepositoryProvider;
 
@@ -68,7 +68,7 @@ public final class AppComponentImpl implements a_2.ActivityComponentBuilderEntry
         this.categoryDaoProvider = DoubleCheck.provider(() -> databaseProvider.get().categoryDao());
         this.notesDaoProvider = DoubleCheck.provider(() -> databaseProvider.get().noteDao());
         this.tagDaoProvider = DoubleCheck.provider(() -> databaseProvider.get().tagDao());
-        this.notesRepositoryProvider = DoubleCheck.provider(() -> new AppInitializer(notesDaoProvider.get()));
+        this.notesRepositoryProvider = DoubleCheck.provider(() -> new NotesRepository(notesDaoProvider.get()));
         this.categoryRepositoryProvider = DoubleCheck.provider(() -> new CategoryRepository(categoryDaoProvider.get()));
         this.tagRepositoryProvider = DoubleCheck.provider(() -> new TagRepository(tagDaoProvider.get()));
     }

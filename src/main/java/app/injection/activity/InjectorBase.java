@@ -17,7 +17,7 @@ import com.syvenia.easynotes.notebook.ui.activities.TrashActivity;
 import app.ads.activity.BaseAdActivity;
 import app.ads.activity.ContentCallback;
 import app.ui.base.BaseActivity;
-import app.ui.base.HiltFragmentComponent;
+import app.ui.base.HiltActivityComponent;
 import app.ui.listeners.CategoryCallback;
 import app.ui.listeners.MainActivityBinder;
 import app.ui.listeners.NotesActivityCallback;
@@ -37,7 +37,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * interfaces below, each of which hands on to the matching inject method; the view-model factory
  * and fragment component entry points are served here too.
  */
-public abstract class InjectorBase implements HiltFragmentComponent, CategoryCallback, TagsComponent,
+public abstract class InjectorBase implements HiltActivityComponent, CategoryCallback, TagsComponent,
         TrashComponent, TaggedNotesCallback, SuggestionCallback, SearchActivityBinder, SplashListener,
         PremiumActivityCallback, PolicyActivityCallback, ContentCallback, MainActivityBinder,
         NotesActivityCallback, ga.a_2.b_2, FragmentComponentManager.FragmentComponentBuilderEntryPoint {

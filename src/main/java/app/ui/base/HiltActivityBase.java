@@ -73,7 +73,7 @@ public abstract class HiltActivityBase extends androidx.appcompat.app.c implemen
 	public void injectActivity() {
 		if (!injected) {
 			injected = true;
-			((HiltFragmentComponent) generatedComponent()).inject((BaseActivity) this);
+			((HiltActivityComponent) generatedComponent()).inject((BaseActivity) this);
 		}
 	}
 

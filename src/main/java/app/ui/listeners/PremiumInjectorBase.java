@@ -11,7 +11,7 @@ public abstract class PremiumInjectorBase extends BaseActivity {
     public boolean injected5 = false;
 
     public PremiumInjectorBase() {
-        this.z(new NotesInjectionCallback(this));
+        this.z(new PremiumInjectCallback(this));
     }
 
     @Override

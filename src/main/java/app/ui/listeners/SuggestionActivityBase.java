@@ -9,7 +9,7 @@ public abstract class SuggestionActivityBase extends BaseActivity {
 
     public SuggestionActivityBase() {
         // Registers a listener that triggers injection
-        this.z(new RunnableDelegate(this));
+        this.z(new SuggestionInjectCallback(this));
     }
 
     @Override

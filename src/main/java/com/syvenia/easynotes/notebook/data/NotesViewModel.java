@@ -3,13 +3,13 @@ package com.syvenia.easynotes.notebook.data;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.notes.AppInitializer;
+import app.notes.NotesRepository;
 import app.notes.Notes;
 
 public final class NotesViewModel extends ViewModel {
-    public final AppInitializer repository;
+    public final NotesRepository repository;
 
-    public NotesViewModel(AppInitializer repository) {
+    public NotesViewModel(NotesRepository repository) {
         this.repository = repository;
     }
 

@@ -3,10 +3,10 @@ package app.ui.listeners;
 import injection.ActivityInjector;
 
 /** Context-available callback of PremiumInjectorBase: runs its inject(). */
-public final class NotesInjectionCallback implements ActivityInjector {
+public final class PremiumInjectCallback implements ActivityInjector {
     public final PremiumInjectorBase owner;
 
-    public NotesInjectionCallback(PremiumInjectorBase premiumInjectorBase) {
+    public PremiumInjectCallback(PremiumInjectorBase premiumInjectorBase) {
         this.owner = premiumInjectorBase;
     }
 

@@ -1,6 +1,6 @@
 package app.ui.base;
 
 /** Implemented by the activity component: injects the fields every BaseActivity declares. */
-public interface HiltFragmentComponent {
+public interface HiltActivityComponent {
     void inject(BaseActivity activity);
 }

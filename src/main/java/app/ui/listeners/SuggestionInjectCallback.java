@@ -1,9 +1,9 @@
 package app.ui.listeners;
 
-public final class RunnableDelegate implements inject.ActivityInjector {
+public final class SuggestionInjectCallback implements inject.ActivityInjector {
     public final SuggestionActivityBase host;
 
-    public RunnableDelegate(SuggestionActivityBase suggestionActivity) {
+    public SuggestionInjectCallback(SuggestionActivityBase suggestionActivity) {
         this.host = suggestionActivity;
     }
 

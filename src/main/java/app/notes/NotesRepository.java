@@ -20,17 +20,21 @@ import r5.w_2;
 import r5.x;
 
 
-public final class AppInitializer implements q5_2, q7.c, e8.a_2 {
+/**
+ * The notes repository: holds the notes DAO that NotesViewModel and the note screens call. The
+ * (type, target) constructor and the three interface methods come from the same shrunk class.
+ */
+public final class NotesRepository implements q5_2, q7.c, e8.a_2 {
     public final int type;
     public Object target;
     public NotesDao notesDao;
 
-    public AppInitializer(int type, Object target) {
+    public NotesRepository(int type, Object target) {
         this.type = type;
         this.target = target;
     }
 
-    public AppInitializer(NotesDao dao) {
+    public NotesRepository(NotesDao dao) {
         this.type = 0;
         Intrinsics.checkNotNullParameter(dao, "notesDao");
         this.target = dao;
