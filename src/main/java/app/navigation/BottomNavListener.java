@@ -19,8 +19,8 @@ import databinding.MainBinding;
 import app.ui.listeners.ActionHandler;
 import app.ui.listeners.HomeTabCallback;
 import app.ui.listeners.FavoriteTabCallback;
-import app.ui.listeners.LockedFragmentCallback;
-import app.ui.listeners.NavigationCallback;
+import app.ui.listeners.LockedTabCallback;
+import app.ui.listeners.MoreTabCallback;
 
 /**
  *
@@ -112,7 +112,7 @@ public final class BottomNavListener implements NavigationBarView.OnItemSelected
                         } catch (Exception ignored) {
                         }
 
-                        InterstitialController.show(activity.getInterstitialController(), activity, AdEvent.INTERSTITIAL, new LockedFragmentCallback(binding, activity));
+                        InterstitialController.show(activity.getInterstitialController(), activity, AdEvent.INTERSTITIAL, new LockedTabCallback(binding, activity));
                         break;
                     case R.id.menuMore:
                         try {
@@ -121,7 +121,7 @@ public final class BottomNavListener implements NavigationBarView.OnItemSelected
                         } catch (Exception ignored) {
                         }
 
-                        InterstitialController.show(activity.getInterstitialController(), activity, AdEvent.INTERSTITIAL, new NavigationCallback(binding));
+                        InterstitialController.show(activity.getInterstitialController(), activity, AdEvent.INTERSTITIAL, new MoreTabCallback(binding));
                         break;
                 }
 

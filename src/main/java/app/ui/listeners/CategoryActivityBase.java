@@ -8,7 +8,7 @@ public abstract class CategoryActivityBase extends BaseActivity {
     public boolean injected2 = false;
 
     public CategoryActivityBase() {
-        z(new OwnerCallback(this));
+        z(new CategoryInjectCallback(this));
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Toast.makeText(notesActivity.getActivityContext(), "Note cannot be empty", 0).show();
                         return;
                     }
-                    InterstitialController.show(notesActivity.getInterstitialController(), notesActivity, AdEvent.noteSave, new NotesCallback(notesActivity));
+                    InterstitialController.show(notesActivity.getInterstitialController(), notesActivity, AdEvent.noteSave, new SaveNoteCallback(notesActivity));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("inputController");

@@ -12,7 +12,7 @@ public abstract class InjectableMainActivity extends BaseAdActivity {
     public boolean injectedMain = false;
 
     public InjectableMainActivity() {
-        z(new CallbackAdapter(this));
+        z(new MainInjectCallback(this));
     }
 
     @Override

@@ -5,10 +5,10 @@ import contextaware.ActivityInjector;
 /**
  * Forwards the context-available callback to the activity's inject().
  */
-public final class CallbackAdapter implements ActivityInjector {
+public final class MainInjectCallback implements ActivityInjector {
     public final InjectableMainActivity callback;
 
-    public CallbackAdapter(InjectableMainActivity injectableMainActivity) {
+    public MainInjectCallback(InjectableMainActivity injectableMainActivity) {
         this.callback = injectableMainActivity;
     }
 

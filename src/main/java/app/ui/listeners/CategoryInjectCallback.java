@@ -5,10 +5,10 @@ import app.di.ActivityInjector;
 /**
  * Passes the finished signal on to the owner's inject().
  */
-public final class OwnerCallback implements ActivityInjector {
+public final class CategoryInjectCallback implements ActivityInjector {
     public final CategoryActivityBase owner;
 
-    public OwnerCallback(CategoryActivityBase categoryActivityBase) {
+    public CategoryInjectCallback(CategoryActivityBase categoryActivityBase) {
         this.owner = categoryActivityBase;
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dialog action for the main screen. On confirm it calls the view pager with 2 and sets the locked
  * fragment's category to 2. Dismiss does nothing.
  */
-public final class LockedFragmentCallback implements DialogAction {
+public final class LockedTabCallback implements DialogAction {
     public final MainBinding controller;
     public final MainActivity activity;
 
@@ -34,7 +34,7 @@ public final class LockedFragmentCallback implements DialogAction {
     public final void onDismiss() {
     }
 
-    public LockedFragmentCallback(MainBinding mainBinding, MainActivity mainActivity) {
+    public LockedTabCallback(MainBinding mainBinding, MainActivity mainActivity) {
         this.controller = mainBinding;
         this.activity = mainActivity;
     }

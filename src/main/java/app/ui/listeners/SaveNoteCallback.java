@@ -3,10 +3,10 @@ package app.ui.listeners;
 import actions.DialogAction;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
-public final class NotesCallback implements DialogAction {
+public final class SaveNoteCallback implements DialogAction {
     public final NotesActivity activity;
 
-    public NotesCallback(NotesActivity notesActivity) {
+    public SaveNoteCallback(NotesActivity notesActivity) {
         this.activity = notesActivity;
     }
 

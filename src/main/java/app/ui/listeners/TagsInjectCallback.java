@@ -5,10 +5,10 @@ import a.b_2;
 /**
  * Calls the activity's inject(), which ignores repeat calls.
  */
-public final class TagsCallback implements b_2 {
+public final class TagsInjectCallback implements b_2 {
     public final TagsBaseActivity activity;
 
-    public TagsCallback(TagsBaseActivity tagsBaseActivity) {
+    public TagsInjectCallback(TagsBaseActivity tagsBaseActivity) {
         this.activity = tagsBaseActivity;
     }
 

@@ -5,10 +5,10 @@ import a.b_2;
 /**
  * Calls the activity's inject(), which ignores repeat calls.
  */
-public final class TrashCallback implements b_2 {
+public final class TrashInjectCallback implements b_2 {
     public final TrashBaseActivity activity;
 
-    public TrashCallback(TrashBaseActivity trashBaseActivity) {
+    public TrashInjectCallback(TrashBaseActivity trashBaseActivity) {
         this.activity = trashBaseActivity;
     }
 

@@ -6,7 +6,7 @@ import interstitial.DialogAction;
 /**
  * Dialog action that calls the view pager with 3 on confirm. Dismissing does nothing.
  */
-public final class NavigationCallback implements DialogAction {
+public final class MoreTabCallback implements DialogAction {
     public final MainBinding controller;
 
     @Override
@@ -18,7 +18,7 @@ public final class NavigationCallback implements DialogAction {
     public final void onDismiss() {
     }
 
-    public NavigationCallback(MainBinding mainBinding) {
+    public MoreTabCallback(MainBinding mainBinding) {
         this.controller = mainBinding;
     }
 }
