@@ -228,7 +228,7 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
         noteBinding.setNote(note);
         // This count runs on every bind and overwrites hasTags on the item. It must come before
         // bindNoteTags, which reads the flag.
-        note.hasTags = tagViewModel.tagRepository.tagDao.countNotesForNote(note.noteId) > 0;
+        note.hasTags = tagViewModel.tagRepository.tagDao.countTagsForNote(note.noteId) > 0;
 
 
         bindNoteTags(noteBinding, note);

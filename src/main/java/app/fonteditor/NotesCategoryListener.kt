@@ -61,28 +61,28 @@ class NotesCategoryListener(
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getAllLockedNotes() as ArrayList<Notes>
+                                .getNotesNewestFirst() as ArrayList<Notes>
                         }
 
                         2 -> {
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getChecklistNotes() as ArrayList<Notes>
+                                .getNotesOldestFirst() as ArrayList<Notes>
                         }
 
                         3 -> {
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getActiveNotes() as ArrayList<Notes>
+                                .getNotesByTitle() as ArrayList<Notes>
                         }
 
                         4 -> {
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getAllTrashNotes() as ArrayList<Notes>
+                                .getNotesByTitleDesc() as ArrayList<Notes>
                         }
                     }
                 }
@@ -93,28 +93,28 @@ class NotesCategoryListener(
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getAllFavouritesNewestFirst() as ArrayList<Notes>
+                                .getFavouritesNewestFirst() as ArrayList<Notes>
                         }
 
                         2 -> {
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getAllFavourites() as ArrayList<Notes>
+                                .getFavouritesOldestFirst() as ArrayList<Notes>
                         }
 
                         3 -> {
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getPinnedNotes() as ArrayList<Notes>
+                                .getFavouritesByTitle() as ArrayList<Notes>
                         }
 
                         4 -> {
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getEmptyNotes() as ArrayList<Notes>
+                                .getFavouritesByTitleDesc() as ArrayList<Notes>
                         }
                     }
                 }
@@ -125,28 +125,28 @@ class NotesCategoryListener(
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getNotesWithoutTags() as ArrayList<Notes>
+                                .getLockedNewestFirst() as ArrayList<Notes>
                         }
 
                         2 -> {
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getNotesWithLabels() as ArrayList<Notes>
+                                .getLockedOldestFirst() as ArrayList<Notes>
                         }
 
                         3 -> {
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getAllNotesWithTags() as ArrayList<Notes>
+                                .getLockedByTitle() as ArrayList<Notes>
                         }
 
                         4 -> {
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getAllNotes() as ArrayList<Notes>
+                                .getLockedByTitleDesc() as ArrayList<Notes>
                         }
 
 
@@ -161,28 +161,28 @@ class NotesCategoryListener(
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getTrashedNotesByCategory(fragment.lastSelectedType!!) as ArrayList<Notes>
+                                .getCategoryNotesNewestFirst(fragment.lastSelectedType!!) as ArrayList<Notes>
                         }
 
                         2 -> {
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getNotesOfFolder(fragment.lastSelectedType!!) as ArrayList<Notes>
+                                .getCategoryNotesOldestFirst(fragment.lastSelectedType!!) as ArrayList<Notes>
                         }
 
                         3 -> {
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getRecentNotes(fragment.lastSelectedType!!) as ArrayList<Notes>
+                                .getCategoryNotesByTitle(fragment.lastSelectedType!!) as ArrayList<Notes>
                         }
 
                         4 -> {
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getNotesByTag(fragment.lastSelectedType!!) as ArrayList<Notes>
+                                .getCategoryNotesByTitleDesc(fragment.lastSelectedType!!) as ArrayList<Notes>
                         }
                     }
                 }
@@ -193,28 +193,28 @@ class NotesCategoryListener(
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getNotesByFont(fragment.lastSelectedType!!) as ArrayList<Notes>
+                                .getCategoryFavouritesNewestFirst(fragment.lastSelectedType!!) as ArrayList<Notes>
                         }
 
                         2 -> {
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getNotesByCategory(fragment.lastSelectedType!!) as ArrayList<Notes>
+                                .getCategoryFavouritesOldestFirst(fragment.lastSelectedType!!) as ArrayList<Notes>
                         }
 
                         3 -> {
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getArchivedNotes(fragment.lastSelectedType!!) as ArrayList<Notes>
+                                .getCategoryFavouritesByTitle(fragment.lastSelectedType!!) as ArrayList<Notes>
                         }
 
                         4 -> {
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getTagsOfNote(fragment.lastSelectedType!!) as ArrayList<Notes>
+                                .getCategoryFavouritesByTitleDesc(fragment.lastSelectedType!!) as ArrayList<Notes>
                         }
                     }
                 }
@@ -224,28 +224,28 @@ class NotesCategoryListener(
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getNotesWithoutCategory(fragment.lastSelectedType!!) as ArrayList<Notes>
+                                .getCategoryLockedNewestFirst(fragment.lastSelectedType!!) as ArrayList<Notes>
                         }
 
                         2 -> {
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getLockedNotes(fragment.lastSelectedType!!) as ArrayList<Notes>
+                                .getCategoryLockedOldestFirst(fragment.lastSelectedType!!) as ArrayList<Notes>
                         }
 
                         3 -> {
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getLockedNotesByCategory(fragment.lastSelectedType!!) as ArrayList<Notes>
+                                .getCategoryLockedByTitle(fragment.lastSelectedType!!) as ArrayList<Notes>
                         }
 
                         4 -> {
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getFavouriteNotesByCategory(fragment.lastSelectedType!!) as ArrayList<Notes>
+                                .getCategoryLockedByTitleDesc(fragment.lastSelectedType!!) as ArrayList<Notes>
                         }
                     }
 

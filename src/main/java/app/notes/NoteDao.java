@@ -105,7 +105,7 @@ public final class NoteDao implements NotesDao {
      * value.
      */
     @Override // app.notes.NotesDao
-    public final ArrayList getAllNotes() {
+    public final ArrayList getLockedByTitleDesc() {
         // The second argument matches the count of ? placeholders in the SQL: 0 here, and 1 in the
         // queries below that take a parameter.
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE is_locked = 1 AND note_table.is_trash = 0 ORDER BY LOWER(note_title) DESC", 0);
@@ -158,7 +158,7 @@ public final class NoteDao implements NotesDao {
      * fixed widths.
      */
     @Override // app.notes.NotesDao
-    public final ArrayList getAllFavourites() {
+    public final ArrayList getFavouritesOldestFirst() {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE is_favourite = 1 AND note_table.is_trash = 0 ORDER BY note_date_time", 0);
         this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
@@ -191,10 +191,10 @@ public final class NoteDao implements NotesDao {
     }
 
     /**
-     * Same rows as getAllFavourites, in the reverse text order of note_date_time.
+     * Same rows as getFavouritesOldestFirst, in the reverse text order of note_date_time.
      */
     @Override // app.notes.NotesDao
-    public final ArrayList getAllFavouritesNewestFirst() {
+    public final ArrayList getFavouritesNewestFirst() {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE is_favourite = 1 AND note_table.is_trash = 0 ORDER BY note_date_time DESC", 0);
         this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
@@ -231,7 +231,7 @@ public final class NoteDao implements NotesDao {
      * come last.
      */
     @Override // app.notes.NotesDao
-    public final ArrayList getAllTrashNotes() {
+    public final ArrayList getNotesByTitleDesc() {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE note_table.is_trash = 0 ORDER BY LOWER(note_title) DESC", 0);
         this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
@@ -269,7 +269,7 @@ public final class NoteDao implements NotesDao {
      * apart from its lowercase form.
      */
     @Override // app.notes.NotesDao
-    public final ArrayList getActiveNotes() {
+    public final ArrayList getNotesByTitle() {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE note_table.is_trash = 0 ORDER BY LOWER(note_title)", 0);
         this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
@@ -305,7 +305,7 @@ public final class NoteDao implements NotesDao {
      * Returns favourites outside the trash, titles A to Z ignoring case.
      */
     @Override // app.notes.NotesDao
-    public final ArrayList getPinnedNotes() {
+    public final ArrayList getFavouritesByTitle() {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE is_favourite = 1 AND note_table.is_trash = 0 ORDER BY LOWER(note_title)", 0);
         this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
@@ -338,10 +338,10 @@ public final class NoteDao implements NotesDao {
     }
 
     /**
-     * Same rows as getPinnedNotes, in the opposite title order: Z to A ignoring case.
+     * Same rows as getFavouritesByTitle, in the opposite title order: Z to A ignoring case.
      */
     @Override // app.notes.NotesDao
-    public final ArrayList getEmptyNotes() {
+    public final ArrayList getFavouritesByTitleDesc() {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE is_favourite = 1 AND note_table.is_trash = 0 ORDER BY LOWER(note_title) DESC", 0);
         this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
@@ -378,7 +378,7 @@ public final class NoteDao implements NotesDao {
      * ascending. A category with no such notes yields an empty list.
      */
     @Override // app.notes.NotesDao
-    public final ArrayList getNotesByCategory(int categoryId) {
+    public final ArrayList getCategoryFavouritesOldestFirst(int categoryId) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND is_favourite = 1 AND note_table.is_trash = 0 ORDER BY note_date_time", 1);
         // Position 1 is the single ? placeholder; positions start at 1, not 0.
         __sql.bindLong(1, categoryId);
@@ -418,7 +418,7 @@ public final class NoteDao implements NotesDao {
      * collation "Zebra" sorts before "apple", since 'Z' is 0x5A and 'a' is 0x61.
      */
     @Override // app.notes.NotesDao
-    public final ArrayList getRecentNotes(int categoryId) {
+    public final ArrayList getCategoryNotesByTitle(int categoryId) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND note_table.is_trash = 0 ORDER BY note_title,note_detail", 1);
         __sql.bindLong(1, categoryId);
         this.__db.assertNotMainThread();
@@ -456,7 +456,7 @@ public final class NoteDao implements NotesDao {
      * fall back to detail ascending.
      */
     @Override // app.notes.NotesDao
-    public final ArrayList getArchivedNotes(int categoryId) {
+    public final ArrayList getCategoryFavouritesByTitle(int categoryId) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND is_favourite = 1 AND note_table.is_trash = 0 ORDER BY note_title,note_detail", 1);
         __sql.bindLong(1, categoryId);
         this.__db.assertNotMainThread();
@@ -494,7 +494,7 @@ public final class NoteDao implements NotesDao {
      * descending, then by detail ascending for equal titles.
      */
     @Override // app.notes.NotesDao
-    public final ArrayList getFavouriteNotesByCategory(int categoryId) {
+    public final ArrayList getCategoryLockedByTitleDesc(int categoryId) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND is_locked = 1 AND note_table.is_trash = 0 ORDER BY note_title DESC,note_detail ", 1);
         __sql.bindLong(1, categoryId);
         this.__db.assertNotMainThread();
@@ -532,7 +532,7 @@ public final class NoteDao implements NotesDao {
      * first.
      */
     @Override // app.notes.NotesDao
-    public final ArrayList getNotesWithoutCategory(int categoryId) {
+    public final ArrayList getCategoryLockedNewestFirst(int categoryId) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND is_locked = 1 AND note_table.is_trash = 0 ORDER BY note_date_time DESC", 1);
         __sql.bindLong(1, categoryId);
         this.__db.assertNotMainThread();
@@ -569,7 +569,7 @@ public final class NoteDao implements NotesDao {
      * Returns every note in the category outside the trash, by note_date_time text ascending.
      */
     @Override // app.notes.NotesDao
-    public final ArrayList getNotesOfFolder(int categoryId) {
+    public final ArrayList getCategoryNotesOldestFirst(int categoryId) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND note_table.is_trash = 0 ORDER BY note_date_time", 1);
         __sql.bindLong(1, categoryId);
         this.__db.assertNotMainThread();
@@ -607,7 +607,7 @@ public final class NoteDao implements NotesDao {
      * ascending for equal titles.
      */
     @Override // app.notes.NotesDao
-    public final ArrayList getTagsOfNote(int categoryId) {
+    public final ArrayList getCategoryFavouritesByTitleDesc(int categoryId) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND is_favourite = 1 AND note_table.is_trash = 0 ORDER BY note_title DESC,note_detail ", 1);
         __sql.bindLong(1, categoryId);
         this.__db.assertNotMainThread();
@@ -645,7 +645,7 @@ public final class NoteDao implements NotesDao {
      * ascending.
      */
     @Override // app.notes.NotesDao
-    public final ArrayList getNotesByTag(int categoryId) {
+    public final ArrayList getCategoryNotesByTitleDesc(int categoryId) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND note_table.is_trash = 0 ORDER BY note_title DESC,note_detail ", 1);
         __sql.bindLong(1, categoryId);
         this.__db.assertNotMainThread();
@@ -684,7 +684,7 @@ public final class NoteDao implements NotesDao {
      * is no ORDER BY, so row order is whatever SQLite produces.
      */
     @Override // app.notes.NotesDao
-    public final ArrayList getNotesBySize(int tagId) {
+    public final ArrayList getNotesByTag(int tagId) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table INNER JOIN notes_and_tags ON note_table.note_id = notes_and_tags.note_id WHERE notes_and_tags.tag_id = ? AND note_table.is_trash = 0 ", 1);
         __sql.bindLong(1, tagId);
         this.__db.assertNotMainThread();
@@ -725,7 +725,7 @@ public final class NoteDao implements NotesDao {
      * Returns favourites in the category outside the trash, newest note_date_time text first.
      */
     @Override // app.notes.NotesDao
-    public final ArrayList getNotesByFont(int categoryId) {
+    public final ArrayList getCategoryFavouritesNewestFirst(int categoryId) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND is_favourite = 1 AND note_table.is_trash = 0 ORDER BY note_date_time DESC", 1);
         __sql.bindLong(1, categoryId);
         this.__db.assertNotMainThread();
@@ -763,7 +763,7 @@ public final class NoteDao implements NotesDao {
      * no particular order.
      */
     @Override // app.notes.NotesDao
-    public final ArrayList getNotesByColor(int categoryId) {
+    public final ArrayList getNotesInCategory(int categoryId) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("Select * FROM note_table WHERE category_id = ? AND note_table.is_trash = 0", 1);
         __sql.bindLong(1, categoryId);
         this.__db.assertNotMainThread();
@@ -800,7 +800,7 @@ public final class NoteDao implements NotesDao {
      * Returns locked notes in the category outside the trash, by note_date_time text ascending.
      */
     @Override // app.notes.NotesDao
-    public final ArrayList getLockedNotes(int categoryId) {
+    public final ArrayList getCategoryLockedOldestFirst(int categoryId) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND is_locked = 1 AND note_table.is_trash = 0 ORDER BY note_date_time", 1);
         __sql.bindLong(1, categoryId);
         this.__db.assertNotMainThread();
@@ -838,7 +838,7 @@ public final class NoteDao implements NotesDao {
      * ascending.
      */
     @Override // app.notes.NotesDao
-    public final ArrayList getNotesWithLabels() {
+    public final ArrayList getLockedOldestFirst() {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE is_locked = 1 AND note_table.is_trash = 0 ORDER BY note_date_time", 0);
         this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
@@ -875,7 +875,7 @@ public final class NoteDao implements NotesDao {
      * favourite filter.
      */
     @Override // app.notes.NotesDao
-    public final ArrayList getAllLockedNotes() {
+    public final ArrayList getNotesNewestFirst() {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE note_table.is_trash = 0 ORDER BY note_date_time DESC", 0);
         this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
@@ -913,7 +913,7 @@ public final class NoteDao implements NotesDao {
      * reads. Its lifetime therefore rests with whatever holds the callable.
      */
     @Override // app.notes.NotesDao
-    public final LiveData observeNoteCount() {
+    public final LiveData observeTrashedNotes() {
         final RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE note_table.is_trash = 1", 0);
         // "note_table" is the only table named, matching the single table the query reads.
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"note_table"}, false, new NoteListCallable(this, __sql));
@@ -923,7 +923,7 @@ public final class NoteDao implements NotesDao {
      * Returns every note outside the trash, by note_date_time text ascending.
      */
     @Override // app.notes.NotesDao
-    public final ArrayList getChecklistNotes() {
+    public final ArrayList getNotesOldestFirst() {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE note_table.is_trash = 0 ORDER BY note_date_time", 0);
         this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
@@ -1000,7 +1000,7 @@ public final class NoteDao implements NotesDao {
      * ascending.
      */
     @Override // app.notes.NotesDao
-    public final ArrayList getLockedNotesByCategory(int categoryId) {
+    public final ArrayList getCategoryLockedByTitle(int categoryId) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND is_locked = 1 AND note_table.is_trash = 0 ORDER BY note_title,note_detail", 1);
         __sql.bindLong(1, categoryId);
         this.__db.assertNotMainThread();
@@ -1037,7 +1037,7 @@ public final class NoteDao implements NotesDao {
      * Returns every note in the category outside the trash, newest note_date_time text first.
      */
     @Override // app.notes.NotesDao
-    public final ArrayList getTrashedNotesByCategory(int categoryId) {
+    public final ArrayList getCategoryNotesNewestFirst(int categoryId) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE category_id = ? AND note_table.is_trash = 0 ORDER BY note_date_time DESC", 1);
         __sql.bindLong(1, categoryId);
         this.__db.assertNotMainThread();
@@ -1075,7 +1075,7 @@ public final class NoteDao implements NotesDao {
      * ORDER BY.
      */
     @Override // app.notes.NotesDao
-    public final ArrayList getNotesByStyle(int bgColor) {
+    public final ArrayList getNotesByBackgroundColor(int bgColor) {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE note_table.background_color = ? AND note_table.is_trash = 0", 1);
         __sql.bindLong(1, bgColor);
         this.__db.assertNotMainThread();
@@ -1113,7 +1113,7 @@ public final class NoteDao implements NotesDao {
      * first.
      */
     @Override // app.notes.NotesDao
-    public final ArrayList getNotesWithoutTags() {
+    public final ArrayList getLockedNewestFirst() {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE is_locked = 1 AND note_table.is_trash = 0 ORDER BY note_date_time DESC", 0);
         this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);
@@ -1149,7 +1149,7 @@ public final class NoteDao implements NotesDao {
      * Returns locked notes from every category outside the trash, titles A to Z ignoring case.
      */
     @Override // app.notes.NotesDao
-    public final ArrayList getAllNotesWithTags() {
+    public final ArrayList getLockedByTitle() {
         RoomSQLiteQuery __sql = RoomSQLiteQuery.acquire("SELECT * FROM note_table WHERE is_locked = 1 AND note_table.is_trash = 0 ORDER BY LOWER(note_title)", 0);
         this.__db.assertNotMainThread();
         Cursor _cursor = this.__db.query(__sql);

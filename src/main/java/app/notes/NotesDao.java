@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 public interface NotesDao {
     ArrayList searchNotes(String query);
 
-    ArrayList getTagsOfNote(int id);
+    ArrayList getCategoryFavouritesByTitleDesc(int id);
 
     long insertNote(Notes notes);
 
@@ -19,57 +19,57 @@ public interface NotesDao {
 
     void deleteNote(Notes notes);
 
-    ArrayList getAllNotes();
+    ArrayList getLockedByTitleDesc();
 
-    LiveData observeNoteCount();
+    LiveData observeTrashedNotes();
 
-    ArrayList getAllLockedNotes();
+    ArrayList getNotesNewestFirst();
 
-    ArrayList getLockedNotes(int id);
+    ArrayList getCategoryLockedOldestFirst(int id);
 
-    ArrayList getFavouriteNotesByCategory(int id);
+    ArrayList getCategoryLockedByTitleDesc(int id);
+
+    ArrayList getCategoryNotesByTitleDesc(int id);
+
+    ArrayList getLockedNewestFirst();
+
+    ArrayList getFavouritesByTitleDesc();
+
+    ArrayList getNotesOldestFirst();
+
+    ArrayList getCategoryNotesNewestFirst(int id);
+
+    ArrayList getCategoryNotesByTitle(int id);
+
+    ArrayList getCategoryLockedNewestFirst(int id);
+
+    ArrayList getCategoryFavouritesOldestFirst(int id);
+
+    ArrayList getNotesByBackgroundColor(int id);
+
+    ArrayList getCategoryFavouritesNewestFirst(int id);
+
+    ArrayList getCategoryNotesOldestFirst(int id);
+
+    ArrayList getNotesInCategory(int id);
+
+    ArrayList getFavouritesOldestFirst();
+
+    ArrayList getNotesByTitleDesc();
+
+    ArrayList getFavouritesNewestFirst();
+
+    ArrayList getLockedByTitle();
+
+    ArrayList getLockedOldestFirst();
+
+    ArrayList getNotesByTitle();
+
+    ArrayList getFavouritesByTitle();
+
+    ArrayList getCategoryFavouritesByTitle(int id);
+
+    ArrayList getCategoryLockedByTitle(int id);
 
     ArrayList getNotesByTag(int id);
-
-    ArrayList getNotesWithoutTags();
-
-    ArrayList getEmptyNotes();
-
-    ArrayList getChecklistNotes();
-
-    ArrayList getTrashedNotesByCategory(int id);
-
-    ArrayList getRecentNotes(int id);
-
-    ArrayList getNotesWithoutCategory(int id);
-
-    ArrayList getNotesByCategory(int id);
-
-    ArrayList getNotesByStyle(int id);
-
-    ArrayList getNotesByFont(int id);
-
-    ArrayList getNotesOfFolder(int id);
-
-    ArrayList getNotesByColor(int id);
-
-    ArrayList getAllFavourites();
-
-    ArrayList getAllTrashNotes();
-
-    ArrayList getAllFavouritesNewestFirst();
-
-    ArrayList getAllNotesWithTags();
-
-    ArrayList getNotesWithLabels();
-
-    ArrayList getActiveNotes();
-
-    ArrayList getPinnedNotes();
-
-    ArrayList getArchivedNotes(int id);
-
-    ArrayList getLockedNotesByCategory(int id);
-
-    ArrayList getNotesBySize(int id);
 }

@@ -10,11 +10,11 @@ public interface TagDao {
     void deleteTag(Tag tag);
 
     /**
-     * Counts and lists by tag leave out trashed notes, while countNotesForNote does not.
+     * Counts and lists by tag leave out trashed notes, while countTagsForNote does not.
      */
     int countNotesForTag(int tagId);
 
-    int countNotesForNote(int noteId);
+    int countTagsForNote(int noteId);
 
     LiveData getAllTags();
 

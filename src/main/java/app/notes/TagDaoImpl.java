@@ -215,7 +215,7 @@ public final class TagDaoImpl implements TagDao {
     }
 
     @Override
-    public int countNotesForNote(int noteId) {
+    public int countTagsForNote(int noteId) {
         // Counts links for the note whether or not the note is trashed.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notes_and_tags WHERE note_id =?", 1);
         query.bindLong(1, noteId);

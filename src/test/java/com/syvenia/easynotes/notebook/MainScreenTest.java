@@ -274,7 +274,7 @@ public class MainScreenTest {
     /** The stored note with this title, or null when it is trashed or gone. */
     private Notes stored(String title) {
         NotesDao dao = main.homeFragment.getNotesViewModel().repository.notesDao;
-        for (Object o : dao.getAllLockedNotes()) {
+        for (Object o : dao.getNotesNewestFirst()) {
             if (((Notes) o).noteTitle.equals(title)) return (Notes) o;
         }
         return null;

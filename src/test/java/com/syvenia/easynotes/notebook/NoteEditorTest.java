@@ -147,7 +147,7 @@ public class NoteEditorTest {
     }
 
     private static List<Notes> notes(NotesActivity a) {
-        return ((NotesDao) a.notesViewModel.repository.notesDao).getActiveNotes();
+        return ((NotesDao) a.notesViewModel.repository.notesDao).getNotesByTitle();
     }
 
     private static List<Tag> tags(NotesActivity a, int noteId) {

@@ -114,15 +114,15 @@ public class NotesDataTest {
         Category ideas = cats.getCategory("ideas");
         notes.insertNote(note(0, "Groceries", "milk", "2024-01-01 10:00:00", home.categoryId, false, false, false));
         notes.insertNote(note(0, "Plan", "draft", "2024-01-02 10:00:00", ideas.categoryId, true, false, false));
-        assertEquals(List.of("Groceries"), titles(dao.getNotesOfFolder(home.categoryId)));
-        assertEquals(List.of("Plan"), titles(dao.getNotesOfFolder(ideas.categoryId)));
+        assertEquals(List.of("Groceries"), titles(dao.getCategoryNotesOldestFirst(home.categoryId)));
+        assertEquals(List.of("Plan"), titles(dao.getCategoryNotesOldestFirst(ideas.categoryId)));
         assertThrows(SQLiteConstraintException.class, () ->
                 notes.insertNote(note(0, "Orphan", "", "2024-01-03 10:00:00", 999, false, false, false)));
 
         // The editor re-saves the note under its id: the row is written over, not added.
-        Notes plan = (Notes) dao.getNotesOfFolder(ideas.categoryId).get(0);
+        Notes plan = (Notes) dao.getCategoryNotesOldestFirst(ideas.categoryId).get(0);
         notes.insertNote(copy(plan, "final text", false));
-        List<Notes> inIdeas = dao.getNotesOfFolder(ideas.categoryId);
+        List<Notes> inIdeas = dao.getCategoryNotesOldestFirst(ideas.categoryId);
         assertEquals(1, inIdeas.size());
         assertEquals("final text", inIdeas.get(0).noteDetail);
 
@@ -132,28 +132,28 @@ public class NotesDataTest {
         assertEquals(1, tags.getTags(plan.noteId).size());
 
         // Trash (home menu), restore (trash screen): the trash list follows each write.
-        List<Notes>[] trash = watch(dao.observeNoteCount());
+        List<Notes>[] trash = watch(dao.observeTrashedNotes());
         assertTrue(trash[0].isEmpty());
         notes.insertNote(copy(inIdeas.get(0), "final text", true));
         idle();
         assertEquals(List.of("Plan"), titles(trash[0]));
-        assertTrue(dao.getNotesOfFolder(ideas.categoryId).isEmpty());
+        assertTrue(dao.getCategoryNotesOldestFirst(ideas.categoryId).isEmpty());
         notes.update(copy(trash[0].get(0), "final text", false));
         idle();
         assertTrue(trash[0].isEmpty());
-        assertEquals(List.of("Plan"), titles(dao.getNotesOfFolder(ideas.categoryId)));
+        assertEquals(List.of("Plan"), titles(dao.getCategoryNotesOldestFirst(ideas.categoryId)));
 
         // Delete for good as the trash screen does: the row, then each of its tag links.
         dao.deleteNote(plan);
         for (Object link : tagDao.getNoteTagsForNote(plan.noteId)) {
             tags.removeTagFromNote((NotesAndTags) link);
         }
-        assertTrue(dao.getNotesOfFolder(ideas.categoryId).isEmpty());
-        assertEquals(0, tagDao.countNotesForNote(plan.noteId));
+        assertTrue(dao.getCategoryNotesOldestFirst(ideas.categoryId).isEmpty());
+        assertEquals(0, tagDao.countTagsForNote(plan.noteId));
         assertNotNull(tags.findTagByName("errands"));
 
         // A deleted category takes its notes along, trashed ones too.
-        Notes groceries = (Notes) dao.getNotesOfFolder(home.categoryId).get(0);
+        Notes groceries = (Notes) dao.getCategoryNotesOldestFirst(home.categoryId).get(0);
         notes.insertNote(copy(groceries, "milk", true));
         idle();
         assertEquals(1, trash[0].size());
@@ -221,7 +221,7 @@ public class NotesDataTest {
 
         startMain();
         NotesViewModel notes = vm(NotesViewModel.class);
-        List<Notes> kept = notes.repository.notesDao.getNotesOfFolder(2);
+        List<Notes> kept = notes.repository.notesDao.getCategoryNotesOldestFirst(2);
         assertEquals(List.of("Old note"), titles(kept));
         Notes old = kept.get(0);
         assertTrue(old.isFavourite && old.hasTags && "kept".equals(old.noteDetail));

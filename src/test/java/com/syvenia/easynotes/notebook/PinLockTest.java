@@ -385,7 +385,7 @@ public class PinLockTest {
 
     /** The one note, read back from the database (this DAO query lists every note not in the trash). */
     private Notes storedNote() {
-        return (Notes) home(0).getNotesViewModel().repository.notesDao.getAllLockedNotes().get(0);
+        return (Notes) home(0).getNotesViewModel().repository.notesDao.getNotesNewestFirst().get(0);
     }
 
     private void tap(RecyclerView list) {

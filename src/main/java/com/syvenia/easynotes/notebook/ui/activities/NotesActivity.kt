@@ -667,7 +667,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
         tagViewModel = ViewModelProvider(this).get(TagViewModel::class.java)
 
         if (note != null) {
-            if (tagViewModel!!.tagRepository.tagDao.countNotesForNote(note!!.noteId) > 0) {
+            if (tagViewModel!!.tagRepository.tagDao.countTagsForNote(note!!.noteId) > 0) {
                 binding.rvTags.setVisibility(View.VISIBLE)
                 // The cast requires a mutable list because tag removal edits tagList in place.
                 tagList = tagViewModel!!.getTags(note!!.noteId) as MutableList<Tag>

@@ -34,9 +34,9 @@ public final class SearchCategoryListener implements OnItemActionListener {
     @Override
     public final void onItemAction(Category category, int position) {
         activity.hideFilterViews();
-        // categoryId is passed to getNotesByColor as it stands. The filters are hidden again
+        // categoryId is passed to getNotesInCategory as it stands. The filters are hidden again
         // inside showSearchResults.
-        ArrayList<Notes> categoryNotes = model.repository.notesDao.getNotesByColor(category.categoryId);
+        ArrayList<Notes> categoryNotes = model.repository.notesDao.getNotesInCategory(category.categoryId);
         Log.d("cvv", "categoryNotes: Observer");
         SearchActivity.showSearchResults(activity, inputController, binding, categoryNotes);
     }

@@ -40,7 +40,7 @@ public final class SearchColorListener  implements OnValueChangeListener {
         activity.hideFilterViews();
         // Queries by the tapped row's position, not by noteColor. Reordering the color list
         // therefore changes what each row finds.
-        ArrayList<Notes> coloredNotes = model.repository.notesDao.getNotesByStyle(position);
+        ArrayList<Notes> coloredNotes = model.repository.notesDao.getNotesByBackgroundColor(position);
         Log.d("cvv", "coloredNotes: ");
         SearchActivity.showSearchResults(activity, inputController, binding, coloredNotes);
     }

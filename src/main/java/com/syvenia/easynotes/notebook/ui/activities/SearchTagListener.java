@@ -34,8 +34,8 @@ public final class SearchTagListener implements ResultConsumer {
 
     @Override
     public final void accept(Tag tag) {
-        // tagId is passed to getNotesBySize as it stands.
-        ArrayList<Notes> taggedNotes = model.repository.notesDao.getNotesBySize(tag.tagId);
+        // tagId is passed to getNotesByTag as it stands.
+        ArrayList<Notes> taggedNotes = model.repository.notesDao.getNotesByTag(tag.tagId);
         Log.d("cvv", "taggedNotes: Observer");
         SearchActivity.showSearchResults(activity, inputController, binding, taggedNotes);
     }

@@ -133,7 +133,7 @@ public final class TrashActivity extends TrashBaseActivity {
         NotesDao notesDao = notesViewModel.repository.notesDao;
         // The observer is tied to this activity's lifecycle and gets the note count together with
         // the binding it updates.
-        notesDao.observeNoteCount().observe(this, new TrashObserver(viewBinding, this));
+        notesDao.observeTrashedNotes().observe(this, new TrashObserver(viewBinding, this));
     }
 
     public static final int DEFAULT_FLAG = 0;
