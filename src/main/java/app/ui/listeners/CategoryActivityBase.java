@@ -5,7 +5,7 @@ import com.syvenia.easynotes.notebook.ui.activities.CategoryActivity;
 import app.ui.base.BaseActivity;
 
 public abstract class CategoryActivityBase extends BaseActivity {
-    public boolean injected2 = false;
+    public boolean injectedCategory = false;
 
     public CategoryActivityBase() {
         z(new CategoryInjectCallback(this));
@@ -15,8 +15,8 @@ public abstract class CategoryActivityBase extends BaseActivity {
     public final void inject() {
         // Only the first call injects, and later calls return at once. This must be a
         // CategoryActivity.
-        if (!injected2) {
-            injected2 = true;
+        if (!injectedCategory) {
+            injectedCategory = true;
             ((CategoryCallback) generatedComponent()).setupCategory((CategoryActivity) this);
         }
     }

@@ -11,17 +11,17 @@ import interstitial.DialogAction;
  * favourite fragment's category. Dismiss does nothing.
  */
 public final class FavoriteTabCallback implements DialogAction {
-    public final MainBinding controller;
+    public final MainBinding binding;
     public final MainActivity activity;
 
     public FavoriteTabCallback(MainBinding mainBinding, MainActivity mainActivity) {
-        this.controller = mainBinding;
+        this.binding = mainBinding;
         this.activity = mainActivity;
     }
 
     @Override
     public final void onConfirm() {
-        this.controller.viewPager.setCurrentItem(1, false);
+        this.binding.viewPager.setCurrentItem(1, false);
         HomeFragment homeFragment = this.activity.favoriteFragment;
         if (homeFragment != null) {
             homeFragment.setCategory(1);

@@ -11,17 +11,17 @@ import interstitial.DialogAction;
  * fragment's category. Dismiss does nothing.
  */
 public final class HomeTabCallback implements DialogAction {
-    public final MainBinding controller;
+    public final MainBinding binding;
     public final MainActivity activity;
 
     public HomeTabCallback(MainBinding mainBinding, MainActivity mainActivity) {
-        this.controller = mainBinding;
+        this.binding = mainBinding;
         this.activity = mainActivity;
     }
 
     @Override
     public final void onConfirm() {
-        this.controller.viewPager.setCurrentItem(0, false);
+        this.binding.viewPager.setCurrentItem(0, false);
         HomeFragment homeFragment = this.activity.homeFragment;
         if (homeFragment != null) {
             homeFragment.setCategory(0);

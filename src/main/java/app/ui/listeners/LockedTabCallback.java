@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  * fragment's category to 2. Dismiss does nothing.
  */
 public final class LockedTabCallback implements DialogAction {
-    public final MainBinding controller;
+    public final MainBinding binding;
     public final MainActivity activity;
 
     @Override
     public final void onConfirm() {
-        this.controller.viewPager.setCurrentItem(2, false);
+        this.binding.viewPager.setCurrentItem(2, false);
         // lockedFragment may still be null here; the category step is then skipped without error.
         HomeFragment homeFragment = this.activity.lockedFragment;
         if (homeFragment != null) {
@@ -35,7 +35,7 @@ public final class LockedTabCallback implements DialogAction {
     }
 
     public LockedTabCallback(MainBinding mainBinding, MainActivity mainActivity) {
-        this.controller = mainBinding;
+        this.binding = mainBinding;
         this.activity = mainActivity;
     }
 }

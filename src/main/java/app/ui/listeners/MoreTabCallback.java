@@ -7,11 +7,11 @@ import interstitial.DialogAction;
  * Dialog action that calls the view pager with 3 on confirm. Dismissing does nothing.
  */
 public final class MoreTabCallback implements DialogAction {
-    public final MainBinding controller;
+    public final MainBinding binding;
 
     @Override
     public final void onConfirm() {
-        this.controller.viewPager.setCurrentItem(3, false);
+        this.binding.viewPager.setCurrentItem(3, false);
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class MoreTabCallback implements DialogAction {
     }
 
     public MoreTabCallback(MainBinding mainBinding) {
-        this.controller = mainBinding;
+        this.binding = mainBinding;
     }
 }

@@ -8,7 +8,7 @@ import com.syvenia.easynotes.notebook.ui.activities.PremiumActivity;
  * later calls do nothing.
  */
 public abstract class PremiumInjectorBase extends BaseActivity {
-    public boolean injected5 = false;
+    public boolean injectedPremium = false;
 
     public PremiumInjectorBase() {
         this.z(new PremiumInjectCallback(this));
@@ -16,8 +16,8 @@ public abstract class PremiumInjectorBase extends BaseActivity {
 
     @Override
     public final void inject() {
-        if (!this.injected5) {
-            this.injected5 = true;
+        if (!this.injectedPremium) {
+            this.injectedPremium = true;
             ((PremiumActivityCallback) this.generatedComponent()).accept((PremiumActivity) this);
         }
     }

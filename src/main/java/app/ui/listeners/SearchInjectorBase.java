@@ -8,7 +8,7 @@ import com.syvenia.easynotes.notebook.ui.activities.SearchActivity;
  * later calls do nothing.
  */
 public abstract class SearchInjectorBase extends BaseActivity {
-    public boolean injected6 = false;
+    public boolean injectedSearch = false;
 
     public SearchInjectorBase() {
         this.z(new SearchInjectCallback(this));
@@ -16,8 +16,8 @@ public abstract class SearchInjectorBase extends BaseActivity {
 
     @Override
     public final void inject() {
-        if (!this.injected6) {
-            this.injected6 = true;
+        if (!this.injectedSearch) {
+            this.injectedSearch = true;
             ((SearchActivityBinder) this.generatedComponent()).bindSearch((SearchActivity) this);
         }
     }

@@ -8,7 +8,7 @@ import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
  * later calls do nothing.
  */
 public abstract class SplashInjectorBase extends BaseActivity {
-    public boolean injected7 = false;
+    public boolean injectedSplash = false;
 
     public SplashInjectorBase() {
         this.z(new SplashInjectCallback(this));
@@ -16,8 +16,8 @@ public abstract class SplashInjectorBase extends BaseActivity {
 
     @Override
     public final void inject() {
-        if (!this.injected7) {
-            this.injected7 = true;
+        if (!this.injectedSplash) {
+            this.injectedSplash = true;
             ((SplashListener) this.generatedComponent()).bindSplash((SplashActivity) this);
         }
     }
