@@ -2,7 +2,8 @@ package app.ui.listeners;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvenia.easynotes.notebook.data.CategoryViewModel;
 import com.syvenia.easynotes.notebook.data.TagViewModel;
@@ -85,7 +86,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final androidx.appcompat.app.b_2 dialog = dialogBuilder.a();
                 opBinding.tvAlertDialogTitle.setText("Add new tag");
                 opBinding.btnPositive.setText("Add");
-                ((EditText) opBinding.txtAlertDialog).setHint("Enter tag name");
+                opBinding.txtAlertDialog.setHint("Enter tag name");
                 // The listeners are attached right after show() within the same click handler,
                 // before any tap on the dialog is handled.
                 dialog.show();
@@ -99,16 +100,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i4 = FolderAdapter.FolderViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(folderViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
-                int c = folderViewHolder.getBindingAdapterPosition();
-                // A result of -1 or a mode other than 0 ignores the click. Position 0 opens the
+                int position = folderViewHolder.getBindingAdapterPosition();
+                // NO_POSITION or a mode other than 0 ignores the click. Position 0 opens the
                 // category dialog, 1 opens the tag dialog, and any other position does nothing.
-                if (c != -1 && adapter.mode == 0) {
-                    if (c == 0) {
+                if (position != RecyclerView.NO_POSITION && adapter.mode == 0) {
+                    if (position == 0) {
                         // Exactly one view model is passed, and the null slot decides whether a
                         // category or a tag is added.
                         AlertDialogs.showAddItemDialog(adapter.activity, adapter.categoryViewModel, null, adapter.inputMethodManager);
                         return;
-                    } else if (c == 1) {
+                    } else if (position == 1) {
                         AlertDialogs.showAddItemDialog(adapter.activity, null, adapter.tagViewModel, adapter.inputMethodManager);
                         return;
                     } else {

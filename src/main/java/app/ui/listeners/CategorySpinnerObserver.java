@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,7 +29,7 @@ import java.util.List;
  * category and loads the title and the body or checklist. A null note means a new note.
  */
 public final class CategorySpinnerObserver implements Observer {
-    public final ObjectRef $spinnerAdapter;
+    public final ObjectRef spinnerAdapter;
     public final NotesActivity activity;
     public final NotesBinding binding;
     public final IntRef spinnerPosition;
@@ -37,7 +38,7 @@ public final class CategorySpinnerObserver implements Observer {
     public final void onChanged(Object obj) {
         List list = (List) obj;
         int i = NotesActivity.defaultValue;
-        Intrinsics.checkNotNullParameter(this.$spinnerAdapter, "$spinnerAdapter");
+        Intrinsics.checkNotNullParameter(this.spinnerAdapter, "$spinnerAdapter");
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(this.binding, "$this_with");
         Intrinsics.checkNotNullParameter(this.spinnerPosition, "$spinnerPosition");
@@ -46,7 +47,7 @@ public final class CategorySpinnerObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(list, "categoryList");
         // Stored in the shared holder first, because the position lookups below read the adapter
         // back from it.
-        ObjectRef objectRef = this.$spinnerAdapter;
+        ObjectRef objectRef = this.spinnerAdapter;
         CategorySpinnerAdapter categorySpinnerAdapter = new CategorySpinnerAdapter(from, list);
         objectRef.element = categorySpinnerAdapter;
         this.binding.categorySpinner.setAdapter(categorySpinnerAdapter);
@@ -56,7 +57,7 @@ public final class CategorySpinnerObserver implements Observer {
             // An existing note overwrites selectedCategoryId with its own category.
             int i2 = notes.categoryId;
             notesActivity.selectedCategoryId = i2;
-            this.spinnerPosition.element = AlertDialogs.findSpinnerPosition((CategorySpinnerAdapter) this.$spinnerAdapter.element, i2);
+            this.spinnerPosition.element = AlertDialogs.findSpinnerPosition((CategorySpinnerAdapter) this.spinnerAdapter.element, i2);
             TextView textView = this.binding.txtNoteTitle;
             Notes notes2 = this.activity.note;
             Intrinsics.checkNotNull(notes2);
@@ -74,9 +75,8 @@ public final class CategorySpinnerObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(checklistArray, "GsonBuilder().create()\n …y<Checklist>::class.java)");
                 this.activity.checklistItems = ArraysKt.toCollection((Object[]) checklistArray, new ArrayList());
                 this.activity.isChecklistMode = true;
-                // 8 is View.GONE and 0 is View.VISIBLE: the checklist list takes the place of the
-                // text body.
-                this.binding.txtNoteDetail.setVisibility(8);
+                // The checklist list takes the place of the text body.
+                this.binding.txtNoteDetail.setVisibility(View.GONE);
                 androidx.recyclerview.widget.v listAdapter = this.activity.checklistAdapter;
                 // checklistAdapter must be set up before the category list arrives, or this
                 // throws.
@@ -86,7 +86,7 @@ public final class CategorySpinnerObserver implements Observer {
                 }
                 ArrayList arrayList = this.activity.checklistItems;
                 listAdapter.o(new ArrayList(arrayList));
-                this.binding.rvChecklist.setVisibility(0);
+                this.binding.rvChecklist.setVisibility(View.VISIBLE);
             } else {
                 EditText editText = this.binding.txtNoteDetail;
                 Notes notes5 = this.activity.note;
@@ -100,9 +100,9 @@ public final class CategorySpinnerObserver implements Observer {
             // A new note starts with no tags and a hidden checklist layout. It keeps the
             // selectedCategoryId already on the activity.
             this.activity.tagList = new ArrayList();
-            this.binding.rvChecklist.setVisibility(8);
+            this.binding.rvChecklist.setVisibility(View.GONE);
             IntRef intRef = this.spinnerPosition;
-            CategorySpinnerAdapter categorySpinnerAdapter2 = (CategorySpinnerAdapter) this.$spinnerAdapter.element;
+            CategorySpinnerAdapter categorySpinnerAdapter2 = (CategorySpinnerAdapter) this.spinnerAdapter.element;
             int i3 = this.activity.selectedCategoryId;
             int findSpinnerPosition = AlertDialogs.findSpinnerPosition(categorySpinnerAdapter2, i3);
             intRef.element = findSpinnerPosition;
@@ -113,7 +113,7 @@ public final class CategorySpinnerObserver implements Observer {
     }
 
     public CategorySpinnerObserver(ObjectRef objectRef, NotesActivity notesActivity, NotesBinding notesBinding, IntRef intRef) {
-        this.$spinnerAdapter = objectRef;
+        this.spinnerAdapter = objectRef;
         this.activity = notesActivity;
         this.binding = notesBinding;
         this.spinnerPosition = intRef;

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -37,8 +38,7 @@ public final class ChecklistToggleListener extends Lambda implements Function2 {
         boolean isChecklist = (Boolean) p1;
         String value = (String) p2;
         Intrinsics.checkNotNullParameter(value, "text");
-        // Checklist mode shows the list with a fresh copy of checklistItems and hides the text
-        // field (8 = View.GONE, 0 = View.VISIBLE).
+        // Checklist mode shows the list with a fresh copy of checklistItems and hides the text field.
         if (isChecklist) {
             androidx.recyclerview.widget.v adapter = this.activity.checklistAdapter;
             if (adapter != null) {
@@ -50,8 +50,8 @@ public final class ChecklistToggleListener extends Lambda implements Function2 {
                     ImageView imageView = (ImageView) this.binding.bottomNotesBar.c;
                     Object lock = ResourceCompat.lock;
                     imageView.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(this.activity, R.drawable.ic_checkbox_filled));
-                    this.binding.txtNoteDetail.setVisibility(8);
-                    this.binding.rvChecklist.setVisibility(0);
+                    this.binding.txtNoteDetail.setVisibility(View.GONE);
+                    this.binding.rvChecklist.setVisibility(View.VISIBLE);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("checklistLayoutManager");
@@ -72,14 +72,14 @@ public final class ChecklistToggleListener extends Lambda implements Function2 {
             // Whitespace-only text becomes "", e.g. "  " gives "". Any other text is kept
             // untrimmed.
             editText.setText(StringsKt.trim(value).toString().length() == 0 ? StringsKt.trim(value).toString() : value);
-            editText.setVisibility(0);
+            editText.setVisibility(View.VISIBLE);
             editText.requestFocus();
             // Puts the cursor at the end of the text just set.
             editText.setSelection(notesActivity.getBinding().txtNoteDetail.length());
             ImageView imageView2 = (ImageView) this.binding.bottomNotesBar.c;
             Object lock = ResourceCompat.lock;
             imageView2.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(this.activity, R.drawable.ic_checkbox));
-            this.binding.rvChecklist.setVisibility(8);
+            this.binding.rvChecklist.setVisibility(View.GONE);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("checklistAdapter");

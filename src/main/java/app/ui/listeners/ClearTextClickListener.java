@@ -1,7 +1,6 @@
 package app.ui.listeners;
 
 import android.view.View;
-import android.widget.EditText;
 
 import com.syvenia.easynotes.notebook.ui.activities.TagsActivity;
 
@@ -24,6 +23,6 @@ public final class ClearTextClickListener implements View.OnClickListener {
         DialogAddTagBinding dialogAddTagBinding = this.binding;
         int i = TagsActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(dialogAddTagBinding, "$this_with");
-        ((EditText) dialogAddTagBinding.txtAlertDialog).getText().clear();
+        dialogAddTagBinding.txtAlertDialog.getText().clear();
     }
 }

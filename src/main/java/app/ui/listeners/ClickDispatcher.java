@@ -47,8 +47,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // isEmptyNote is read after updateNoteContent runs. When it is set, only a toast
                     // shows and the save dialog is not opened.
                     if (notesActivity.isEmptyNote) {
-                        // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(notesActivity.getActivityContext(), "Note cannot be empty", 0).show();
+                        Toast.makeText(notesActivity.getActivityContext(), "Note cannot be empty", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     InterstitialController.show(notesActivity.getInterstitialController(), notesActivity, AdEvent.noteSave, new SaveNoteCallback(notesActivity));
@@ -65,7 +64,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 DialogAddTagBinding dialogAddTagBinding = (DialogAddTagBinding) this.target;
                 Intrinsics.checkNotNullParameter(dialogAddTagBinding, "$this_with");
-                ((EditText) dialogAddTagBinding.txtAlertDialog).getText().clear();
+                dialogAddTagBinding.txtAlertDialog.getText().clear();
                 return;
         }
     }

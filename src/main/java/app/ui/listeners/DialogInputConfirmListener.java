@@ -82,9 +82,9 @@ public final class DialogInputConfirmListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(appDialog, "$dialog");
                 View view2 = tagDialogBinding.txtAlertDialog;
                 Intrinsics.checkNotNullExpressionValue(view2, "txtAlertDialog");
-                // 0 is View.VISIBLE. Typed text is read only while the field shows; otherwise the
-                // current list is just shown again.
-                if (view2.getVisibility() == 0) {
+                // Typed text is read only while the field shows; otherwise the current list is
+                // just shown again.
+                if (view2.getVisibility() == View.VISIBLE) {
                     // Locale.ROOT keeps lower-casing independent of the device locale; the Turkish
                     // dotted and dotless i are the usual case. The later lower-casing of this
                     // value changes nothing.
@@ -113,7 +113,7 @@ public final class DialogInputConfirmListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("tagList");
                         throw null;
                     } else if (list.contains(findTagByName)) {
-                        Toast.makeText(notesActivity.getActivityContext(), "This tag is already added", 0).show();
+                        Toast.makeText(notesActivity.getActivityContext(), "This tag is already added", Toast.LENGTH_SHORT).show();
                     } else {
                         List<Tag> list2 = notesActivity.tagList;
                         if (list2 != null) {
@@ -134,8 +134,8 @@ public final class DialogInputConfirmListener implements View.OnClickListener {
                                     if (list4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("tagList");
                                         throw null;
-                                    } else if ((!list4.isEmpty()) && notesBinding.rvTags.getVisibility() == 8) {
-                                        notesBinding.rvTags.setVisibility(0);
+                                    } else if ((!list4.isEmpty()) && notesBinding.rvTags.getVisibility() == View.GONE) {
+                                        notesBinding.rvTags.setVisibility(View.VISIBLE);
                                     }
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("tagList");
@@ -152,7 +152,7 @@ public final class DialogInputConfirmListener implements View.OnClickListener {
                     }
                 } else {
                     // With no typed name, the tags row is made visible even when tagList is empty.
-                    notesBinding.rvTags.setVisibility(0);
+                    notesBinding.rvTags.setVisibility(View.VISIBLE);
                     v adapter2 = notesActivity.tagAdapter;
                     if (adapter2 != null) {
                         List<Tag> list5 = notesActivity.tagList;
@@ -184,13 +184,13 @@ public final class DialogInputConfirmListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inputController, "$inputController");
                 // The callback runs first, so it gets the text even when the dialog is not
                 // dismissed below.
-                textInputCallback.onTextEntered(StringsKt.trim(((EditText) dialogAddTagBinding.txtAlertDialog).getText().toString()).toString());
+                textInputCallback.onTextEntered(StringsKt.trim(dialogAddTagBinding.txtAlertDialog.getText().toString()).toString());
                 try {
                     // The keyboard is hidden and the dialog dismissed only while it shows and its
                     // activity is alive. Dismissing a dialog whose activity has gone can throw;
                     // any exception here is swallowed.
                     if (alertDialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
-                        EditText editText = (EditText) dialogAddTagBinding.txtAlertDialog;
+                        EditText editText = dialogAddTagBinding.txtAlertDialog;
                         Intrinsics.checkNotNullExpressionValue(editText, "txtAlertDialog");
                         inputController.hideKeyboard(editText);
                         alertDialog.dismiss();

@@ -21,7 +21,6 @@ import adapters.FontAdapter;
 import adapters.NoteListAdapter;
 import app.dialog.OnItemSelectedListener;
 import app.notes.Category;
-import app.notes.FontDesign;
 import app.notes.Notes;
 import compat.ResourceCompat;
 import databinding.ActivitySearchBinding;
@@ -188,15 +187,14 @@ public final class DialogMenuRowClickListener implements View.OnClickListener {
                     View colorsView = activitySearchBinding.tvColors;
                     Intrinsics.checkNotNullExpressionValue(colorsView, "tvColors");
                     boolean colorsVisible = false;
-                    if (colorsView.getVisibility() == 0) {
+                    if (colorsView.getVisibility() == View.VISIBLE) {
                         colorsVisible = true;
                     }
                     if (colorsVisible) {
                         Intent putExtra = new Intent(searchActivity.getActivityContext(), MainActivity.class).putExtra("is_updated", searchActivity.isUpdated);
                         Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(activityContext, …                        )");
-                        // -1 is Activity.RESULT_OK. The intent carries searchActivity.isUpdated
-                        // back to MainActivity.
-                        searchActivity.setResult(-1, putExtra);
+                        // The intent carries searchActivity.isUpdated back to MainActivity.
+                        searchActivity.setResult(Activity.RESULT_OK, putExtra);
                         searchActivity.finish();
                     } else {
                         searchActivity.showFilterViews();
@@ -229,8 +227,8 @@ public final class DialogMenuRowClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dropDownAdapter, "this$1");
 
                 int position8 = categoryViewHolder.getBindingAdapterPosition();
-                // -1 equals RecyclerView.NO_POSITION, and such clicks are ignored.
-                if (position8 != -1) {
+                // Clicks without a position are ignored.
+                if (position8 != RecyclerView.NO_POSITION) {
                     OnItemSelectedListener listener = dropDownAdapter.listener;
                     Category category = dropDownAdapter.n(position8);
                     Intrinsics.checkNotNullExpressionValue(category, "getItem(position)");
@@ -274,7 +272,7 @@ public final class DialogMenuRowClickListener implements View.OnClickListener {
                         if (num5 == null || num5.intValue() != 1) {
                             Integer num6 = fontAdapter2.mode;
                             if (num6 != null && num6.intValue() == 2) {
-                                fontAdapter2.listener.onValueSet(position, ((FontDesign) fontAdapter2.n(position)).backgroundPrimaryColor);
+                                fontAdapter2.listener.onValueSet(position, fontAdapter2.n(position).backgroundPrimaryColor);
                                 return;
                             }
                             return;
@@ -298,7 +296,7 @@ public final class DialogMenuRowClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(noteListAdapter, "this$1");
 
                 int position9 = noteViewHolder.getBindingAdapterPosition();
-                if (position9 != -1) {
+                if (position9 != RecyclerView.NO_POSITION) {
                     Notes n = noteListAdapter.n(position9);
                     // The item is changed in place before the icon update, so both the icon and
                     // the listener see the new value.

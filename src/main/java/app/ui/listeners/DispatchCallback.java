@@ -102,7 +102,7 @@ public final class DispatchCallback implements ActivityResultCallback, Synchroni
                     a4.c.a_2 request = (a4.c.a_2) input;
                     URL url = request.a;
                     String requestTag = h4.a_2.c("CctTransportBackend");
-                    if (Log.isLoggable(requestTag, 4)) {
+                    if (Log.isLoggable(requestTag, Log.INFO)) {
                         Log.i(requestTag, String.format("Making request to: %s", url));
                     }
                     HttpURLConnection connection = (HttpURLConnection) request.a.openConnection();
@@ -137,7 +137,7 @@ public final class DispatchCallback implements ActivityResultCallback, Synchroni
                     // trailer, before the response code is read.
                     int responseCode = connection.getResponseCode();
                     String statusTag = h4.a_2.c("CctTransportBackend");
-                    if (Log.isLoggable(statusTag, 4)) {
+                    if (Log.isLoggable(statusTag, Log.INFO)) {
                         Log.i(statusTag, String.format("Status Code: %d", responseCode));
                     }
                     h4.a_2.a(connection.getHeaderField("Content-Type"), "CctTransportBackend", "Content-Type: %s");

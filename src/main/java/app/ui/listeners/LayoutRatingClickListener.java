@@ -1,7 +1,6 @@
 package app.ui.listeners;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.b_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -62,13 +61,13 @@ import kotlin.jvm.internal.Intrinsics;
                     if (activity.getPrefs().isGrid()) {
                         activity.getPrefs().setGrid(false);
                         Object compatField = z.a_2.a;
-                        ((ImageView) $this$apply.ivViewMode).setImageDrawable(z.a_2.b_2.b(activity.getActivityContext(), R.drawable.ic_gridview));
+                        $this$apply.ivViewMode.setImageDrawable(z.a_2.b_2.b(activity.getActivityContext(), R.drawable.ic_gridview));
                         activity.getActivityContext();
                         $this$with.rvTags.setLayoutManager(new LinearLayoutManager(activity.getActivityContext()));
                     } else {
                         activity.getPrefs().setGrid(true);
                         Object compatField = z.a_2.a;
-                        ((ImageView) $this$apply.ivViewMode).setImageDrawable(z.a_2.b_2.b(activity.getActivityContext(), R.drawable.ic_listview));
+                        $this$apply.ivViewMode.setImageDrawable(z.a_2.b_2.b(activity.getActivityContext(), R.drawable.ic_listview));
                         activity.getActivityContext();
                         $this$with.rvTags.setLayoutManager(new GridLayoutManager(activity.getActivityContext(), 2));
                     }
@@ -112,10 +111,10 @@ import kotlin.jvm.internal.Intrinsics;
                         FolderAdapter.FolderViewHolder.openUrl(this$0.activity, "https://play.google.com/store/apps/details?id=" + this$0.activity.getPackageName());
                         break;
                     } else {
-                        // 8 is View.GONE and 0 is View.VISIBLE. The rating bar becomes an
-                        // indicator so the rating can't be changed while the thanks layout shows.
-                        $this$with2.ratingLayout.setVisibility(8);
-                        $this$with2.tvThanksForFeedback.setVisibility(0);
+                        // The rating bar becomes an indicator so the rating can't be changed while
+                        // the thanks layout shows.
+                        $this$with2.ratingLayout.setVisibility(View.GONE);
+                        $this$with2.tvThanksForFeedback.setVisibility(View.VISIBLE);
                         $this$with2.ratingBar.setFocusable(false);
                         $this$with2.ratingBar.setIsIndicator(true);
                         // A task built from the dialog and the adapter runs on the adapter's

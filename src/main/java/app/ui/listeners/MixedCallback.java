@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -110,8 +111,8 @@ public final class MixedCallback implements ActivityResultCallback, OnFailureLis
         SearchActivity searchActivity = (SearchActivity) this.target;
         int i = SearchActivity.ZERO_INDEX;
         Intrinsics.checkNotNullParameter(searchActivity, "this$0");
-        // -1 is Activity.RESULT_OK; any other result is ignored.
-        if (activityResult.getResultCode() == -1) {
+        // Any result other than RESULT_OK is ignored.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent intent = activityResult.getData();
             if (true == (intent != null && intent.getBooleanExtra("is_updated", false))) {
                 int intExtra = intent.getIntExtra("note_id", -1);

@@ -462,8 +462,8 @@ import kotlin.jvm.internal.Intrinsics;
                     TaggedNotesActivity activity0 = (TaggedNotesActivity) target;
                     int zeroIndex = TaggedNotesActivity.ZERO_INDEX;
                     Intrinsics.checkNotNullParameter(activity0, "this$0");
-                    // -1 equals Activity.RESULT_OK. The intent is built for TagsActivity.
-                    activity0.setResult(-1, new Intent(activity0.getActivityContext(), TagsActivity.class));
+                    // The intent is built for TagsActivity.
+                    activity0.setResult(Activity.RESULT_OK, new Intent(activity0.getActivityContext(), TagsActivity.class));
                     activity0.finish();
                     break;
                 }

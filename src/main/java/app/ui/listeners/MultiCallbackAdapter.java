@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -28,7 +29,7 @@ public final class MultiCallbackAdapter implements ActivityResultCallback<Activi
                 // Notes are not observed, so an OK result reloads the category shown now.
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 Intent data = result.getData();
-                if (result.getResultCode() == -1 && data != null) {
+                if (result.getResultCode() == Activity.RESULT_OK && data != null) {
                     CategoryAdapter adapter = homeFragment.boundCategoryAdapter;
                     if (adapter != null) {
                         Integer type = homeFragment.lastSelectedType;

@@ -8,8 +8,6 @@ import androidx.lifecycle.ViewModelKt;
 import app.dialog.LockCallback;
 import app.notes.Notes;
 import app.notes.NotesAndTags;
-import app.notes.NotesDao;
-import app.notes.TagDao;
 import com.syvenia.easynotes.notebook.data.NotesViewModel;
 import com.syvenia.easynotes.notebook.data.TagViewModel;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
@@ -39,14 +37,14 @@ public final class NotesDeleteCallback implements LockCallback {
             Notes note = activity.note;
             Intrinsics.checkNotNull(note);
             ViewModelKt.getViewModelScope(notesViewModel);
-            ((NotesDao) notesViewModel.repository.notesDao).deleteNote(note);
+            notesViewModel.repository.notesDao.deleteNote(note);
             TagViewModel tagViewModel = activity.tagViewModel;
             Intrinsics.checkNotNull(tagViewModel);
             Notes note2 = activity.note;
             Intrinsics.checkNotNull(note2);
             // Tag links are looked up by noteId after the note row is deleted, and each one is
             // handed to removeTagFromNote.
-            Iterator<NotesAndTags> it = ((TagDao) tagViewModel.tagRepository.tagDao).getNoteTagsForNote(note2.noteId).iterator();
+            Iterator<NotesAndTags> it = tagViewModel.tagRepository.tagDao.getNoteTagsForNote(note2.noteId).iterator();
             notesActivity = activity;
             while (it.hasNext()) {
                 NotesAndTags next = it.next();
@@ -111,8 +109,8 @@ public final class NotesDeleteCallback implements LockCallback {
             activityContext = notesActivity.getActivityContext();
             message = "Successfully moved to Trash.";
         }
-        // 0 is Toast.LENGTH_SHORT. The activity finishes only after the toast is queued.
-        Toast.makeText(activityContext, message, 0).show();
+        // The activity finishes only after the toast is queued.
+        Toast.makeText(activityContext, message, Toast.LENGTH_SHORT).show();
         activity.finishWithResult();
     }
 

@@ -28,7 +28,6 @@ import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
         {
             activity.isLocked = true;
             activity.setLocked(true);
-            // Duration 0 equals Toast.LENGTH_SHORT.
-            Toast.makeText(activity.getActivityContext(), "Locked successfully.", 0).show();
+            Toast.makeText(activity.getActivityContext(), "Locked successfully.", Toast.LENGTH_SHORT).show();
         }
     }

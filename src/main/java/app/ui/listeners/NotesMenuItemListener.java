@@ -21,7 +21,6 @@ import databinding.TagDialogBinding;
 import app.dialog.AlertDialogs;
 import app.dialog.AppPrefs;
 import app.notes.Tag;
-import app.notes.TagDao;
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.data.TagViewModel;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
@@ -86,7 +85,7 @@ public final class NotesMenuItemListener implements PopupMenu.OnMenuItemClickLis
                 tagDialog.txtAlertDialog.setHint("Enter tag name");
                 RecyclerView selectedRecycler = tagDialog.rvSelectedTags;
                 notesActivity.getActivityContext();
-                selectedRecycler.setLayoutManager(new LinearLayoutManager(notesActivity.getActivityContext(), 0, false));
+                selectedRecycler.setLayoutManager(new LinearLayoutManager(notesActivity.getActivityContext(), RecyclerView.HORIZONTAL, false));
                 Activity tagAdapterContext = notesActivity.getActivityContext();
                 TagRemoveListener removeListener = new TagRemoveListener(tagDialog, notesActivity, tagsSelected, suggestions);
 
@@ -114,7 +113,7 @@ public final class NotesMenuItemListener implements PopupMenu.OnMenuItemClickLis
                 TagViewModel tagViewModel = notesActivity.tagViewModel;
                 Intrinsics.checkNotNull(tagViewModel);
                 // The suggestion observer is removed when the dialog is dismissed.
-                LiveData allTags = ((TagDao) tagViewModel.tagRepository.tagDao).getAllTags();
+                LiveData allTags = tagViewModel.tagRepository.tagDao.getAllTags();
                 TagSuggestionObserver suggestionObserver = new TagSuggestionObserver(notesActivity, suggestions);
                 allTags.observe(notesActivity, suggestionObserver);
                 dialog.setOnDismissListener(dismissed -> allTags.removeObserver(suggestionObserver));

@@ -43,7 +43,7 @@ public final class PinSetupCallback implements LockCallback {
 
         @Override
         public final void onUnlock() {
-            Toast.makeText(this.activity, "PIN saved successfully.", 0).show();
+            Toast.makeText(this.activity, "PIN saved successfully.", Toast.LENGTH_SHORT).show();
             NotesActivity notesActivity = this.activity;
             // The lock confirmation is shown only after the PIN has been saved.
             AlertDialogs.showLockNoteDialog(notesActivity, "Lock File", "Ok", null, 2, new LockedCallback(notesActivity), notesActivity.getPrefs(), 0, this.activity.getInputMethodManager());
@@ -67,7 +67,7 @@ public final class PinSetupCallback implements LockCallback {
                 // The flag is set before setLocked so both agree when the toast appears.
                 notesActivity.isLocked = true;
                 notesActivity.setLocked(true);
-                Toast.makeText(this.activity.getActivityContext(), "Locked successfully.", 0).show();
+                Toast.makeText(this.activity.getActivityContext(), "Locked successfully.", Toast.LENGTH_SHORT).show();
             }
         }
     }

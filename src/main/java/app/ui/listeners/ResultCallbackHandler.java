@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.text.TextUtils;
@@ -101,9 +102,9 @@ public final class ResultCallbackHandler implements androidx.activity.result.b_2
                 androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
                 int i3 = HomeFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                // Acts only on RESULT_OK (-1) with is_deleted true. Then the category with id 1 is
+                // Acts only on RESULT_OK with is_deleted true. Then the category with id 1 is
                 // selected, if an adapter is bound.
-                if (activityResult.r == -1) {
+                if (activityResult.r == Activity.RESULT_OK) {
                     Intent intent = activityResult.s;
                     boolean deleted = false;
                     if (intent != null && intent.getBooleanExtra("is_deleted", false)) {
@@ -137,8 +138,8 @@ public final class ResultCallbackHandler implements androidx.activity.result.b_2
     public final void d(y8.b_2 provider) {
         d8.c crashlytics = (d8.c) this.target;
         crashlytics.getClass();
-        // 3 is Log.DEBUG, so this logs only when debug logging is enabled for the tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        // Logs only when debug logging is enabled for the tag.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         crashlytics.b.set((d8.a_2) provider.get());

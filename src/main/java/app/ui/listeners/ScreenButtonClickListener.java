@@ -69,11 +69,11 @@ public final class ScreenButtonClickListener implements View.OnClickListener {
                 // family goes before the style, since the editor applies the style to it.
                 FontStyleFragment fragment = (FontStyleFragment) this.target;
                 Activity context = fragment.context;
-                int textColor = ((FontDesign) NoteThemes.getTextColors(context).get(fragment.fontColorPosition)).backgroundPrimaryColor;
+                int textColor = NoteThemes.getTextColors(context).get(fragment.fontColorPosition).backgroundPrimaryColor;
                 fragment.fontDesignListener.onValueSet(fragment.fontColorPosition, textColor);
-                FontDesign background = (FontDesign) NoteThemes.getColorSchemes(context).get(fragment.backgroundColorPosition);
+                FontDesign background = NoteThemes.getColorSchemes(context).get(fragment.backgroundColorPosition);
                 fragment.fontDesignListener.onListItemAction(background, fragment.backgroundColorPosition);
-                int fontRes = ((FontDesign) NoteThemes.getFontOptions().get(fragment.fontFamilyPosition)).backgroundPrimaryColor;
+                int fontRes = NoteThemes.getFontOptions().get(fragment.fontFamilyPosition).backgroundPrimaryColor;
                 fragment.fontDesignListener.onValueChanged(fragment.fontFamilyPosition, fontRes);
                 fragment.styleListener.onPositionMoved(fragment.fontStyle);
                 fragment.styleListener.onPositionDeleted(fragment.fontSize);

@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -104,12 +103,12 @@ public final class SearchLayoutItalicClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(tagsBinding, "$this_with");
                 if (trashActivity.getPrefs().isGrid()) {
                     trashActivity.getPrefs().setGrid(false);
-                    ((ImageView) toolbarBinding.ivViewMode).setImageDrawable(z.a_2.b_2.b(trashActivity.getActivityContext(), R.drawable.ic_gridview));
+                    toolbarBinding.ivViewMode.setImageDrawable(z.a_2.b_2.b(trashActivity.getActivityContext(), R.drawable.ic_gridview));
                     tagsBinding.rvTags.setLayoutManager(new LinearLayoutManager(trashActivity.getActivityContext()));
                     return;
                 }
                 trashActivity.getPrefs().setGrid(true);
-                ((ImageView) toolbarBinding.ivViewMode).setImageDrawable(z.a_2.b_2.b(trashActivity.getActivityContext(), R.drawable.ic_listview));
+                toolbarBinding.ivViewMode.setImageDrawable(z.a_2.b_2.b(trashActivity.getActivityContext(), R.drawable.ic_listview));
                 // Grid mode uses 2 columns.
                 tagsBinding.rvTags.setLayoutManager(new GridLayoutManager(trashActivity.getActivityContext(), 2));
                 return;

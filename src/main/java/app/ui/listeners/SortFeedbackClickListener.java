@@ -109,7 +109,7 @@ public final class SortFeedbackClickListener implements View.OnClickListener {
                     // Checking "other" with nothing typed cancels the whole submission, even when
                     // other boxes were also checked.
                     if (suggestion.length() == 0) {
-                        Toast.makeText(suggestionActivity.getActivityContext(), "Please type your suggestions", 0).show();
+                        Toast.makeText(suggestionActivity.getActivityContext(), "Please type your suggestions", Toast.LENGTH_SHORT).show();
                         sb.setLength(0);
                         return;
                     }
@@ -120,7 +120,7 @@ public final class SortFeedbackClickListener implements View.OnClickListener {
                 // If nothing was checked, the builder is empty, so this toast is shown instead of
                 // an email.
                 if (StringsKt.trim(text).toString().length() == 0) {
-                    Toast.makeText(suggestionActivity.getActivityContext(), "Cannot submit an empty feedback", 0).show();
+                    Toast.makeText(suggestionActivity.getActivityContext(), "Cannot submit an empty feedback", Toast.LENGTH_SHORT).show();
                 } else {
                     String feedback = sb.toString();
                     Intrinsics.checkNotNullExpressionValue(feedback, "builder.toString()");

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
@@ -28,13 +29,13 @@ public final class SuggestionCheckListener implements CompoundButton.OnCheckedCh
         if (isChecked) {
             // The field is made visible before the keyboard is requested, since the keyboard needs
             // a shown view to target.
-            editText.setVisibility(0);
+            editText.setVisibility(View.VISIBLE);
             inputController.showKeyboard(editText);
         } else {
             Intrinsics.checkNotNullExpressionValue(editText, "this");
             inputController.hideKeyboard(editText);
-            // 8 is View.GONE. The field is hidden only after the keyboard has been closed for it.
-            editText.setVisibility(8);
+            // The field is hidden only after the keyboard has been closed for it.
+            editText.setVisibility(View.GONE);
         }
     }
 }

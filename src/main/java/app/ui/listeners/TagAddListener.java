@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.EditText;
 
 import input.InputController;
@@ -28,16 +29,16 @@ public final class TagAddListener implements StringCallback {
     public final void onTextSelected(String text) {
         EditText editText = this.binding.txtAlertDialog;
         editText.getText().clear();
-        // 4 is INVISIBLE, so the cleared field keeps its layout space, unlike GONE (8) used for
-        // the empty text.
-        editText.setVisibility(4);
+        // INVISIBLE, so the cleared field keeps its layout space, unlike GONE used for the empty
+        // text.
+        editText.setVisibility(View.INVISIBLE);
         InputController inputController = this.activity.inputController;
         if (inputController != null) {
             EditText alertText = this.binding.txtAlertDialog;
             Intrinsics.checkNotNullExpressionValue(alertText, "txtAlertDialog");
             inputController.hideKeyboard(alertText);
-            this.binding.emptyTagsText.setVisibility(8);
-            this.binding.selectedTagsContainer.setVisibility(0);
+            this.binding.emptyTagsText.setVisibility(View.GONE);
+            this.binding.selectedTagsContainer.setVisibility(View.VISIBLE);
             TagViewModel tagViewModel = this.activity.tagViewModel;
             Intrinsics.checkNotNull(tagViewModel);
             // Names are lowercased with Locale.ROOT, so "Work" and "WORK" match the same stored

@@ -32,7 +32,7 @@ public final class TagDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EditText input = (EditText) this.binding.txtAlertDialog;
+        EditText input = this.binding.txtAlertDialog;
         String name = input.getText().toString().trim();
         if (name.length() == 0) {
             Toast.makeText(this.activity, "Tag cannot be empty.", Toast.LENGTH_SHORT).show();

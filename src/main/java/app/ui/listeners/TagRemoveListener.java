@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import app.dialog.ResultConsumer;
 import app.notes.Tag;
 import databinding.TagDialogBinding;
@@ -28,12 +29,12 @@ public final class TagRemoveListener implements ResultConsumer {
         List<Tag> list = this.activity.tagList;
         if (list != null) {
             list.remove(tag);
-            // Removing the last selected tag brings back the input field and the empty text (0 is
-            // VISIBLE) and hides the container (8 is GONE).
+            // Removing the last selected tag brings back the input field and the empty text and
+            // hides the container.
             if (this.selectedTags.isEmpty()) {
-                this.binding.txtAlertDialog.setVisibility(0);
-                this.binding.emptyTagsText.setVisibility(0);
-                this.binding.selectedTagsContainer.setVisibility(8);
+                this.binding.txtAlertDialog.setVisibility(View.VISIBLE);
+                this.binding.emptyTagsText.setVisibility(View.VISIBLE);
+                this.binding.selectedTagsContainer.setVisibility(View.GONE);
             }
             androidx.recyclerview.widget.v selectedAdapter = this.activity.selectedListAdapter;
             if (selectedAdapter != null) {

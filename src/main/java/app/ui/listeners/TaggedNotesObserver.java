@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
@@ -40,23 +41,22 @@ public final class TaggedNotesObserver implements Observer {
         ActivityTagsBinding activityTaggedNotesBinding2 = taggedNotesActivity.binding;
         if (activityTaggedNotesBinding2 != null) {
             ToolbarBinding toolbar = activityTaggedNotesBinding2.toolbar;
-            ((ImageView) toolbar.ivViewMode).setOnClickListener(new LayoutRatingClickListener(taggedNotesActivity, toolbar, tagsBinding, list2, 0));
-            // For an empty list, the list is hidden (8 is View.GONE) and the placeholder image and
-            // text are shown (0 is View.VISIBLE).
+            toolbar.ivViewMode.setOnClickListener(new LayoutRatingClickListener(taggedNotesActivity, toolbar, tagsBinding, list2, 0));
+            // For an empty list, the list is hidden and the placeholder image and text are shown.
             if (list2.isEmpty()) {
-                tagsBinding.rvTags.setVisibility(8);
+                tagsBinding.rvTags.setVisibility(View.GONE);
                 ImageView imageView = tagsBinding.ivNotesNotAvailable;
                 Object lock = ResourceCompat.LOCK;
                 imageView.setImageDrawable(ResourceCompat.Drawables.get(taggedNotesActivity, R.drawable.ic_no_notes));
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 tagsBinding.tvNotesNotAvailable.setText("No Notes Available");
-                tagsBinding.tvNotesNotAvailable.setVisibility(0);
+                tagsBinding.tvNotesNotAvailable.setVisibility(View.VISIBLE);
                 tagsBinding.tvNotesNotAvailable.setTextColor(ResourceCompat.getColor(taggedNotesActivity, R.color.grey_text));
                 return;
             }
-            tagsBinding.ivNotesNotAvailable.setVisibility(8);
-            tagsBinding.tvNotesNotAvailable.setVisibility(8);
-            tagsBinding.rvTags.setVisibility(0);
+            tagsBinding.ivNotesNotAvailable.setVisibility(View.GONE);
+            tagsBinding.tvNotesNotAvailable.setVisibility(View.GONE);
+            tagsBinding.rvTags.setVisibility(View.VISIBLE);
             androidx.recyclerview.widget.v vVar = taggedNotesActivity.notesAdapter;
             if (vVar != null) {
                 // The adapter gets a fresh ArrayList, so later changes to the observed list do not

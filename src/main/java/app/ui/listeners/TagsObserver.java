@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,23 +36,23 @@ public final class TagsObserver implements Observer {
         int flag = TagsActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(tagsBinding, "$this_with");
         Intrinsics.checkNotNullParameter(tagsActivity, "this$0");
-        // An empty list hides the list (8 = View.GONE) and shows the image and text (0 =
-        // View.VISIBLE). The adapter is left as it was.
+        // An empty list hides the list and shows the image and text. The adapter is left as it
+        // was.
         if (list.isEmpty()) {
-            tagsBinding.rvTags.setVisibility(8);
+            tagsBinding.rvTags.setVisibility(View.GONE);
             ImageView imageView = tagsBinding.ivNotesNotAvailable;
             Object lock = ResourceCompat.lock;
             imageView.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(tagsActivity, R.drawable.ic_no_tags_available));
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             TextView textView = tagsBinding.tvNotesNotAvailable;
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setText("No tags Available");
             textView.setTextColor(ResourceCompat.getColor(tagsActivity, R.color.grey_text));
             return;
         }
-        tagsBinding.ivNotesNotAvailable.setVisibility(8);
-        tagsBinding.tvNotesNotAvailable.setVisibility(8);
-        tagsBinding.rvTags.setVisibility(0);
+        tagsBinding.ivNotesNotAvailable.setVisibility(View.GONE);
+        tagsBinding.tvNotesNotAvailable.setVisibility(View.GONE);
+        tagsBinding.rvTags.setVisibility(View.VISIBLE);
         androidx.recyclerview.widget.v adapter = tagsActivity.tagsAdapter;
         // tagsAdapter must be set before the first non-empty list arrives, or this throws.
         Intrinsics.checkNotNull(adapter);

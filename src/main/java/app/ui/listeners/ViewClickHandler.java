@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.CategoryActivity;
@@ -43,7 +45,6 @@ import adapters.TagAdapter;
 import app.dialog.AlertDialogs;
 import app.dialog.ResultConsumer;
 import app.fonteditor.FontStyleFragment;
-import app.notes.FontDesign;
 import app.notes.Notes;
 import app.notes.Tag;
 import databinding.ActivitySearchBinding;
@@ -89,28 +90,28 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // throws before the fragment is built.
                 Integer num = notesActivity.fontStyle;
                 Intrinsics.checkNotNull(num);
-                int intValue = num.intValue();
+                int fontStyle = num.intValue();
                 Integer num2 = notesActivity.fontFamilyPosition;
                 Intrinsics.checkNotNull(num2);
-                int intValue2 = num2.intValue();
+                int fontFamily = num2.intValue();
                 Integer num3 = notesActivity.foregroundColorPosition;
                 Intrinsics.checkNotNull(num3);
-                int intValue3 = num3.intValue();
+                int fontColor = num3.intValue();
                 Integer num4 = notesActivity.backgroundColorPosition;
                 Intrinsics.checkNotNull(num4);
-                int intValue4 = num4.intValue();
+                int backgroundColor = num4.intValue();
                 Integer num5 = notesActivity.fontSize;
                 Intrinsics.checkNotNull(num5);
-                int intValue5 = num5.intValue();
+                int fontSize = num5.intValue();
                 FontStyleFragment fontStyleFragment = new FontStyleFragment();
                 // The keys written here are the ones the font fragment gets as its arguments. Keep
                 // them and the field order matched.
                 Bundle bundle = new Bundle();
-                bundle.putInt("fontStyle", intValue);
-                bundle.putInt("fontFamily", intValue2);
-                bundle.putInt("fontColor", intValue3);
-                bundle.putInt("backgroundColor", intValue4);
-                bundle.putInt("fontSize", intValue5);
+                bundle.putInt("fontStyle", fontStyle);
+                bundle.putInt("fontFamily", fontFamily);
+                bundle.putInt("fontColor", fontColor);
+                bundle.putInt("backgroundColor", backgroundColor);
+                bundle.putInt("fontSize", fontSize);
                 fontStyleFragment.T(bundle);
                 notesActivity.fontFragment = fontStyleFragment;
                 Log.d("TAG", new StringBuilder("onDisplayFontFragment: fontStyle: ").append(notesActivity.fontStyle).append("  fontFamily: ").append(notesActivity.fontFamilyPosition).append(" fontColor : ").append(notesActivity.foregroundColorPosition).append(" backgroundColor :  ").append(notesActivity.backgroundColorPosition).append("  fontSize :  ").append(notesActivity.fontSize).toString());
@@ -148,9 +149,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 View view2 = activitySearchBinding.tvColors;
                 Intrinsics.checkNotNullExpressionValue(view2, "tvColors");
-                // Visibility 0 is View.VISIBLE. When tvColors is not visible, the back click first
+                // When tvColors is not visible, the back click first
                 // clears the query and restores the filter views; only a second click leaves.
-                if (view2.getVisibility() != 0) {
+                if (view2.getVisibility() != View.VISIBLE) {
                     i3 = 0;
                 }
                 if (i3 == 0) {
@@ -161,8 +162,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Activity activityContext = searchActivity.getActivityContext();
                 Intent resultIntent = new Intent(activityContext, MainActivity.class).putExtra("is_updated", searchActivity.isUpdated);
                 Intrinsics.checkNotNullExpressionValue(resultIntent, "Intent(activityContext, \u2026ted\n                    )");
-                // -1 is Activity.RESULT_OK. The caller reads is_updated from this intent.
-                searchActivity.setResult(-1, resultIntent);
+                // The caller reads is_updated from this intent.
+                searchActivity.setResult(Activity.RESULT_OK, resultIntent);
                 searchActivity.finish();
                 return;
             case 2:
@@ -171,10 +172,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int i7 = CategoryAdapter.AllItemViewHolder.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(allItemViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(categoryAdapter, "this$1");
-                int c = allItemViewHolder.getBindingAdapterPosition();
-                // A result of -1 ends the click with no action. This guard repeats in every
+                int menuPosition = allItemViewHolder.getBindingAdapterPosition();
+                // NO_POSITION ends the click with no action. This guard repeats in every
                 // adapter branch below.
-                if (c != -1) {
+                if (menuPosition != RecyclerView.NO_POSITION) {
                     Activity activity = categoryAdapter.activity;
                     PopupMenu popupMenu = new PopupMenu(activity, v);
                     popupMenu.inflate(R.menu.category_detail_menu);
@@ -194,7 +195,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     }
                     // Attached after show(). This is still in time, because no item can be picked
                     // before this handler returns.
-                    popupMenu.setOnMenuItemClickListener(new CategoryMenuListener(categoryAdapter, c));
+                    popupMenu.setOnMenuItemClickListener(new CategoryMenuListener(categoryAdapter, menuPosition));
                     return;
                 }
                 return;
@@ -204,19 +205,19 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int i8 = FolderAdapter.FolderViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(folderViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(folderAdapter, "this$1");
-                int c2 = folderViewHolder.getBindingAdapterPosition();
-                if (c2 != -1) {
+                int rowPosition = folderViewHolder.getBindingAdapterPosition();
+                if (rowPosition != RecyclerView.NO_POSITION) {
                     // mode selects which list this adapter shows. Each mode maps row positions 0
                     // to 3 to fixed actions, and a position with no action just returns.
-                    int i9 = folderAdapter.mode;
+                    int mode = folderAdapter.mode;
                     Intent intent = null;
                     Activity storeActivity = null;
                     String storeUrl = null;
                     // Mode 0 rows: 0 categories, 1 tags, 2 trash. Each one logs an event, then
                     // falls through to the shared startActivity below.
-                    if (i9 == 0) {
-                        if (c2 != 0) {
-                            if (c2 == 1) {
+                    if (mode == 0) {
+                        if (rowPosition != 0) {
+                            if (rowPosition == 1) {
                                 Activity analyticsActivity = folderAdapter.activity;
                                 if (analyticsActivity != null) {
                                     // Analytics errors are swallowed so that a logging failure
@@ -230,7 +231,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                                 }
                                 Activity launchActivity = folderAdapter.activity;
                                 intent = new Intent(launchActivity, TagsActivity.class);
-                            } else if (c2 == 2) {
+                            } else if (rowPosition == 2) {
                                 Activity analyticsActivity = folderAdapter.activity;
                                 if (analyticsActivity != null) {
                                     try {
@@ -258,8 +259,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                             Activity launchActivity = folderAdapter.activity;
                             intent = new Intent(launchActivity, CategoryActivity.class);
                         }
-                    } else if (i9 == 1) {
-                        if (c2 == 0) {
+                    } else if (mode == 1) {
+                        if (rowPosition == 0) {
                             Activity analyticsActivity = folderAdapter.activity;
                             if (analyticsActivity != null) {
                                 try {
@@ -279,10 +280,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                             return;
                         }
                         return;
-                    } else if (i9 == 2) {
+                    } else if (mode == 2) {
                         // Mode 2 rows each open a fixed store page through openUrl, not the shared
                         // startActivity.
-                        if (c2 == 0) {
+                        if (rowPosition == 0) {
                             Activity analyticsActivity = folderAdapter.activity;
                             if (analyticsActivity != null) {
                                 try {
@@ -294,7 +295,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                             }
                             storeActivity = folderAdapter.activity;
                             storeUrl = "https://play.google.com/store/apps/details?id=com.example.compass";
-                        } else if (c2 == 1) {
+                        } else if (rowPosition == 1) {
                             Activity analyticsActivity = folderAdapter.activity;
                             if (analyticsActivity != null) {
                                 try {
@@ -306,7 +307,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                             }
                             storeActivity = folderAdapter.activity;
                             storeUrl = "https://play.google.com/store/apps/details?id=com.example.dictionary";
-                        } else if (c2 == 2) {
+                        } else if (rowPosition == 2) {
                             Activity analyticsActivity = folderAdapter.activity;
                             if (analyticsActivity != null) {
                                 try {
@@ -318,7 +319,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                             }
                             storeActivity = folderAdapter.activity;
                             storeUrl = "https://play.google.com/store/apps/details?id=com.example.gps";
-                        } else if (c2 == 3) {
+                        } else if (rowPosition == 3) {
                             Activity analyticsActivity = folderAdapter.activity;
                             if (analyticsActivity != null) {
                                 try {
@@ -337,10 +338,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                         // position has already returned.
                         FolderAdapter.FolderViewHolder.openUrl(storeActivity, storeUrl);
                         return;
-                    } else if (i9 == 3) {
+                    } else if (mode == 3) {
                         // Mode 3 rows: 0 rate dialog, 1 suggestion screen, 2 share sheet, 3 policy
                         // screen.
-                        if (c2 == 0) {
+                        if (rowPosition == 0) {
                             Activity analyticsActivity = folderAdapter.activity;
                             if (analyticsActivity != null) {
                                 try {
@@ -365,9 +366,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                                         missingId = R.id.tvGiveUsRating;
                                         // These two text views are only checked for presence. The
                                         // binding does not keep them.
-                                        if ((TextView) utils.AppStatics.findChildViewById(rateView, R.id.tvGiveUsRating) != null) {
+                                        if (utils.AppStatics.findChildViewById(rateView, R.id.tvGiveUsRating) != null) {
                                             missingId = R.id.tvRateUs;
-                                            if ((TextView) utils.AppStatics.findChildViewById(rateView, R.id.tvRateUs) != null) {
+                                            if (utils.AppStatics.findChildViewById(rateView, R.id.tvRateUs) != null) {
                                                 missingId = R.id.tvThanksForFeedback;
                                                 TextView tvThanksForFeedback = (TextView) utils.AppStatics.findChildViewById(rateView, R.id.tvThanksForFeedback);
                                                 if (tvThanksForFeedback != null) {
@@ -378,9 +379,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                                                     Dialog dialog = builder.a();
                                                     Window window = dialog.getWindow();
                                                     if (window != null) {
-                                                        // A colour of 0 is fully transparent, so only the
-                                                        // layout's own background shows around the dialog.
-                                                        window.setBackgroundDrawable(new ColorDrawable(0));
+                                                        // Only the layout's own background shows around the
+                                                        // dialog.
+                                                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                                     }
                                                     try {
                                                         // Showing a dialog on a finishing or destroyed
@@ -405,7 +406,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                             // Reached only when an expected child view is absent from the inflated
                             // layout.
                             throw new NullPointerException("Missing required view with ID: ".concat(rateView.getResources().getResourceName(missingId)));
-                        } else if (c2 == 1) {
+                        } else if (rowPosition == 1) {
                             Activity analyticsActivity = folderAdapter.activity;
                             if (analyticsActivity != null) {
                                 try {
@@ -417,7 +418,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                             }
                             Activity launchActivity = folderAdapter.activity;
                             intent = new Intent(launchActivity, SuggestionActivity.class);
-                        } else if (c2 == 2) {
+                        } else if (rowPosition == 2) {
                             Activity analyticsActivity = folderAdapter.activity;
                             if (analyticsActivity != null) {
                                 try {
@@ -454,7 +455,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                                 e.printStackTrace();
                                 return;
                             }
-                        } else if (c2 == 3) {
+                        } else if (rowPosition == 3) {
                             Activity analyticsActivity = folderAdapter.activity;
                             if (analyticsActivity != null) {
                                 try {
@@ -496,15 +497,15 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int i11 = FontAdapter.FontFamilyViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(fontFamilyViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(fontAdapter, "this$1");
-                int c3 = fontFamilyViewHolder.getBindingAdapterPosition();
-                if (c3 != -1) {
+                int fontPosition = fontFamilyViewHolder.getBindingAdapterPosition();
+                if (fontPosition != RecyclerView.NO_POSITION) {
                     Integer num6 = fontAdapter.selectedPosition;
                     // A click on the row that is already selected changes nothing.
-                    if (num6 == null || c3 != num6.intValue()) {
+                    if (num6 == null || fontPosition != num6.intValue()) {
                         Integer num7 = fontAdapter.selectedPosition;
                         // The old and new rows are both refreshed, the old one first. An earlier
                         // selectedPosition must be non-null here.
-                        fontAdapter.selectedPosition = Integer.valueOf(c3);
+                        fontAdapter.selectedPosition = Integer.valueOf(fontPosition);
                         Intrinsics.checkNotNull(num7);
                         fontAdapter.f(num7);
                         Integer num8 = fontAdapter.selectedPosition;
@@ -514,7 +515,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         // Only mode 3 reports the choice to the listener, passing the position and
                         // that design's background colour.
                         if (num9 != null && num9.intValue() == 3) {
-                            fontAdapter.listener.onValueChanged(c3, ((FontDesign) fontAdapter.n(c3)).backgroundPrimaryColor);
+                            fontAdapter.listener.onValueChanged(fontPosition, fontAdapter.n(fontPosition).backgroundPrimaryColor);
                             return;
                         }
                         return;
@@ -528,9 +529,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int i12 = NoteListAdapter.NoteViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(noteViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(noteListAdapter, "this$1");
-                int c4 = noteViewHolder.getBindingAdapterPosition();
-                if (c4 != -1) {
-                    Notes note = noteListAdapter.n(c4);
+                int notePosition = noteViewHolder.getBindingAdapterPosition();
+                if (notePosition != RecyclerView.NO_POSITION) {
+                    Notes note = noteListAdapter.n(notePosition);
                     // The flag is flipped in place on the adapter's item. The icon is redrawn
                     // before the handler is told, so the UI reflects the change even if the
                     // handler fails.
@@ -548,12 +549,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int i13 = TagAdapter.TagViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(tagViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(tagAdapter, "this$1");
-                int c5 = tagViewHolder.getBindingAdapterPosition();
-                if (c5 != -1) {
+                int tagPosition = tagViewHolder.getBindingAdapterPosition();
+                if (tagPosition != RecyclerView.NO_POSITION) {
                     ResultConsumer resultConsumer = tagAdapter.selectionListener;
                     // With no selectionListener set, tag clicks are ignored.
                     if (resultConsumer != null) {
-                        Tag tag = tagAdapter.n(c5);
+                        Tag tag = tagAdapter.n(tagPosition);
                         Intrinsics.checkNotNullExpressionValue(tag, "getItem(position)");
                         resultConsumer.accept(tag);
                     }

@@ -28,7 +28,7 @@ public final class WebViewUpdateListener implements DialogInterface.OnClickListe
 
             Uri marketUri = Uri.parse("market://details?id=com.google.android.webview");
             Intent marketIntent = new Intent("android.intent.action.VIEW", marketUri);
-            marketIntent.addFlags(1207959552);
+            marketIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 
             try {
                 launcher.a(marketIntent);
