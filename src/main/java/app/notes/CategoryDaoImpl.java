@@ -64,27 +64,27 @@ public final class CategoryDaoImpl implements CategoryDao {
     }
 
     @Override
-    public Category findCategoryByTitle(String str) {
+    public Category findCategoryByTitle(String title) {
         Category category;
         // The stored title is lowercased but the argument is bound as given, so only a lowercase
         // argument can match. Returns null when no row matches.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM category_table WHERE LOWER(category_title) = ? limit 1", 1);
-        query.bindString(1, str);
+        query.bindString(1, title);
         this.database.assertNotMainThread();
         Cursor cursor = this.database.query(query);
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
             int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_title");
             if (cursor.moveToFirst()) {
-                int i = cursor.getInt(idIndex);
-                String title;
+                int categoryId = cursor.getInt(idIndex);
+                String categoryTitle;
                 // A NULL title column becomes a Category with a null title.
                 if (cursor.isNull(titleIndex)) {
-                    title = null;
+                    categoryTitle = null;
                 } else {
-                    title = cursor.getString(titleIndex);
+                    categoryTitle = cursor.getString(titleIndex);
                 }
-                category = new Category(title, i);
+                category = new Category(categoryTitle, categoryId);
             } else {
                 category = null;
             }
@@ -103,10 +103,10 @@ public final class CategoryDaoImpl implements CategoryDao {
     }
 
     @Override
-    public int countNotesInCategory(int i) {
+    public int countNotesInCategory(int categoryId) {
         // The inner join leaves out notes whose category_id has no row in category_table.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM note_table  INNER JOIN category_table ON note_table.category_id = category_table.category_id WHERE category_table.category_id = ? AND note_table.is_trash = 0", 1);
-        query.bindLong(1, i);
+        query.bindLong(1, categoryId);
         this.database.assertNotMainThread();
         Cursor cursor = this.database.query(query);
         try {

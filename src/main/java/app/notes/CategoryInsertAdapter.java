@@ -16,11 +16,11 @@ public final class CategoryInsertAdapter extends EntityInsertionAdapter<Object> 
     public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         Category category = (Category) obj;
         sqliteStatement.bindLong(1, category.categoryId);
-        String str = category.categoryTitle;
-        if (str == null) {
+        String title = category.categoryTitle;
+        if (title == null) {
             sqliteStatement.bindNull(2);
         } else {
-            sqliteStatement.bindString(2, str);
+            sqliteStatement.bindString(2, title);
         }
     }
 

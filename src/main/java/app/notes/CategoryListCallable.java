@@ -29,9 +29,9 @@ public final class CategoryListCallable implements Callable {
             // The list is presized to the row count, so filling it never reallocates.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-                int i = cursor.getInt(idIndex);
-                String string = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
-                arrayList.add(new Category(string, i));
+                int categoryId = cursor.getInt(idIndex);
+                String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
+                arrayList.add(new Category(title, categoryId));
             }
             return arrayList;
         } finally {

@@ -23,37 +23,37 @@ public final class NoteInsertAdapter extends EntityInsertionAdapter<Object> {
 
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement statement, Object entity) {
-        Notes entity2 = (Notes) entity;
+        Notes note = (Notes) entity;
         // Set even when the id is 0; the nullif in the SQL handles that case.
-        statement.bindLong(1, entity2.noteId);
+        statement.bindLong(1, note.noteId);
         // The three text fields are the only ones checked for null. The rest are set directly from
         // primitive fields.
-        if (entity2.noteTitle == null) {
+        if (note.noteTitle == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, entity2.noteTitle);
+            statement.bindString(2, note.noteTitle);
         }
-        if (entity2.noteDetail == null) {
+        if (note.noteDetail == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, entity2.noteDetail);
+            statement.bindString(3, note.noteDetail);
         }
-        if (entity2.noteDateTime == null) {
+        if (note.noteDateTime == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, entity2.noteDateTime);
+            statement.bindString(4, note.noteDateTime);
         }
-        statement.bindLong(5, entity2.categoryId);
+        statement.bindLong(5, note.categoryId);
         // Flags are stored as 1 or 0; reads treat any nonzero value as true.
-        statement.bindLong(6, entity2.isChecklist ? 1L : 0L);
-        statement.bindLong(7, entity2.isFavourite ? 1L : 0L);
-        statement.bindLong(8, entity2.isLocked ? 1L : 0L);
-        statement.bindLong(9, entity2.hasTags ? 1L : 0L);
-        statement.bindLong(10, entity2.isTrash ? 1L : 0L);
-        statement.bindLong(11, entity2.fontStyle);
-        statement.bindLong(12, entity2.fontFamily);
-        statement.bindLong(13, entity2.fontColor);
-        statement.bindLong(14, entity2.fontSize);
-        statement.bindLong(15, entity2.backgroundColor);
+        statement.bindLong(6, note.isChecklist ? 1L : 0L);
+        statement.bindLong(7, note.isFavourite ? 1L : 0L);
+        statement.bindLong(8, note.isLocked ? 1L : 0L);
+        statement.bindLong(9, note.hasTags ? 1L : 0L);
+        statement.bindLong(10, note.isTrash ? 1L : 0L);
+        statement.bindLong(11, note.fontStyle);
+        statement.bindLong(12, note.fontFamily);
+        statement.bindLong(13, note.fontColor);
+        statement.bindLong(14, note.fontSize);
+        statement.bindLong(15, note.backgroundColor);
     }
 }

@@ -182,16 +182,16 @@ public final class Notes implements Parcelable {
     public static final class NotesCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            int readInt = parcel.readInt();
-            String readString = parcel.readString();
+            int noteId = parcel.readInt();
+            String noteTitle = parcel.readString();
             // A null string in the parcel throws here, so a Notes written with a null title,
             // detail or date cannot be read back.
-            Intrinsics.checkNotNull(readString);
-            String readString2 = parcel.readString();
-            Intrinsics.checkNotNull(readString2);
-            String readString3 = parcel.readString();
-            Intrinsics.checkNotNull(readString3);
-            int readInt2 = parcel.readInt();
+            Intrinsics.checkNotNull(noteTitle);
+            String noteDetail = parcel.readString();
+            Intrinsics.checkNotNull(noteDetail);
+            String noteDateTime = parcel.readString();
+            Intrinsics.checkNotNull(noteDateTime);
+            int categoryId = parcel.readInt();
             boolean isTrash = false;
             boolean isChecklist = parcel.readByte() != 0;
             boolean isFavourite = parcel.readByte() != 0;
@@ -201,13 +201,13 @@ public final class Notes implements Parcelable {
             if (parcel.readByte() != 0) {
                 isTrash = true;
             }
-            int readInt3 = parcel.readInt();
-            int readInt4 = parcel.readInt();
-            int readInt5 = parcel.readInt();
-            int readInt6 = parcel.readInt();
+            int fontStyle = parcel.readInt();
+            int fontFamily = parcel.readInt();
+            int fontColor = parcel.readInt();
+            int fontSize = parcel.readInt();
             // The last readInt is backgroundColor. Java evaluates arguments left to right, so it
             // is read after fontSize.
-            return new Notes(readInt, readString, readString2, readString3, readInt2, isChecklist, isFavourite, isLocked, hasTags, isTrash, readInt3, readInt4, readInt5, readInt6, parcel.readInt());
+            return new Notes(noteId, noteTitle, noteDetail, noteDateTime, categoryId, isChecklist, isFavourite, isLocked, hasTags, isTrash, fontStyle, fontFamily, fontColor, fontSize, parcel.readInt());
         }
 
         @Override

@@ -67,7 +67,7 @@ public final class NotesRepository implements q5_2, q7.c, e8.a_2 {
                             flags.g = applicationContext;
                             try {
                                 // If the package lookup fails, f keeps its previous value.
-                                flags.f = o5.c.a(applicationContext).a(flags.g.getPackageName(), 128).metaData;
+                                flags.f = o5.c.a(applicationContext).a(flags.g.getPackageName(), PackageManager.GET_META_DATA).metaData;
                             } catch (PackageManager.NameNotFoundException | NullPointerException ignored) {
                             }
                             try {
@@ -76,10 +76,9 @@ public final class NotesRepository implements q5_2, q7.c, e8.a_2 {
                                     AtomicBoolean gmsState = f5.i_2.a;
                                     Context context2 = null;
                                     try {
-                                        // Flag 3 combines CONTEXT_INCLUDE_CODE (1) and
-                                        // CONTEXT_IGNORE_SECURITY (2). If the package is absent,
-                                        // the application context is used instead.
-                                        context2 = context.createPackageContext("com.google.android.gms", 3);
+                                        // If the package is absent, the application context is
+                                        // used instead.
+                                        context2 = context.createPackageContext("com.google.android.gms", Context.CONTEXT_INCLUDE_CODE | Context.CONTEXT_IGNORE_SECURITY);
                                     } catch (PackageManager.NameNotFoundException ignored) {
                                     }
                                     if (context2 == null && (context2 = context.getApplicationContext()) == null) {
@@ -87,8 +86,7 @@ public final class NotesRepository implements q5_2, q7.c, e8.a_2 {
                                     }
                                     // read for its class-initialization side effect
                                     u_2 flagRegistry = u4.m.d.b;
-                                    // Mode 0 is MODE_PRIVATE.
-                                    SharedPreferences sharedPreferences = context2.getSharedPreferences("google_ads_flags", 0);
+                                    SharedPreferences sharedPreferences = context2.getSharedPreferences("google_ads_flags", Context.MODE_PRIVATE);
                                     flags.e = sharedPreferences;
                                     if (sharedPreferences != null) {
                                         sharedPreferences.registerOnSharedPreferenceChangeListener(flags);

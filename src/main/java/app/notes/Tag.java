@@ -10,10 +10,10 @@ public final class Tag implements Parcelable {
     public final String tagTitle;
     public static final TagCreator CREATOR = new TagCreator();
 
-    public Tag(String str, int i) {
-        Intrinsics.checkNotNullParameter(str, "tagTitle");
-        this.tagTitle = str;
-        this.tagId = i;
+    public Tag(String tagTitle, int tagId) {
+        Intrinsics.checkNotNullParameter(tagTitle, "tagTitle");
+        this.tagTitle = tagTitle;
+        this.tagId = tagId;
     }
 
     public int describeContents() {
@@ -56,10 +56,10 @@ public final class Tag implements Parcelable {
     public static final class TagCreator implements Parcelable.Creator<Tag> {
         public Tag createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            int readInt = parcel.readInt();
-            String readString = parcel.readString();
-            Intrinsics.checkNotNull(readString);
-            return new Tag(readString, readInt);
+            int tagId = parcel.readInt();
+            String tagTitle = parcel.readString();
+            Intrinsics.checkNotNull(tagTitle);
+            return new Tag(tagTitle, tagId);
         }
 
         public Tag[] newArray(int i) {

@@ -68,8 +68,8 @@ public final class TagDaoImpl implements TagDao {
             try {
                 int i = 0;
                 while (i < notesAndTags.length) {
-                    NotesAndTags notesAndTags1 = notesAndTags[i];
-                    noteTagDeletionAdapter.bind(statement, notesAndTags1);
+                    NotesAndTags link = notesAndTags[i];
+                    noteTagDeletionAdapter.bind(statement, link);
                     statement.executeUpdateDelete();
                     i++;
                 }
@@ -161,10 +161,10 @@ public final class TagDaoImpl implements TagDao {
             int joinedTagIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tag_id");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-                int i = cursor.getInt(tagIdIndex);
+                int tagId = cursor.getInt(tagIdIndex);
                 String title = cursor.isNull(tagTitleIndex) ? null : cursor.getString(tagTitleIndex);
                 cursor.getInt(joinedTagIdIndex);
-                Tag tag = new Tag(title, i);
+                Tag tag = new Tag(title, tagId);
                 arrayList.add(tag);
             }
             return arrayList;
@@ -187,9 +187,9 @@ public final class TagDaoImpl implements TagDao {
             int tagTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tag_title");
             Tag tag = null;
             if (cursor.moveToFirst()) {
-                int i = cursor.getInt(tagIdIndex);
+                int tagId = cursor.getInt(tagIdIndex);
                 String title = cursor.isNull(tagTitleIndex) ? null : cursor.getString(tagTitleIndex);
-                tag = new Tag(title, i);
+                tag = new Tag(title, tagId);
             }
             // Null when no tag matches.
             return tag;

@@ -34,10 +34,10 @@ public final class TagListCallable implements Callable<List<? extends Tag>> {
             // An empty table gives an empty list, never null.
             ArrayList<Tag> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                int i = cursor.getInt(tagIdIndex);
+                int tagId = cursor.getInt(tagIdIndex);
                 // A NULL title is passed to Tag as null.
                 String title = cursor.isNull(tagTitleIndex) ? null : cursor.getString(tagTitleIndex);
-                Tag tag = new Tag(title, i);
+                Tag tag = new Tag(title, tagId);
                 arrayList.add(tag);
             }
             return arrayList;

@@ -57,55 +57,55 @@ public final class NotesDeleteCallback implements LockCallback {
         } else {
             notesActivity = activity;
             // Must be set before the copy is built so that the re-inserted note carries isInTrash =
-            // true, read back into z4 below.
+            // true, read back into isTrash below.
             notesActivity.isInTrash = true;
             NotesViewModel notesViewModel2 = notesActivity.notesViewModel;
             Intrinsics.checkNotNull(notesViewModel2);
             Notes note3 = activity.note;
             Intrinsics.checkNotNull(note3);
-            int i = note3.noteId;
+            int noteId = note3.noteId;
             Notes note4 = activity.note;
             Intrinsics.checkNotNull(note4);
-            String str = note4.noteTitle;
+            String noteTitle = note4.noteTitle;
             Notes note5 = activity.note;
             Intrinsics.checkNotNull(note5);
-            String str2 = note5.noteDetail;
+            String noteDetail = note5.noteDetail;
             Notes note6 = activity.note;
             Intrinsics.checkNotNull(note6);
-            String str3 = note6.noteDateTime;
+            String noteDateTime = note6.noteDateTime;
             NotesActivity notesActivity2 = activity;
             // Favorite and locked come from the activity's current fields, not from the stored
             // note.
-            boolean z = notesActivity2.isFavorite;
-            boolean z2 = notesActivity2.isLocked;
+            boolean isFavorite = notesActivity2.isFavorite;
+            boolean isLocked = notesActivity2.isLocked;
             Notes note7 = notesActivity2.note;
             Intrinsics.checkNotNull(note7);
-            boolean z3 = note7.isChecklist;
+            boolean isChecklist = note7.isChecklist;
             Notes note8 = activity.note;
             Intrinsics.checkNotNull(note8);
-            int i2 = note8.categoryId;
+            int categoryId = note8.categoryId;
             NotesActivity notesActivity3 = activity;
-            boolean z4 = notesActivity3.isInTrash;
+            boolean isTrash = notesActivity3.isInTrash;
             Notes note9 = notesActivity3.note;
             Intrinsics.checkNotNull(note9);
             boolean hasTags = note9.hasTags;
             Notes note10 = activity.note;
             Intrinsics.checkNotNull(note10);
-            int i3 = note10.backgroundColor;
+            int backgroundColor = note10.backgroundColor;
             Notes note11 = activity.note;
             Intrinsics.checkNotNull(note11);
-            int i4 = note11.fontColor;
+            int fontColor = note11.fontColor;
             Notes note12 = activity.note;
             Intrinsics.checkNotNull(note12);
-            int i5 = note12.fontFamily;
+            int fontFamily = note12.fontFamily;
             Notes note13 = activity.note;
             Intrinsics.checkNotNull(note13);
-            int i6 = note13.fontStyle;
+            int fontStyle = note13.fontStyle;
             Notes note14 = activity.note;
             Intrinsics.checkNotNull(note14);
             // The argument order differs from the read order: category, checklist, favorite,
             // locked, tags, pinned, style, family, font colour, size, then background.
-            notesViewModel2.insertNote(new Notes(i, str, str2, str3, i2, z3, z, z2, hasTags, z4, i6, i5, i4, note14.fontSize, i3));
+            notesViewModel2.insertNote(new Notes(noteId, noteTitle, noteDetail, noteDateTime, categoryId, isChecklist, isFavorite, isLocked, hasTags, isTrash, fontStyle, fontFamily, fontColor, note14.fontSize, backgroundColor));
             activityContext = notesActivity.getActivityContext();
             message = "Successfully moved to Trash.";
         }
