@@ -69,8 +69,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         }
     }
 
-    public ClickDispatcher(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ClickDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }

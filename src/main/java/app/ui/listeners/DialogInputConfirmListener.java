@@ -80,11 +80,11 @@ public final class DialogInputConfirmListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(tagRef, "$tag");
                 Intrinsics.checkNotNullParameter(notesBinding, "$this_with$1");
                 Intrinsics.checkNotNullParameter(appDialog, "$dialog");
-                View view2 = tagDialogBinding.txtAlertDialog;
-                Intrinsics.checkNotNullExpressionValue(view2, "txtAlertDialog");
+                View tagInput = tagDialogBinding.txtAlertDialog;
+                Intrinsics.checkNotNullExpressionValue(tagInput, "txtAlertDialog");
                 // Typed text is read only while the field shows; otherwise the current list is
                 // just shown again.
-                if (view2.getVisibility() == View.VISIBLE) {
+                if (tagInput.getVisibility() == View.VISIBLE) {
                     // Locale.ROOT keeps lower-casing independent of the device locale; the Turkish
                     // dotted and dotless i are the usual case. The later lower-casing of this
                     // value changes nothing.
@@ -105,14 +105,14 @@ public final class DialogInputConfirmListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(lowerCase3, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     // The lookup result goes into tagRef before the list check, so tagRef is set
                     // even when the tag is a duplicate.
-                    Tag findTagByName = tagViewModel3.findTagByName(lowerCase3);
-                    Intrinsics.checkNotNull(findTagByName);
-                    tagRef.element = findTagByName;
+                    Tag foundTag = tagViewModel3.findTagByName(lowerCase3);
+                    Intrinsics.checkNotNull(foundTag);
+                    tagRef.element = foundTag;
                     List<Tag> list = notesActivity.tagList;
                     if (list == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tagList");
                         throw null;
-                    } else if (list.contains(findTagByName)) {
+                    } else if (list.contains(foundTag)) {
                         Toast.makeText(notesActivity.getActivityContext(), "This tag is already added", Toast.LENGTH_SHORT).show();
                     } else {
                         List<Tag> list2 = notesActivity.tagList;

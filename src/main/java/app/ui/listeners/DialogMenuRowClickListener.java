@@ -36,10 +36,10 @@ public final class DialogMenuRowClickListener implements View.OnClickListener {
     public final Object extra;
     public final Object target;
 
-    public DialogMenuRowClickListener(int i, Object obj, Object obj2) {
-        this.action = i;
-        this.target = obj;
-        this.extra = obj2;
+    public DialogMenuRowClickListener(int action, Object target, Object extra) {
+        this.action = action;
+        this.target = target;
+        this.extra = extra;
     }
 
     /**
@@ -226,11 +226,11 @@ public final class DialogMenuRowClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(categoryViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(dropDownAdapter, "this$1");
 
-                int position8 = categoryViewHolder.getBindingAdapterPosition();
+                int position = categoryViewHolder.getBindingAdapterPosition();
                 // Clicks without a position are ignored.
-                if (position8 != RecyclerView.NO_POSITION) {
+                if (position != RecyclerView.NO_POSITION) {
                     OnItemSelectedListener listener = dropDownAdapter.listener;
-                    Category category = dropDownAdapter.n(position8);
+                    Category category = dropDownAdapter.n(position);
                     Intrinsics.checkNotNullExpressionValue(category, "getItem(position)");
                     listener.onItemSelected(category);
                     return;
@@ -239,40 +239,40 @@ public final class DialogMenuRowClickListener implements View.OnClickListener {
             }
             case 5: {
                 FontAdapter.ColorViewHolder colorViewHolder = (FontAdapter.ColorViewHolder) target;
-                FontAdapter fontAdapter2 = (FontAdapter) extra;
+                FontAdapter fontAdapter = (FontAdapter) extra;
                 int i7 = FontAdapter.ColorViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(colorViewHolder, "this$0");
-                Intrinsics.checkNotNullParameter(fontAdapter2, "this$1");
+                Intrinsics.checkNotNullParameter(fontAdapter, "this$1");
                 final int position = colorViewHolder.getBindingAdapterPosition();
 
                     // Taps with no position or on the already-selected item do nothing.
                     if (position == RecyclerView.NO_POSITION)
                         return;
-                    final Integer num = fontAdapter2.selectedPosition;
+                    final Integer num = fontAdapter.selectedPosition;
                     if (num != null && position == num.intValue())
                         return;
 
                     // With a prior selection, both the old and new positions go to f. E.g.
                     // selected 2, tap 5: selectedPosition = 5, then f(2), f(5).
-                    if (fontAdapter2.selectedPosition != null) {
-                        final Integer num2 = fontAdapter2.selectedPosition;
+                    if (fontAdapter.selectedPosition != null) {
+                        final Integer num2 = fontAdapter.selectedPosition;
                         if ((num2 != null) && position == num2.intValue())
                             return;
                         // refresh the previously and the newly selected items
-                        Integer num3 = fontAdapter2.selectedPosition;
-                        fontAdapter2.selectedPosition = position;
+                        Integer num3 = fontAdapter.selectedPosition;
+                        fontAdapter.selectedPosition = position;
                         Intrinsics.checkNotNull(num3);
-                        fontAdapter2.f(num3);
-                        Integer num4 = fontAdapter2.selectedPosition;
+                        fontAdapter.f(num3);
+                        Integer num4 = fontAdapter.selectedPosition;
                         Intrinsics.checkNotNull(num4);
-                        fontAdapter2.f(num4);
-                        final Integer num5 = fontAdapter2.mode;
+                        fontAdapter.f(num4);
+                        final Integer num5 = fontAdapter.mode;
                         // Mode 1 reports onListItemAction, and mode 2 reports onValueSet with
                         // the item's backgroundPrimaryColor. Other modes only move the selection.
                         if (num5 == null || num5.intValue() != 1) {
-                            Integer num6 = fontAdapter2.mode;
+                            Integer num6 = fontAdapter.mode;
                             if (num6 != null && num6.intValue() == 2) {
-                                fontAdapter2.listener.onValueSet(position, fontAdapter2.n(position).backgroundPrimaryColor);
+                                fontAdapter.listener.onValueSet(position, fontAdapter.n(position).backgroundPrimaryColor);
                                 return;
                             }
                             return;
@@ -280,12 +280,12 @@ public final class DialogMenuRowClickListener implements View.OnClickListener {
                     } else {
                         // With no prior selection, selectedPosition stays null and only mode 1
                         // notifies.
-                        Integer num7 = fontAdapter2.mode;
+                        Integer num7 = fontAdapter.mode;
                         if (num7 == null || num7.intValue() != 1) {
                             return;
                         }
                     }
-                    fontAdapter2.listener.onListItemAction(fontAdapter2.n(position), position);
+                    fontAdapter.listener.onListItemAction(fontAdapter.n(position), position);
                     return;
             }
             default: {
@@ -295,14 +295,14 @@ public final class DialogMenuRowClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(noteViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(noteListAdapter, "this$1");
 
-                int position9 = noteViewHolder.getBindingAdapterPosition();
-                if (position9 != RecyclerView.NO_POSITION) {
-                    Notes n = noteListAdapter.n(position9);
+                int position = noteViewHolder.getBindingAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    Notes note = noteListAdapter.n(position);
                     // The item is changed in place before the icon update, so both the icon and
                     // the listener see the new value.
-                    n.isFavourite = !n.isFavourite;
-                    noteListAdapter.updateHeartIcon(noteViewHolder.binding, n);
-                    noteListAdapter.noteClickHandler.onItemSelected(n);
+                    note.isFavourite = !note.isFavourite;
+                    noteListAdapter.updateHeartIcon(noteViewHolder.binding, note);
+                    noteListAdapter.noteClickHandler.onItemSelected(note);
                     return;
                 }
                 return;

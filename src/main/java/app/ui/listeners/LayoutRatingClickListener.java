@@ -48,28 +48,28 @@ import kotlin.jvm.internal.Intrinsics;
             {
                 case 0:
                     TaggedNotesActivity activity = (TaggedNotesActivity) first;
-                    ToolbarBinding $this$apply = (ToolbarBinding) second;
-                    ActivityTagsBinding $this$with = (ActivityTagsBinding) third;
+                    ToolbarBinding toolbarBinding = (ToolbarBinding) second;
+                    ActivityTagsBinding tagsBinding = (ActivityTagsBinding) third;
                     Collection notesList = (List) fourth;
                     int zeroIndex = TaggedNotesActivity.ZERO_INDEX;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
-                    Intrinsics.checkNotNullParameter($this$with, "$this_with");
+                    Intrinsics.checkNotNullParameter(toolbarBinding, "$this_apply");
+                    Intrinsics.checkNotNullParameter(tagsBinding, "$this_with");
                     // The saved preference is flipped first. The toolbar icon then shows the
                     // layout the next tap switches to: list mode shows the grid icon, and grid
                     // mode shows the list icon.
                     if (activity.getPrefs().isGrid()) {
                         activity.getPrefs().setGrid(false);
                         Object compatField = z.a_2.a;
-                        $this$apply.ivViewMode.setImageDrawable(z.a_2.b_2.b(activity.getActivityContext(), R.drawable.ic_gridview));
+                        toolbarBinding.ivViewMode.setImageDrawable(z.a_2.b_2.b(activity.getActivityContext(), R.drawable.ic_gridview));
                         activity.getActivityContext();
-                        $this$with.rvTags.setLayoutManager(new LinearLayoutManager(activity.getActivityContext()));
+                        tagsBinding.rvTags.setLayoutManager(new LinearLayoutManager(activity.getActivityContext()));
                     } else {
                         activity.getPrefs().setGrid(true);
                         Object compatField = z.a_2.a;
-                        $this$apply.ivViewMode.setImageDrawable(z.a_2.b_2.b(activity.getActivityContext(), R.drawable.ic_listview));
+                        toolbarBinding.ivViewMode.setImageDrawable(z.a_2.b_2.b(activity.getActivityContext(), R.drawable.ic_listview));
                         activity.getActivityContext();
-                        $this$with.rvTags.setLayoutManager(new GridLayoutManager(activity.getActivityContext(), 2));
+                        tagsBinding.rvTags.setLayoutManager(new GridLayoutManager(activity.getActivityContext(), 2));
                     }
                     Intrinsics.checkNotNullExpressionValue(notesList, "notesList");
                     // The adapter is refilled with a copy of the notes only when the list is
@@ -86,40 +86,40 @@ import kotlin.jvm.internal.Intrinsics;
                     }
                     break;
                 default:
-                    RateUsDialogBinding $this$with2 = (RateUsDialogBinding) first;
-                    b_2 $dialog = (b_2) second;
-                    FolderAdapter this$0 = (FolderAdapter) third;
-                    FolderAdapter.FolderViewHolder this$12 = (FolderAdapter.FolderViewHolder) fourth;
+                    RateUsDialogBinding rateUsBinding = (RateUsDialogBinding) first;
+                    b_2 dialog = (b_2) second;
+                    FolderAdapter folderAdapter = (FolderAdapter) third;
+                    FolderAdapter.FolderViewHolder folderViewHolder = (FolderAdapter.FolderViewHolder) fourth;
                     int viewType2 = FolderAdapter.FolderViewHolder.viewType;
-                    Intrinsics.checkNotNullParameter($this$with2, "$this_with");
-                    Intrinsics.checkNotNullParameter($dialog, "$dialog");
-                    Intrinsics.checkNotNullParameter(this$0, "this$0");
-                    Intrinsics.checkNotNullParameter(this$12, "this$1");
+                    Intrinsics.checkNotNullParameter(rateUsBinding, "$this_with");
+                    Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                    Intrinsics.checkNotNullParameter(folderAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(folderViewHolder, "this$1");
                     // Only ratings strictly above 3 open the store page. A rating of exactly 3
                     // takes the thanks path.
-                    if (((double) $this$with2.ratingBar.getRating()) > 3.0) {
+                    if (((double) rateUsBinding.ratingBar.getRating()) > 3.0) {
                         try {
                             // The dialog is dismissed only while it is showing and the activity is
                             // neither finishing nor destroyed. Errors are ignored so that the
                             // store page still opens.
-                            if ($dialog.isShowing() && !this$0.activity.isFinishing() && !this$0.activity.isDestroyed()) {
-                                $dialog.dismiss();
+                            if (dialog.isShowing() && !folderAdapter.activity.isFinishing() && !folderAdapter.activity.isDestroyed()) {
+                                dialog.dismiss();
                             }
                         } catch (Exception ignored) {
                         }
                         // The store page is built from this app's own package name.
-                        FolderAdapter.FolderViewHolder.openUrl(this$0.activity, "https://play.google.com/store/apps/details?id=" + this$0.activity.getPackageName());
+                        FolderAdapter.FolderViewHolder.openUrl(folderAdapter.activity, "https://play.google.com/store/apps/details?id=" + folderAdapter.activity.getPackageName());
                         break;
                     } else {
                         // The rating bar becomes an indicator so the rating can't be changed while
                         // the thanks layout shows.
-                        $this$with2.ratingLayout.setVisibility(View.GONE);
-                        $this$with2.tvThanksForFeedback.setVisibility(View.VISIBLE);
-                        $this$with2.ratingBar.setFocusable(false);
-                        $this$with2.ratingBar.setIsIndicator(true);
+                        rateUsBinding.ratingLayout.setVisibility(View.GONE);
+                        rateUsBinding.tvThanksForFeedback.setVisibility(View.VISIBLE);
+                        rateUsBinding.ratingBar.setFocusable(false);
+                        rateUsBinding.ratingBar.setIsIndicator(true);
                         // A task built from the dialog and the adapter runs on the adapter's
                         // handler after 2000 ms.
-                        this$0.handler.postDelayed(new listeners.RatingDialogDismissTask(1, $dialog, this$0), 2000);
+                        folderAdapter.handler.postDelayed(new listeners.RatingDialogDismissTask(1, dialog, folderAdapter), 2000);
                     }
                     break;
             }

@@ -175,9 +175,9 @@ public final class MixedCallback implements ActivityResultCallback, OnFailureLis
         return Tasks.forResult(response);
     }
 
-    public MixedCallback(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public MixedCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     // Rethrows a checked exception without declaring it.

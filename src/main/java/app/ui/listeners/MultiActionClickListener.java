@@ -459,20 +459,20 @@ import kotlin.jvm.internal.Intrinsics;
                 }
                 case 2:
                 {
-                    TaggedNotesActivity activity0 = (TaggedNotesActivity) target;
+                    TaggedNotesActivity taggedNotesActivity = (TaggedNotesActivity) target;
                     int zeroIndex = TaggedNotesActivity.ZERO_INDEX;
-                    Intrinsics.checkNotNullParameter(activity0, "this$0");
+                    Intrinsics.checkNotNullParameter(taggedNotesActivity, "this$0");
                     // The intent is built for TagsActivity.
-                    activity0.setResult(Activity.RESULT_OK, new Intent(activity0.getActivityContext(), TagsActivity.class));
-                    activity0.finish();
+                    taggedNotesActivity.setResult(Activity.RESULT_OK, new Intent(taggedNotesActivity.getActivityContext(), TagsActivity.class));
+                    taggedNotesActivity.finish();
                     break;
                 }
                 default:
                 {
                     // Every kind other than 0, 1 and 2 ends here. It clears the tag input text.
-                    TagDialogBinding this_with = (TagDialogBinding) target;
-                    Intrinsics.checkNotNullParameter(this_with, "$this_with");
-                    this_with.txtAlertDialog.getText().clear();
+                    TagDialogBinding tagDialogBinding = (TagDialogBinding) target;
+                    Intrinsics.checkNotNullParameter(tagDialogBinding, "$this_with");
+                    tagDialogBinding.txtAlertDialog.getText().clear();
                     break;
                 }
             }

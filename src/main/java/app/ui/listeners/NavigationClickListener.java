@@ -57,16 +57,16 @@ import kotlin.jvm.internal.Intrinsics;
                     }
                     break;
                 case 1:
-                    TagDialogBinding $this$with = (TagDialogBinding) target;
+                    TagDialogBinding tagDialogBinding = (TagDialogBinding) target;
                     int defaultValue = NotesActivity.defaultValue;
-                    Intrinsics.checkNotNullParameter($this$with, "$this_with");
-                    $this$with.txtAlertDialog.getText().clear();
+                    Intrinsics.checkNotNullParameter(tagDialogBinding, "$this_with");
+                    tagDialogBinding.txtAlertDialog.getText().clear();
                     break;
                 default:
-                    TrashActivity this0 = (TrashActivity) target;
+                    TrashActivity trashActivity = (TrashActivity) target;
                     int defaultFlag = TrashActivity.DEFAULT_FLAG;
-                    Intrinsics.checkNotNullParameter(this0, "this$0");
-                    this0.finish();
+                    Intrinsics.checkNotNullParameter(trashActivity, "this$0");
+                    trashActivity.finish();
                     break;
             }
         }

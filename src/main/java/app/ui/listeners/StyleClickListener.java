@@ -31,11 +31,11 @@ public final class StyleClickListener implements View.OnClickListener {
      * expects (FontEditorFragment, FragmentFontColorBinding, IntRef). A wrong order fails with
      * ClassCastException only on click.
      */
-    public StyleClickListener(Object obj, Object obj2, Object obj3, int kind) {
+    public StyleClickListener(Object controllerOrFragment, Object binding, Object activityOrStyle, int kind) {
         this.kind = kind;
-        this.controllerOrFragment = obj;
-        this.binding = obj2;
-        this.activityOrStyle = obj3;
+        this.controllerOrFragment = controllerOrFragment;
+        this.binding = binding;
+        this.activityOrStyle = activityOrStyle;
     }
 
     @Override

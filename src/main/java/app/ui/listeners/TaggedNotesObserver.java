@@ -32,18 +32,18 @@ public final class TaggedNotesObserver implements Observer {
     public final void onChanged(Object obj) {
         TaggedNotesActivity taggedNotesActivity = this.activity;
         ActivityTagsBinding tagsBinding = this.binding;
-        List list2 = (List) obj;
+        List notes = (List) obj;
         int i = TaggedNotesActivity.ZERO_INDEX;
         Intrinsics.checkNotNullParameter(taggedNotesActivity, "this$0");
         Intrinsics.checkNotNullParameter(tagsBinding, "$this_with");
         // Checks the activity's own binding, while the visibility changes go through the binding
         // captured by this observer.
-        ActivityTagsBinding activityTaggedNotesBinding2 = taggedNotesActivity.binding;
-        if (activityTaggedNotesBinding2 != null) {
-            ToolbarBinding toolbar = activityTaggedNotesBinding2.toolbar;
-            toolbar.ivViewMode.setOnClickListener(new LayoutRatingClickListener(taggedNotesActivity, toolbar, tagsBinding, list2, 0));
+        ActivityTagsBinding activityBinding = taggedNotesActivity.binding;
+        if (activityBinding != null) {
+            ToolbarBinding toolbar = activityBinding.toolbar;
+            toolbar.ivViewMode.setOnClickListener(new LayoutRatingClickListener(taggedNotesActivity, toolbar, tagsBinding, notes, 0));
             // For an empty list, the list is hidden and the placeholder image and text are shown.
-            if (list2.isEmpty()) {
+            if (notes.isEmpty()) {
                 tagsBinding.rvTags.setVisibility(View.GONE);
                 ImageView imageView = tagsBinding.ivNotesNotAvailable;
                 Object lock = ResourceCompat.LOCK;
@@ -57,11 +57,11 @@ public final class TaggedNotesObserver implements Observer {
             tagsBinding.ivNotesNotAvailable.setVisibility(View.GONE);
             tagsBinding.tvNotesNotAvailable.setVisibility(View.GONE);
             tagsBinding.rvTags.setVisibility(View.VISIBLE);
-            androidx.recyclerview.widget.v vVar = taggedNotesActivity.notesAdapter;
-            if (vVar != null) {
+            androidx.recyclerview.widget.v adapter = taggedNotesActivity.notesAdapter;
+            if (adapter != null) {
                 // The adapter gets a fresh ArrayList, so later changes to the observed list do not
                 // alter what it holds.
-                vVar.o(new ArrayList<>(list2));
+                adapter.o(new ArrayList<>(notes));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                 // throw null ensures this branch never falls through when the adapter or binding

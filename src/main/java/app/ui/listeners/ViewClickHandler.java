@@ -147,11 +147,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int i6 = SearchActivity.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(activitySearchBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
-                View view2 = activitySearchBinding.tvColors;
-                Intrinsics.checkNotNullExpressionValue(view2, "tvColors");
+                View colorsView = activitySearchBinding.tvColors;
+                Intrinsics.checkNotNullExpressionValue(colorsView, "tvColors");
                 // When tvColors is not visible, the back click first
                 // clears the query and restores the filter views; only a second click leaves.
-                if (view2.getVisibility() != View.VISIBLE) {
+                if (colorsView.getVisibility() != View.VISIBLE) {
                     i3 = 0;
                 }
                 if (i3 == 0) {

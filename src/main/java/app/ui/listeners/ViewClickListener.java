@@ -29,11 +29,11 @@ public final class ViewClickListener implements View.OnClickListener {
     public final Object extra;
     public final Object target;
 
-    public ViewClickListener(Object obj, Object obj2, Object obj3, int i) {
-        this.action = i;
-        this.target = obj;
-        this.binding = obj2;
-        this.extra = obj3;
+    public ViewClickListener(Object target, Object binding, Object extra, int action) {
+        this.action = action;
+        this.target = target;
+        this.binding = binding;
+        this.extra = extra;
     }
 
     @Override
