@@ -44,7 +44,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 CategoryActivity categoryActivity = (CategoryActivity) this.first;
                 CategoryViewModel categoryViewModel = (CategoryViewModel) this.second;
-                int i = CategoryActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(categoryActivity, "this$0");
                 Intrinsics.checkNotNullParameter(categoryViewModel, "$categoryViewModel");
                 AlertDialogs.showAddItemDialog(categoryActivity.getActivityContext(), categoryViewModel, null, categoryActivity.getInputMethodManager());
@@ -52,7 +51,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 NotesActivity notesActivity = (NotesActivity) this.first;
                 NotesBinding notesBinding = (NotesBinding) this.second;
-                int i2 = NotesActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(notesActivity, "this$0");
                 Intrinsics.checkNotNullParameter(notesBinding, "$this_with");
                 final ChecklistToggleListener checklistToggleListener = new ChecklistToggleListener(notesBinding, notesActivity);
@@ -75,7 +73,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 TagsActivity tagsActivity = (TagsActivity) this.first;
                 TagViewModel tagViewModel = (TagViewModel) this.second;
-                int i3 = TagsActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(tagsActivity, "this$0");
                 Intrinsics.checkNotNullParameter(tagViewModel, "$tagViewModel");
                 // Each click builds a new binding and dialog. The listeners below capture this
@@ -97,7 +94,6 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 FolderAdapter.FolderViewHolder folderViewHolder = (FolderAdapter.FolderViewHolder) this.first;
                 FolderAdapter adapter = (FolderAdapter) this.second;
-                int i4 = FolderAdapter.FolderViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(folderViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 int position = folderViewHolder.getBindingAdapterPosition();

@@ -43,7 +43,6 @@ public final class BulletListClickListener implements View.OnClickListener {
         ObjectRef textBullet = this.textBullet;
         ObjectRef textBulletTrim = this.textBulletTrim;
 
-        int flag = NotesActivity.defaultValue;
         Intrinsics.checkNotNullParameter(notesActivity, "");
         Intrinsics.checkNotNullParameter(binding, "$this_with");
         Intrinsics.checkNotNullParameter(bulletPosition, "$bulletPosition");

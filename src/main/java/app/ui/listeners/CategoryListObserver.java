@@ -3,7 +3,6 @@ package app.ui.listeners;
 import androidx.lifecycle.Observer;
 
 import adapters.CategoryAdapter;
-import com.syvenia.easynotes.notebook.ui.activities.SearchActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +19,6 @@ public final class CategoryListObserver implements Observer {
     public final void onChanged(Object obj) {
         androidx.recyclerview.widget.v listAdapter = this.adapter;
         List list = (List) obj;
-        int i = SearchActivity.ZERO_INDEX;
         Intrinsics.checkNotNullParameter(listAdapter, "$categoryAdapter");
         listAdapter.o(new ArrayList(list));
     }

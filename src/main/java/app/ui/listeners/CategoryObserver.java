@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import adapters.CategoryAdapter;
 import adapters.CategoryDropDownAdapter;
-import com.syvenia.easynotes.notebook.ui.activities.CategoryActivity;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +27,6 @@ public final class CategoryObserver implements Observer {
             case 0:
                 CategoryAdapter categoryAdapter = (CategoryAdapter) this.adapter;
                 List list = (List) obj;
-                int i2 = CategoryActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(categoryAdapter, "$categoryAdapter");
                 categoryAdapter.o(list);
                 return;

@@ -37,7 +37,6 @@ public final class CategorySpinnerObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         List list = (List) obj;
-        int i = NotesActivity.defaultValue;
         Intrinsics.checkNotNullParameter(this.spinnerAdapter, "$spinnerAdapter");
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(this.binding, "$this_with");

@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import com.syvenia.easynotes.notebook.ui.activities.TagsActivity;
-
 import databinding.DialogAddTagBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +19,6 @@ public final class ClearTextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DialogAddTagBinding dialogAddTagBinding = this.binding;
-        int i = TagsActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(dialogAddTagBinding, "$this_with");
         dialogAddTagBinding.txtAlertDialog.getText().clear();
     }

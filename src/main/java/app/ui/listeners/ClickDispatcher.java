@@ -28,7 +28,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 NotesActivity notesActivity = (NotesActivity) this.target;
-                int i = NotesActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(notesActivity, "this$0");
                 // An analytics failure is swallowed so it never blocks saving.
                 try {
@@ -57,7 +56,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 throw null;
             case 1:
                 PremiumActivity premiumActivity = (PremiumActivity) this.target;
-                int i2 = PremiumActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 premiumActivity.finish();
                 return;

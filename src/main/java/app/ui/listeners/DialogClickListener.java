@@ -32,13 +32,11 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 CategoryActivity categoryActivity = (CategoryActivity) this.target;
-                int i2 = CategoryActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(categoryActivity, "this$0");
                 categoryActivity.finish();
                 return;
             case 1:
                 TagsActivity tagsActivity = (TagsActivity) this.target;
-                int i3 = TagsActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(tagsActivity, "this$0");
                 tagsActivity.finish();
                 return;

@@ -74,7 +74,6 @@ public final class DialogInputConfirmListener implements View.OnClickListener {
                 ObjectRef tagRef = (ObjectRef) this.tagRefOrActivity;
                 NotesBinding notesBinding = (NotesBinding) this.bindingOrController;
                 AlertDialog appDialog = this.dialog;
-                int i = NotesActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(tagDialogBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(notesActivity, "this$0");
                 Intrinsics.checkNotNullParameter(tagRef, "$tag");

@@ -60,7 +60,6 @@ public final class DialogMenuRowClickListener implements View.OnClickListener {
             case 0: {
                 Activity mainActivity = (MainActivity) target;
                 android.app.Dialog dialog = (android.app.Dialog) extra;
-                int i = MainActivity.INITIAL_TAB;
 
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
@@ -77,7 +76,6 @@ public final class DialogMenuRowClickListener implements View.OnClickListener {
             case 1: {
                 NotesActivity notesActivity = (NotesActivity) target;
                 NotesBinding notesBinding = (NotesBinding) extra;
-                int i = NotesActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(notesActivity, "this$0");
                 Intrinsics.checkNotNullParameter(notesBinding, "$this_with");
                 PopupMenu popupMenu = new PopupMenu(notesActivity.getActivityContext(), view);
@@ -170,7 +168,6 @@ public final class DialogMenuRowClickListener implements View.OnClickListener {
             case 2: {
                 ActivitySearchBinding activitySearchBinding = (ActivitySearchBinding) target;
                 SearchActivity searchActivity = (SearchActivity) extra;
-                int i5 = SearchActivity.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(activitySearchBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 boolean hasQuery;
@@ -222,7 +219,6 @@ public final class DialogMenuRowClickListener implements View.OnClickListener {
             case 4: {
                 CategoryDropDownAdapter.CategoryViewHolder categoryViewHolder = (CategoryDropDownAdapter.CategoryViewHolder) target;
                 CategoryDropDownAdapter dropDownAdapter = (CategoryDropDownAdapter) extra;
-                int i6 = CategoryDropDownAdapter.CategoryViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(categoryViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(dropDownAdapter, "this$1");
 
@@ -240,7 +236,6 @@ public final class DialogMenuRowClickListener implements View.OnClickListener {
             case 5: {
                 FontAdapter.ColorViewHolder colorViewHolder = (FontAdapter.ColorViewHolder) target;
                 FontAdapter fontAdapter = (FontAdapter) extra;
-                int i7 = FontAdapter.ColorViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(colorViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(fontAdapter, "this$1");
                 final int position = colorViewHolder.getBindingAdapterPosition();
@@ -291,7 +286,6 @@ public final class DialogMenuRowClickListener implements View.OnClickListener {
             default: {
                 NoteListAdapter.NoteViewHolder noteViewHolder = (NoteListAdapter.NoteViewHolder) target;
                 NoteListAdapter noteListAdapter = (NoteListAdapter) extra;
-                int i8 = NoteListAdapter.NoteViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(noteViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(noteListAdapter, "this$1");
 

@@ -54,7 +54,6 @@ public final class DispatchCallback implements ActivityResultCallback, Synchroni
         // tags list, and a null adapter is skipped.
         TagsActivity tagsActivity = (TagsActivity) this.target;
         ActivityResult result = (ActivityResult) activityResult;
-        int defaultFlag = TagsActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(tagsActivity, "this$0");
         RecyclerView.Adapter adapter = tagsActivity.tagsAdapter;
         if (adapter != null) {

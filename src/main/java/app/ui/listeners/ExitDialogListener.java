@@ -17,7 +17,6 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int i) {
         Activity splashActivity = this.activity;
-        int flag = SplashActivity.INITIAL_FLAG;
         Intrinsics.checkNotNullParameter(splashActivity, "");
         if (dialog != null) {
             dialog.dismiss();

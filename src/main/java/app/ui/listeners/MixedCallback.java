@@ -98,7 +98,6 @@ public final class MixedCallback implements ActivityResultCallback, OnFailureLis
     @Override
     public final void onFailure(Exception exc) {
         SplashActivity splashActivity = (SplashActivity) this.target;
-        int i = SplashActivity.INITIAL_FLAG;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         Intrinsics.checkNotNullParameter(exc, "it");
         // Ad setup still runs after the task fails, so a failure does not halt startup.
@@ -109,7 +108,6 @@ public final class MixedCallback implements ActivityResultCallback, OnFailureLis
     public final void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         SearchActivity searchActivity = (SearchActivity) this.target;
-        int i = SearchActivity.ZERO_INDEX;
         Intrinsics.checkNotNullParameter(searchActivity, "this$0");
         // Any result other than RESULT_OK is ignored.
         if (activityResult.getResultCode() == Activity.RESULT_OK) {

@@ -54,7 +54,6 @@ import kotlin.jvm.internal.Intrinsics;
                 case 0:
                 {
                     MainActivity activity = (MainActivity) target;
-                    int initialTab = MainActivity.INITIAL_TAB;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Analytics failures are swallowed so that logging can never stop the premium
                     // screen from opening.
@@ -460,7 +459,6 @@ import kotlin.jvm.internal.Intrinsics;
                 case 2:
                 {
                     TaggedNotesActivity taggedNotesActivity = (TaggedNotesActivity) target;
-                    int zeroIndex = TaggedNotesActivity.ZERO_INDEX;
                     Intrinsics.checkNotNullParameter(taggedNotesActivity, "this$0");
                     // The intent is built for TagsActivity.
                     taggedNotesActivity.setResult(Activity.RESULT_OK, new Intent(taggedNotesActivity.getActivityContext(), TagsActivity.class));

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
-import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 import com.syvenia.easynotes.notebook.ui.activities.PremiumActivity;
 import com.syvenia.easynotes.notebook.ui.activities.TrashActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -37,7 +36,6 @@ import kotlin.jvm.internal.Intrinsics;
             {
                 case 0:
                     MainActivity activity = (MainActivity) target;
-                    int initialTab = MainActivity.INITIAL_TAB;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Analytics failures are ignored so that navigation still happens.
                     try {
@@ -58,13 +56,11 @@ import kotlin.jvm.internal.Intrinsics;
                     break;
                 case 1:
                     TagDialogBinding tagDialogBinding = (TagDialogBinding) target;
-                    int defaultValue = NotesActivity.defaultValue;
                     Intrinsics.checkNotNullParameter(tagDialogBinding, "$this_with");
                     tagDialogBinding.txtAlertDialog.getText().clear();
                     break;
                 default:
                     TrashActivity trashActivity = (TrashActivity) target;
-                    int defaultFlag = TrashActivity.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(trashActivity, "this$0");
                     trashActivity.finish();
                     break;

@@ -44,7 +44,6 @@ public final class NotesMenuItemListener implements PopupMenu.OnMenuItemClickLis
     public boolean onMenuItemClick(MenuItem item) {
         NotesActivity notesActivity = activity;
         NotesBinding binding = this.binding;
-        int flag = NotesActivity.defaultValue;
         Intrinsics.checkNotNullParameter(notesActivity, "");
         Intrinsics.checkNotNullParameter(binding, "$this_with");
         String toastMessage;

@@ -92,7 +92,6 @@ public final class ResultCallbackHandler implements androidx.activity.result.b_2
             case 0:
                 SplashActivity splashActivity = (SplashActivity) obj2;
                 androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
-                int i2 = SplashActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 // The activity result is not read. Any outcome re-runs checkWebView(true).
                 splashActivity.checkWebView(true);
@@ -100,7 +99,6 @@ public final class ResultCallbackHandler implements androidx.activity.result.b_2
             default:
                 HomeFragment homeFragment = (HomeFragment) obj2;
                 androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
-                int i3 = HomeFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Acts only on RESULT_OK with is_deleted true. Then the category with id 1 is
                 // selected, if an adapter is bound.

@@ -48,7 +48,6 @@ public final class SearchLayoutItalicClickListener implements View.OnClickListen
                 MainBinding mainBinding = (MainBinding) this.target;
                 MainActivity mainActivity = (MainActivity) this.host;
                 MainToolbarBinding mainToolbarBinding = (MainToolbarBinding) this.holder;
-                int initialTab = MainActivity.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(mainBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(mainToolbarBinding, "$this_with$1");
@@ -97,7 +96,6 @@ public final class SearchLayoutItalicClickListener implements View.OnClickListen
                 TrashActivity trashActivity = (TrashActivity) this.target;
                 ToolbarBinding toolbarBinding = (ToolbarBinding) this.host;
                 ActivityTagsBinding tagsBinding = (ActivityTagsBinding) this.holder;
-                int defaultFlag = TrashActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(trashActivity, "this$0");
                 Intrinsics.checkNotNullParameter(toolbarBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(tagsBinding, "$this_with");
@@ -117,7 +115,6 @@ public final class SearchLayoutItalicClickListener implements View.OnClickListen
                 FontEditorFragment fontEditorFragment = (FontEditorFragment) this.target;
                 FragmentFontColorBinding fontColorBinding = (FragmentFontColorBinding) this.host;
                 IntRef style = (IntRef) this.holder;
-                int defaultType = FontEditorFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(fontEditorFragment, "this$0");
                 Intrinsics.checkNotNullParameter(fontColorBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(style, "$style");

@@ -45,7 +45,6 @@ public final class SortFeedbackClickListener implements View.OnClickListener {
                 MainBinding mainBinding = (MainBinding) this.binding;
                 MainActivity mainActivity = (MainActivity) this.builder;
                 MainToolbarBinding mainToolbarBinding = (MainToolbarBinding) this.activity;
-                int initialTab = MainActivity.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(mainBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(mainToolbarBinding, "$this_with$1");
@@ -91,7 +90,6 @@ public final class SortFeedbackClickListener implements View.OnClickListener {
                 // no text is left over for the next click.
                 StringBuilder sb = (StringBuilder) this.builder;
                 SuggestionActivity suggestionActivity = (SuggestionActivity) this.activity;
-                int zeroIndex = SuggestionActivity.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(suggestionBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(sb, "$builder");
                 Intrinsics.checkNotNullParameter(suggestionActivity, "this$0");

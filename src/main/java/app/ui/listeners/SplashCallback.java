@@ -39,7 +39,6 @@ public final class SplashCallback implements DialogAction {
     @Override // actions.DialogAction
     public final void onProgress() {
         SplashActivity splashActivity = this.activity;
-        int i = SplashActivity.INITIAL_FLAG;
         ValueAnimator valueAnimator = splashActivity.valueAnimator;
         if (valueAnimator != null && valueAnimator.isRunning()) {
             valueAnimator.pause();

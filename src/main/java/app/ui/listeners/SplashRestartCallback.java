@@ -24,7 +24,6 @@ public final class SplashRestartCallback implements t7.a_2 {
     @Override
     public void a(r7.b_2 state) {
         SplashActivity splashActivity = this.activity;
-        int flag = SplashActivity.INITIAL_FLAG;
         Intrinsics.checkNotNullParameter(splashActivity, "");
         if (state.c() == 11) {
             try {

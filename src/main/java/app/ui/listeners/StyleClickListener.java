@@ -45,7 +45,6 @@ public final class StyleClickListener implements View.OnClickListener {
                 InputController inputController = (InputController) this.controllerOrFragment;
                 SuggestionBinding suggestionBinding = (SuggestionBinding) this.binding;
                 SuggestionActivity suggestionActivity = (SuggestionActivity) this.activityOrStyle;
-                int i = SuggestionActivity.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(inputController, "$inputController");
                 Intrinsics.checkNotNullParameter(suggestionBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(suggestionActivity, "this$0");
@@ -60,7 +59,6 @@ public final class StyleClickListener implements View.OnClickListener {
                 FontEditorFragment fontEditorFragment = (FontEditorFragment) this.controllerOrFragment;
                 FragmentFontColorBinding fontColorBinding = (FragmentFontColorBinding) this.binding;
                 IntRef intRef = (IntRef) this.activityOrStyle;
-                int i2 = FontEditorFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(fontEditorFragment, "this$0");
                 Intrinsics.checkNotNullParameter(fontColorBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(intRef, "$style");

@@ -5,7 +5,6 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import databinding.SuggestionBinding;
-import com.syvenia.easynotes.notebook.ui.activities.SuggestionActivity;
 import input.InputController;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +21,6 @@ public final class SuggestionCheckListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SuggestionBinding suggestionBinding = this.binding;
         InputController inputController = this.inputController;
-        int i = SuggestionActivity.ZERO_INDEX;
         Intrinsics.checkNotNullParameter(suggestionBinding, "$this_with");
         Intrinsics.checkNotNullParameter(inputController, "$inputController");
         EditText editText = suggestionBinding.txtSuggestion;

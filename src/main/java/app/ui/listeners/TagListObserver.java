@@ -3,7 +3,6 @@ package app.ui.listeners;
 import androidx.lifecycle.Observer;
 
 import adapters.TagAdapter;
-import com.syvenia.easynotes.notebook.ui.activities.SearchActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +15,6 @@ public final class TagListObserver implements Observer {
     public final void onChanged(Object obj) {
         androidx.recyclerview.widget.v listAdapter = this.adapter;
         List list = (List) obj;
-        int i = SearchActivity.ZERO_INDEX;
         Intrinsics.checkNotNullParameter(listAdapter, "$tagAdapter");
         listAdapter.o(new ArrayList(list));
     }

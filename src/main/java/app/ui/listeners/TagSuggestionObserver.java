@@ -25,7 +25,6 @@ public final class TagSuggestionObserver implements Observer {
         NotesActivity notesActivity = this.activity;
         List suggestionList = this.suggestionList;
         List tags = (List) o;
-        int flag = NotesActivity.defaultValue;
         Intrinsics.checkNotNullParameter(notesActivity, "");
         Intrinsics.checkNotNullParameter(suggestionList, "$suggestionList");
 

@@ -33,7 +33,6 @@ public final class TaggedNotesObserver implements Observer {
         TaggedNotesActivity taggedNotesActivity = this.activity;
         ActivityTagsBinding tagsBinding = this.binding;
         List notes = (List) obj;
-        int i = TaggedNotesActivity.ZERO_INDEX;
         Intrinsics.checkNotNullParameter(taggedNotesActivity, "this$0");
         Intrinsics.checkNotNullParameter(tagsBinding, "$this_with");
         // Checks the activity's own binding, while the visibility changes go through the binding

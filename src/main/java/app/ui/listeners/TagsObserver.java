@@ -33,7 +33,6 @@ public final class TagsObserver implements Observer {
         ActivityTagsBinding tagsBinding = this.binding;
         TagsActivity tagsActivity = this.activity;
         List list = (List) object;
-        int flag = TagsActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(tagsBinding, "$this_with");
         Intrinsics.checkNotNullParameter(tagsActivity, "this$0");
         // An empty list hides the list and shows the image and text. The adapter is left as it

@@ -81,11 +81,9 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 0:
                 NotesActivity notesActivity = (NotesActivity) this.target;
                 NotesBinding notesBinding = (NotesBinding) this.extra;
-                int i4 = NotesActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(notesActivity, "this$0");
                 Intrinsics.checkNotNullParameter(notesBinding, "$this_with");
                 Log.d("TAG", "onCreateFontFragment: fontStyle: " + notesActivity.fontStyle + "  fontFamily: " + notesActivity.fontFamilyPosition + " fontColor : " + notesActivity.foregroundColorPosition + " backgroundColor :  " + notesActivity.backgroundColorPosition + "  fontSize :  " + notesActivity.fontSize);
-                int i5 = FontStyleFragment.DEFAULT_TAB;
                 // Each of the five Integer fields is unboxed below, so a null in any of them
                 // throws before the fragment is built.
                 Integer num = notesActivity.fontStyle;
@@ -144,7 +142,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 1:
                 ActivitySearchBinding activitySearchBinding = (ActivitySearchBinding) this.target;
                 SearchActivity searchActivity = (SearchActivity) this.extra;
-                int i6 = SearchActivity.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(activitySearchBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 View colorsView = activitySearchBinding.tvColors;
@@ -169,7 +166,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 2:
                 CategoryAdapter.AllItemViewHolder allItemViewHolder = (CategoryAdapter.AllItemViewHolder) this.target;
                 CategoryAdapter categoryAdapter = (CategoryAdapter) this.extra;
-                int i7 = CategoryAdapter.AllItemViewHolder.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(allItemViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(categoryAdapter, "this$1");
                 int menuPosition = allItemViewHolder.getBindingAdapterPosition();
@@ -202,7 +198,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 3:
                 FolderAdapter.FolderViewHolder folderViewHolder = (FolderAdapter.FolderViewHolder) this.target;
                 FolderAdapter folderAdapter = (FolderAdapter) this.extra;
-                int i8 = FolderAdapter.FolderViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(folderViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(folderAdapter, "this$1");
                 int rowPosition = folderViewHolder.getBindingAdapterPosition();
@@ -494,7 +489,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 4:
                 FontAdapter.FontFamilyViewHolder fontFamilyViewHolder = (FontAdapter.FontFamilyViewHolder) this.target;
                 FontAdapter fontAdapter = (FontAdapter) this.extra;
-                int i11 = FontAdapter.FontFamilyViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(fontFamilyViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(fontAdapter, "this$1");
                 int fontPosition = fontFamilyViewHolder.getBindingAdapterPosition();
@@ -526,7 +520,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 5:
                 NoteListAdapter.NoteViewHolder noteViewHolder = (NoteListAdapter.NoteViewHolder) this.target;
                 NoteListAdapter noteListAdapter = (NoteListAdapter) this.extra;
-                int i12 = NoteListAdapter.NoteViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(noteViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(noteListAdapter, "this$1");
                 int notePosition = noteViewHolder.getBindingAdapterPosition();
@@ -546,7 +539,6 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // other objects fails at this cast.
                 TagAdapter.TagViewHolder tagViewHolder = (TagAdapter.TagViewHolder) this.target;
                 TagAdapter tagAdapter = (TagAdapter) this.extra;
-                int i13 = TagAdapter.TagViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(tagViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(tagAdapter, "this$1");
                 int tagPosition = tagViewHolder.getBindingAdapterPosition();

@@ -43,7 +43,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) this.target;
                 MainToolbarBinding toolbarBinding = (MainToolbarBinding) this.binding;
                 MainBinding mainBinding = (MainBinding) this.extra;
-                int i = MainActivity.INITIAL_TAB;
 
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(toolbarBinding, "$this_with");
@@ -104,7 +103,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 InputController inputController = (InputController) this.target;
                 SuggestionBinding suggestionBinding = (SuggestionBinding) this.binding;
                 Activity suggestionActivity = (SuggestionActivity) this.extra;
-                int i2 = SuggestionActivity.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(inputController, "$inputController");
                 Intrinsics.checkNotNullParameter(suggestionBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(suggestionActivity, "this$0");

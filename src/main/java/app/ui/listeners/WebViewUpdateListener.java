@@ -19,7 +19,6 @@ public final class WebViewUpdateListener implements DialogInterface.OnClickListe
     @Override
     public void onClick(DialogInterface dialog, int i) {
         SplashActivity splashActivity = this.activity;
-        int flag = SplashActivity.INITIAL_FLAG;
         Intrinsics.checkNotNullParameter(splashActivity, "");
         if (dialog != null) {
             dialog.dismiss();
