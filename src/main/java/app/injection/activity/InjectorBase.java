@@ -17,18 +17,18 @@ import com.syvenia.easynotes.notebook.ui.activities.TrashActivity;
 import app.ads.activity.BaseAdActivity;
 import app.ads.activity.ContentCallback;
 import app.ui.base.BaseActivity;
-import app.ui.base.HiltActivityComponent;
-import app.ui.listeners.CategoryCallback;
-import app.ui.listeners.MainActivityBinder;
-import app.ui.listeners.NotesActivityCallback;
-import app.ui.listeners.PolicyActivityCallback;
-import app.ui.listeners.PremiumActivityCallback;
-import app.ui.listeners.SearchActivityBinder;
-import app.ui.listeners.SplashListener;
-import app.ui.listeners.SuggestionCallback;
-import app.ui.listeners.TaggedNotesCallback;
-import app.ui.listeners.TagsComponent;
-import app.ui.listeners.TrashComponent;
+import app.ui.base.BaseActivityInjector;
+import app.ui.listeners.CategoryActivityInjector;
+import app.ui.listeners.MainActivityInjector;
+import app.ui.listeners.NotesActivityInjector;
+import app.ui.listeners.PolicyActivityInjector;
+import app.ui.listeners.PremiumActivityInjector;
+import app.ui.listeners.SearchActivityInjector;
+import app.ui.listeners.SplashActivityInjector;
+import app.ui.listeners.SuggestionActivityInjector;
+import app.ui.listeners.TaggedNotesActivityInjector;
+import app.ui.listeners.TagsActivityInjector;
+import app.ui.listeners.TrashActivityInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -37,10 +37,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * interfaces below, each of which hands on to the matching inject method; the view-model factory
  * and fragment component entry points are served here too.
  */
-public abstract class InjectorBase implements HiltActivityComponent, CategoryCallback, TagsComponent,
-        TrashComponent, TaggedNotesCallback, SuggestionCallback, SearchActivityBinder, SplashListener,
-        PremiumActivityCallback, PolicyActivityCallback, ContentCallback, MainActivityBinder,
-        NotesActivityCallback, ga.a_2.b_2, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+public abstract class InjectorBase implements BaseActivityInjector, CategoryActivityInjector,
+        TagsActivityInjector, TrashActivityInjector, TaggedNotesActivityInjector,
+        SuggestionActivityInjector, SearchActivityInjector, SplashActivityInjector,
+        PremiumActivityInjector, PolicyActivityInjector, ContentCallback, MainActivityInjector,
+        NotesActivityInjector, ga.a_2.b_2, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 
     public abstract void injectBaseActivity(BaseActivity baseActivity);
 
@@ -78,47 +79,47 @@ public abstract class InjectorBase implements HiltActivityComponent, CategoryCal
     }
 
     @Override
-    public final void setupCategory(CategoryActivity categoryActivity) {
+    public final void inject(CategoryActivity categoryActivity) {
         injectCategoryActivity(categoryActivity);
     }
 
     @Override
-    public final void accept(TagsActivity tagsActivity) {
+    public final void inject(TagsActivity tagsActivity) {
         injectTagsActivity(tagsActivity);
     }
 
     @Override
-    public final void accept(TrashActivity trashActivity) {
+    public final void inject(TrashActivity trashActivity) {
         injectTrashActivity(trashActivity);
     }
 
     @Override
-    public final void setupTaggedNotes(TaggedNotesActivity taggedNotesActivity) {
+    public final void inject(TaggedNotesActivity taggedNotesActivity) {
         injectTaggedNotesActivity(taggedNotesActivity);
     }
 
     @Override
-    public final void applySuggestion(SuggestionActivity suggestionActivity) {
+    public final void inject(SuggestionActivity suggestionActivity) {
         injectSuggestionActivity(suggestionActivity);
     }
 
     @Override
-    public final void bindSearch(SearchActivity searchActivity) {
+    public final void inject(SearchActivity searchActivity) {
         injectSearchActivity(searchActivity);
     }
 
     @Override
-    public final void bindSplash(SplashActivity splashActivity) {
+    public final void inject(SplashActivity splashActivity) {
         injectSplashActivity(splashActivity);
     }
 
     @Override
-    public final void accept(PremiumActivity premiumActivity) {
+    public final void inject(PremiumActivity premiumActivity) {
         injectPremiumActivity(premiumActivity);
     }
 
     @Override
-    public final void applyPolicy(PolicyActivity policyActivity) {
+    public final void inject(PolicyActivity policyActivity) {
         injectPolicyActivity(policyActivity);
     }
 
@@ -128,12 +129,12 @@ public abstract class InjectorBase implements HiltActivityComponent, CategoryCal
     }
 
     @Override
-    public final void bindMain(MainActivity mainActivity) {
+    public final void inject(MainActivity mainActivity) {
         injectMainActivity(mainActivity);
     }
 
     @Override
-    public final void onNotesReady(NotesActivity notesActivity) {
+    public final void inject(NotesActivity notesActivity) {
         injectNotesActivity(notesActivity);
     }
 

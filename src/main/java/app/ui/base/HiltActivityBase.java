@@ -73,7 +73,7 @@ public abstract class HiltActivityBase extends androidx.appcompat.app.c implemen
 	public void injectActivity() {
 		if (!injected) {
 			injected = true;
-			((HiltActivityComponent) generatedComponent()).inject((BaseActivity) this);
+			((BaseActivityInjector) generatedComponent()).inject((BaseActivity) this);
 		}
 	}
 

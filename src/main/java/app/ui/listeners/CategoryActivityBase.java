@@ -17,7 +17,7 @@ public abstract class CategoryActivityBase extends BaseActivity {
         // CategoryActivity.
         if (!injectedCategory) {
             injectedCategory = true;
-            ((CategoryCallback) generatedComponent()).setupCategory((CategoryActivity) this);
+            ((CategoryActivityInjector) generatedComponent()).inject((CategoryActivity) this);
         }
     }
 }

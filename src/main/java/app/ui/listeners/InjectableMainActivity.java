@@ -19,7 +19,7 @@ public abstract class InjectableMainActivity extends BaseAdActivity {
     public final void inject() {
         if (!this.injectedMain) {
             this.injectedMain = true;
-            ((MainActivityBinder) generatedComponent()).bindMain((MainActivity) this);
+            ((MainActivityInjector) generatedComponent()).inject((MainActivity) this);
         }
     }
 }

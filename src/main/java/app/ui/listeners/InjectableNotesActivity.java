@@ -19,7 +19,7 @@ public abstract class InjectableNotesActivity extends BaseActivity {
     public final void inject() {
         if (!this.injectedNotes) {
             this.injectedNotes = true;
-            ((NotesActivityCallback) generatedComponent()).onNotesReady((NotesActivity) this);
+            ((NotesActivityInjector) generatedComponent()).inject((NotesActivity) this);
         }
     }
 }

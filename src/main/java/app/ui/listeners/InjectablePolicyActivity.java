@@ -19,7 +19,7 @@ public abstract class InjectablePolicyActivity extends BaseActivity {
     public final void inject() {
         if (!this.injectedPolicy) {
             this.injectedPolicy = true;
-            ((PolicyActivityCallback) generatedComponent()).applyPolicy((PolicyActivity) this);
+            ((PolicyActivityInjector) generatedComponent()).inject((PolicyActivity) this);
         }
     }
 }

@@ -18,7 +18,7 @@ public abstract class PremiumInjectorBase extends BaseActivity {
     public final void inject() {
         if (!this.injectedPremium) {
             this.injectedPremium = true;
-            ((PremiumActivityCallback) this.generatedComponent()).accept((PremiumActivity) this);
+            ((PremiumActivityInjector) this.generatedComponent()).inject((PremiumActivity) this);
         }
     }
 }

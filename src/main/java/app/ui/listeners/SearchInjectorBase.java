@@ -18,7 +18,7 @@ public abstract class SearchInjectorBase extends BaseActivity {
     public final void inject() {
         if (!this.injectedSearch) {
             this.injectedSearch = true;
-            ((SearchActivityBinder) this.generatedComponent()).bindSearch((SearchActivity) this);
+            ((SearchActivityInjector) this.generatedComponent()).inject((SearchActivity) this);
         }
     }
 }

@@ -18,7 +18,7 @@ public abstract class SplashInjectorBase extends BaseActivity {
     public final void inject() {
         if (!this.injectedSplash) {
             this.injectedSplash = true;
-            ((SplashListener) this.generatedComponent()).bindSplash((SplashActivity) this);
+            ((SplashActivityInjector) this.generatedComponent()).inject((SplashActivity) this);
         }
     }
 }

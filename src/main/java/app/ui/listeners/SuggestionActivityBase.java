@@ -17,7 +17,7 @@ public abstract class SuggestionActivityBase extends BaseActivity {
         if (!this.injected) {
             injected = true;
             SuggestionActivity activity = (SuggestionActivity) this;
-            ((SuggestionCallback) f()).applySuggestion(activity);
+            ((SuggestionActivityInjector) f()).inject(activity);
         }
     }
 }

@@ -21,6 +21,6 @@ public abstract class TagsBaseActivity extends BaseActivity {
             return;
         }
         this.injected = true;
-        ((TagsComponent) f()).accept((TagsActivity) this);
+        ((TagsActivityInjector) f()).inject((TagsActivity) this);
     }
 }

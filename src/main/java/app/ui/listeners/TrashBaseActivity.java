@@ -21,7 +21,7 @@ public abstract class TrashBaseActivity extends BaseActivity {
             return;
         }
         this.injected = true;
-        ((TrashComponent) f()).accept((TrashActivity) this);
+        ((TrashActivityInjector) f()).inject((TrashActivity) this);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.ui.base;
 
 /** Implemented by the activity component: injects the fields every BaseActivity declares. */
-public interface HiltActivityComponent {
+public interface BaseActivityInjector {
     void inject(BaseActivity activity);
 }

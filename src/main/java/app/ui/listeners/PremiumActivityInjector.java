@@ -3,6 +3,6 @@ package app.ui.listeners;
 import com.syvenia.easynotes.notebook.ui.activities.PremiumActivity;
 
 /** Implemented by the activity component: injects the premium screen. */
-public interface PremiumActivityCallback {
-    void accept(PremiumActivity premiumActivity);
+public interface PremiumActivityInjector {
+    void inject(PremiumActivity premiumActivity);
 }

@@ -3,6 +3,6 @@ package app.ui.listeners;
 import com.syvenia.easynotes.notebook.ui.activities.TrashActivity;
 
 /** Implemented by the activity component: injects the trash screen. */
-public interface TrashComponent {
-    void accept(TrashActivity trashActivity);
+public interface TrashActivityInjector {
+    void inject(TrashActivity trashActivity);
 }
