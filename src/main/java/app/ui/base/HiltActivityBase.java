@@ -28,7 +28,7 @@ public abstract class HiltActivityBase extends androidx.appcompat.app.c implemen
 		/*
 		 * Injects this activity once the registered listener is notified.
 		 */
-		z(new HiltActivityInjector(this));
+		z(new BaseInjectCallback(this));
 	}
 
 	@Override

@@ -9,7 +9,7 @@ public abstract class TaggedNotesActivityBase extends BaseActivity {
 
     public TaggedNotesActivityBase() {
         // Registers a listener that triggers injection
-        this.z(new TaggedNotesInjectListener(this));
+        this.z(new TaggedNotesInjectCallback(this));
     }
 
     @Override

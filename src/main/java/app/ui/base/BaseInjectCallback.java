@@ -2,10 +2,10 @@ package app.ui.base;
 
 import listener.ActivityInjector;
 
-public final class HiltActivityInjector implements ActivityInjector {
+public final class BaseInjectCallback implements ActivityInjector {
 	public final HiltActivityBase activity;
 
-	public HiltActivityInjector(HiltActivityBase activity) {
+	public BaseInjectCallback(HiltActivityBase activity) {
 		this.activity = activity;
 	}
 

@@ -1,10 +1,10 @@
 package app.ui.listeners;
 
-public final class TaggedNotesInjectListener implements a.b_2 {
+public final class TaggedNotesInjectCallback implements a.b_2 {
 
     public final TaggedNotesActivityBase activity;
 
-    public TaggedNotesInjectListener(TaggedNotesActivityBase activity) {
+    public TaggedNotesInjectCallback(TaggedNotesActivityBase activity) {
         this.activity = activity;
     }
 
