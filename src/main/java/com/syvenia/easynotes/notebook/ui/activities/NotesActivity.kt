@@ -808,7 +808,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
 
                     Log.d("TAG", "bulletPosition: $bulletPosition")
 
-                    // Adding 3 (the length of bulletPrefix) puts the caret after the prefix. For
+                    // Adding 3 (the length of bulletText) puts the caret after the prefix. For
                     // example, Enter typed at index 4 gives bulletPosition 5 and a caret at 8.
                     binding.txtNoteDetail.setSelection(bulletPosition + 3)
                 }

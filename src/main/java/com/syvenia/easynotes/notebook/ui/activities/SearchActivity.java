@@ -95,7 +95,7 @@ public final class SearchActivity extends SearchInjectorBase {
         try {
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
             analytics.a.b(null, "Search_Note_Launch", new Bundle(), false);
-        } catch (Exception ignord) {
+        } catch (Exception ignored) {
         }
 
         NotesViewModel model = new ViewModelProvider(this).get(NotesViewModel.class);
@@ -257,11 +257,11 @@ public final class SearchActivity extends SearchInjectorBase {
         if (notes.isEmpty()) {
             activity.showNoResults();
         } else {
-            ActivitySearchBinding binding2 = activity.getBinding();
-            ImageView imageView = binding2.ivNotesNotAvailable;
+            ActivitySearchBinding activityBinding = activity.getBinding();
+            ImageView imageView = activityBinding.ivNotesNotAvailable;
             Intrinsics.checkNotNullExpressionValue(imageView, "ivNotesNotAvailable");
             ViewExtensions.setVisible(imageView, false);
-            TextView textView = binding2.tvNotesNotAvailable;
+            TextView textView = activityBinding.tvNotesNotAvailable;
             Intrinsics.checkNotNullExpressionValue(textView, "tvNotesNotAvailable");
             ViewExtensions.setVisible(textView, false);
             activity.getNotesAdapter().o(new ArrayList<>(notes));

@@ -47,7 +47,7 @@ public final class SuggestionActivity extends SuggestionActivityBase {
         try {
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
             analytics.a.b(null, "Suggestions_Launch", new Bundle(), false);
-        } catch (Exception ignord) {
+        } catch (Exception ignored) {
         }
 
         InputController inputController = new InputController(getInputMethodManager());

@@ -58,23 +58,23 @@ public final class TaggedNotesActivity extends TaggedNotesActivityBase {
         try {
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
             analytics.a.b(null, "TagNote_Launch", new Bundle(), false);
-        } catch (Exception ignord) {
+        } catch (Exception ignored) {
         }
 
         TagViewModel tagViewModel = new ViewModelProvider(this).get(TagViewModel.class);
         NotesViewModel notesViewModel = new ViewModelProvider(this).get(NotesViewModel.class);
         // tag is null when the intent has no extras, and the toolbar title is then left empty.
         Tag tag = getIntent().getExtras() != null ? getIntent().getExtras().getParcelable("tag") : null;
-        ActivityTagsBinding binding2 = this.binding;
-        if (binding2 == null) {
+        ActivityTagsBinding viewBinding = this.binding;
+        if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // No add button here: notes are listed on this screen, not created.
-        binding2.btnAddTags.setVisibility(View.GONE);
+        viewBinding.btnAddTags.setVisibility(View.GONE);
 
         // Set toolbar title and actions
-        ToolbarBinding toolbar = binding2.toolbar;
+        ToolbarBinding toolbar = viewBinding.toolbar;
         toolbar.ivViewMode.setVisibility(View.VISIBLE);
         ImageView imageview = toolbar.ivViewMode;
         // The icon shows the mode to switch to: a list icon while in grid mode, a grid icon
@@ -103,7 +103,7 @@ public final class TaggedNotesActivity extends TaggedNotesActivityBase {
                 getInputMethodManager()
         );
 
-        RecyclerView rvNotes = binding2.rvTags;
+        RecyclerView rvNotes = viewBinding.rvTags;
         // Same layout rule as the search screen: a grid when prefs say grid, a list otherwise.
         LinearLayoutManager layoutManager = getPrefs().isGrid()
                 ? new GridLayoutManager(getActivityContext(), 2)
@@ -116,7 +116,7 @@ public final class TaggedNotesActivity extends TaggedNotesActivityBase {
             // Requires the "tag" extra, since tag is read here without a null check. The notes for
             // this tag are then observed for the life of this activity.
             int tagId = tag.tagId;
-            tagViewModel.tagRepository.tagDao.getNotesForTag(tagId).observe(this, new TaggedNotesObserver(this, binding2));
+            tagViewModel.tagRepository.tagDao.getNotesForTag(tagId).observe(this, new TaggedNotesObserver(this, viewBinding));
             return;
         }
 
