@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvenia.easynotes.notebook.R;
@@ -51,15 +50,15 @@ public final class CategoryDropDownAdapter extends androidx.recyclerview.widget.
          * adapter.
          */
         public CategoryViewHolder(DropDownItemBinding dropDownItemBinding) {
-            super((LinearLayoutCompat) dropDownItemBinding.root);
+            super(dropDownItemBinding.root);
             this.binding = dropDownItemBinding;
-            ((LinearLayoutCompat) dropDownItemBinding.root).setOnClickListener(new DialogMenuRowClickListener(4, this, CategoryDropDownAdapter.this));
+            dropDownItemBinding.root.setOnClickListener(new DialogMenuRowClickListener(4, this, CategoryDropDownAdapter.this));
         }
     }
 
     @Override
     public final void h(RecyclerView.ViewHolder holder, int position) {
-        TextView textView = (TextView) ((CategoryViewHolder) holder).binding.text;
+        TextView textView = ((CategoryViewHolder) holder).binding.text;
         textView.setText(n(position).categoryTitle);
         Context context;
         int colorId;

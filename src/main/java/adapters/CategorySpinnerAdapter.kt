@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.viewbinding.ViewBindings
 import app.notes.Category
 import databinding.CategoryItemBinding
@@ -23,7 +22,7 @@ class CategorySpinnerAdapter(val inflater: LayoutInflater, val categoryList: Lis
         val holder: SpinnerDropDownViewHolder
         if (convertView == null) {
             val binding = DropDownItemBinding.inflate(inflater, parent)
-            view = binding.root as LinearLayoutCompat
+            view = binding.root
             holder = SpinnerDropDownViewHolder(binding)
             view.tag = holder
         } else {
@@ -32,7 +31,7 @@ class CategorySpinnerAdapter(val inflater: LayoutInflater, val categoryList: Lis
             // this cast throw.
             holder = convertView.tag as SpinnerDropDownViewHolder
         }
-        (holder.binding.text as TextView).text = categoryList[position]?.categoryTitle
+        holder.binding.text.text = categoryList[position]?.categoryTitle
         return view
     }
 
@@ -48,7 +47,7 @@ class CategorySpinnerAdapter(val inflater: LayoutInflater, val categoryList: Lis
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
             val binding = CategoryItemBinding(2, itemView as LinearLayout, textView)
-            view = binding.root as LinearLayout
+            view = binding.root
             holder = SpinnerViewHolder(binding)
             view.tag = holder
         } else {
@@ -56,7 +55,7 @@ class CategorySpinnerAdapter(val inflater: LayoutInflater, val categoryList: Lis
             // Same reuse rule as the drop-down: the tag must be a SpinnerViewHolder.
             holder = convertView.tag as SpinnerViewHolder
         }
-        (holder.binding.label as TextView).text = categoryList[position]?.categoryTitle
+        holder.binding.label.text = categoryList[position]?.categoryTitle
         return view
     }
 

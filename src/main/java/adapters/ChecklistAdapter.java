@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -89,10 +90,10 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
                     boolean empty;
                     Intrinsics.checkNotNull(keyEvent);
                     // Backspace released: an empty item asks the listener to remove its row
-                    if (keyEvent.getKeyCode() == 67 && keyEvent.getAction() == 1) {
-                        // A position of -1 is ignored, but the key is still consumed.
+                    if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_UP) {
+                        // NO_POSITION is ignored, but the key is still consumed.
                         int position = ChecklistViewHolder.this.getBindingAdapterPosition();
-                        if (position != -1) {
+                        if (position != RecyclerView.NO_POSITION) {
                             // The first row calls removeRow with true and leaves the cursor alone;
                             // later rows pass false and then move the cursor to the end of this
                             // field.
@@ -136,9 +137,9 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
                 @Override // android.widget.TextView.OnEditorActionListener
                 public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                     // IME "next" action asks the listener to add a row
-                    if (actionId == 5) {
+                    if (actionId == EditorInfo.IME_ACTION_NEXT) {
                         int position = ChecklistViewHolder.this.getBindingAdapterPosition();
-                        if (position != -1) {
+                        if (position != RecyclerView.NO_POSITION) {
                             // On the last row, addRow gets true and focus stays here. On any other
                             // row it gets false and the cursor jumps to the end of this row's
                             // text.
@@ -174,7 +175,7 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
                 @Override // android.text.TextWatcher
                 public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                     int position = ChecklistViewHolder.this.getBindingAdapterPosition();
-                    if (position != -1) {
+                    if (position != RecyclerView.NO_POSITION) {
                         Checklist checklist = ChecklistAdapter.this.n(position);
                         checklist.task = String.valueOf(charSequence);
                     }

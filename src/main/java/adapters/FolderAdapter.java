@@ -68,9 +68,9 @@ public final class FolderAdapter extends androidx.recyclerview.widget.v<Folder, 
          * the adapter.
          */
         public FolderViewHolder(FolderLayoutBinding folderBinding) {
-            super(folderBinding.root());
+            super(folderBinding.getRoot());
             this.binding = folderBinding;
-            folderBinding.root().setOnClickListener(new ViewClickHandler(3, this, FolderAdapter.this));
+            folderBinding.getRoot().setOnClickListener(new ViewClickHandler(3, this, FolderAdapter.this));
             folderBinding.btnAddTags.setOnClickListener(new ActionClickListener(3, this, FolderAdapter.this));
         }
 

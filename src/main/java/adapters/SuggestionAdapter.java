@@ -28,8 +28,8 @@ public final class SuggestionAdapter extends androidx.recyclerview.widget.v {
 
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    SuggestionViewHolder sh = (SuggestionViewHolder) holder;
-    TextView tvText = (TextView) sh.binding.text;
+    SuggestionViewHolder viewHolder = (SuggestionViewHolder) holder;
+    TextView tvText = viewHolder.binding.text;
     // Items must be strings, and anything else fails this cast.
     String tagTitle = (String) getItem(position);
     tvText.setText(tagTitle);
@@ -85,9 +85,9 @@ public final class SuggestionAdapter extends androidx.recyclerview.widget.v {
      * One click listener per holder, attached at creation rather than on every bind.
      */
     public SuggestionViewHolder(SuggestionItemBinding binding) {
-      super((LinearLayout) binding.root);
+      super(binding.root);
       this.binding = binding;
-      ((LinearLayout) binding.root).setOnClickListener(
+      binding.root.setOnClickListener(
           new DispatchingClickListener(3, this, SuggestionAdapter.this)
       );
     }

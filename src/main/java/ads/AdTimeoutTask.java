@@ -7,15 +7,14 @@ import interstitial.InterstitialController;
  * (loadNotes).
  */
 public final class AdTimeoutTask implements Runnable {
-    public final Object target;
+    public final InterstitialController controller;
 
-    public AdTimeoutTask(int kind, Object target) {
-        this.target = target;
+    public AdTimeoutTask(int kind, InterstitialController controller) {
+        this.controller = controller;
     }
 
     @Override
     public void run() {
-        InterstitialController controller = (InterstitialController) target;
         if (controller.adListener != null) {
             controller.adListener.loadNotes();
         }

@@ -8,16 +8,16 @@ import interstitial.InterstitialController;
  * Splash timer step (kind 3): shows the interstitial held by the controller over the activity.
  */
 public final class TimedAdShowTask implements Runnable {
-    public final Object first;
-    public final Object second;
+    public final InterstitialController controller;
+    public final Activity activity;
 
-    public TimedAdShowTask(int kind, Object first, Object second) {
-        this.first = first;
-        this.second = second;
+    public TimedAdShowTask(int kind, InterstitialController controller, Activity activity) {
+        this.controller = controller;
+        this.activity = activity;
     }
 
     @Override
     public void run() {
-        ((InterstitialController) first).showAd((Activity) second);
+        controller.showAd(activity);
     }
 }

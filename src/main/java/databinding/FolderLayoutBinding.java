@@ -27,8 +27,4 @@ public final class FolderLayoutBinding {
     public ConstraintLayout getRoot() {
         return rootView;
     }
-
-    public ConstraintLayout root() {
-        return rootView;
-    }
 }

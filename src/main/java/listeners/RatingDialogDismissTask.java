@@ -9,18 +9,16 @@ import adapters.FolderAdapter;
  * adapter's activity is alive.
  */
 public final class RatingDialogDismissTask implements Runnable {
-    public final Object first;
-    public final Object second;
+    public final Dialog dialog;
+    public final FolderAdapter adapter;
 
-    public RatingDialogDismissTask(int kind, Object first, Object second) {
-        this.first = first;
-        this.second = second;
+    public RatingDialogDismissTask(int kind, Dialog dialog, FolderAdapter adapter) {
+        this.dialog = dialog;
+        this.adapter = adapter;
     }
 
     @Override
     public void run() {
-        Dialog dialog = (Dialog) first;
-        FolderAdapter adapter = (FolderAdapter) second;
         try {
             if (dialog.isShowing() && !adapter.activity.isFinishing() && !adapter.activity.isDestroyed()) {
                 dialog.dismiss();

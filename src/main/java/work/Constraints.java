@@ -57,13 +57,12 @@ public final class Constraints {
         this.triggerContentUpdateDelay = -1L;
         this.contentUriTriggers = new ContentUriTriggers();
         this.requiresBatteryNotLow = false;
-        final int sdk_INT = Build.VERSION.SDK_INT;
         this.requiresCharging = false;
         this.requiredNetworkType = builder.requiredNetworkType;
         this.requiresDeviceIdle = false;
         this.requiresStorageNotLow = false;
         // Below API 24 the empty trigger set from the field initialisation stays in place.
-        if (sdk_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             this.contentUriTriggers = builder.contentUriTriggers;
             this.triggerMaxContentDelay = -1L;
             this.triggerContentUpdateDelay = -1L;

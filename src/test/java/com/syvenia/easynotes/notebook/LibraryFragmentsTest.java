@@ -203,8 +203,8 @@ public class LibraryFragmentsTest {
         WorkerFactory factory = new WorkerFactory() { };
         WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), androidx.work.Data.EMPTY, List.of(),
                 new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, EmptyCoroutineContext.INSTANCE, null, null, null, null);
-        assertNull(factory.createWorker2(APP, "no.such.Worker", parameters));
-        assertThrows(IllegalStateException.class, () -> factory.createWorker2(APP, Worker.class.getName(), parameters));
+        assertNull(factory.createWorkerWithDefaultFallback(APP, "no.such.Worker", parameters));
+        assertThrows(IllegalStateException.class, () -> factory.createWorkerWithDefaultFallback(APP, Worker.class.getName(), parameters));
     }
 
     @Test
