@@ -67,7 +67,7 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
     public final Activity activity;
 
     /** Network check used before loading ads. */
-    public final NetworkChecker adGate;
+    public final NetworkChecker networkChecker;
 
     /** Loads native ads into the ad slot. */
     public final SmallNativeAdLoader adLoader;
@@ -80,13 +80,13 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
     /**
      * Receives note actions; when null, a long press opens the note instead of the menu.
      */
-    public final ItemEventListener noteDeleteHandler;
+    public final ItemEventListener noteEventListener;
 
     /** ViewModel that serves tag data for each note. */
     public final TagViewModel tagViewModel;
 
     /** User preferences (grid layout, purchase state). */
-    public final AppPrefs settingsStore;
+    public final AppPrefs prefs;
 
     /** Lock mode; with value 2 one PIN confirmation unlocks later locked notes too. */
     public final Integer pinState;
@@ -109,24 +109,24 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
      */
     public NoteListAdapter(
             Activity activity,
-            NetworkChecker adGate,
+            NetworkChecker networkChecker,
             SmallNativeAdLoader adLoader,
             ItemActionListener actionListener,
             ItemEventListener eventListener,
             TagViewModel tagViewModel,
-            AppPrefs settingsStore,
+            AppPrefs prefs,
             Integer pinState,
             InputMethodManager inputMethodManager
     ) {
         super(NoteDiffCallback.INSTANCE);
 
         this.activity = activity;
-        this.adGate = adGate;
+        this.networkChecker = networkChecker;
         this.adLoader = adLoader;
         this.noteClickHandler = actionListener;
-        this.noteDeleteHandler = eventListener;
+        this.noteEventListener = eventListener;
         this.tagViewModel = tagViewModel;
-        this.settingsStore = settingsStore;
+        this.prefs = prefs;
         this.pinState = pinState;
         this.inputMethodManager = inputMethodManager;
     }
@@ -253,7 +253,7 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
         // Grid and list modes have separate date, time, heart and lock views. Each branch hides
         // the other mode's views so a recycled row never keeps the previous mode's state. Lock
         // visibility for the active mode is set in bindNoteTags.
-        if (settingsStore.isGrid()) {
+        if (prefs.isGrid()) {
             noteBinding.dateGrid.setVisibility(View.VISIBLE);
             noteBinding.dateGrid.setText(dateStr);
             noteBinding.timeGrid.setVisibility(View.VISIBLE);
@@ -297,10 +297,10 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
         // Both branches pick the view for the current layout mode. Only the drawable differs.
         if (note.isFavourite) {
             iconRes = R.drawable.ic_filled_heart;
-            targetView = settingsStore.isGrid() ? binding.heartGrid : binding.heartList;
+            targetView = prefs.isGrid() ? binding.heartGrid : binding.heartList;
         } else {
             iconRes = R.drawable.ic_unfilled_heart;
-            targetView = settingsStore.isGrid() ? binding.heartGrid : binding.heartList;
+            targetView = prefs.isGrid() ? binding.heartGrid : binding.heartList;
         }
         targetView.setImageDrawable(ContextResources.Loader.getDrawable(activity, iconRes));
     }
@@ -315,7 +315,7 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
         // Locked notes hide all content. noteText becomes INVISIBLE rather than GONE, so the row
         // keeps its height. Tags and checklist are removed.
         if (note.isLocked) {
-            (settingsStore.isGrid() ? binding.lockGrid : binding.lockList).setVisibility(View.VISIBLE);
+            (prefs.isGrid() ? binding.lockGrid : binding.lockList).setVisibility(View.VISIBLE);
             binding.noteText.setVisibility(View.INVISIBLE);
             binding.checklistRecycler.setVisibility(View.GONE);
             binding.tagSpacer.setVisibility(View.GONE);
@@ -331,18 +331,18 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
                 TagAdapter tagAdapter = new TagAdapter(activity, null,
                         0,
                         null, null, inputMethodManager,
-                        settingsStore, note.backgroundColor);
+                        prefs, note.backgroundColor);
                 binding.tagsRecycler.setAdapter(tagAdapter);
 
                 List tags = tagViewModel.getTags(note.noteId);
                 // A fresh list is submitted because ListAdapter ignores a list instance it already
                 // holds. A null result from getTags throws here.
                 tagAdapter.submitList(new ArrayList<>(tags));
-                (settingsStore.isGrid() ? binding.lockGrid : binding.lockList).setVisibility(View.GONE);
+                (prefs.isGrid() ? binding.lockGrid : binding.lockList).setVisibility(View.GONE);
             } else {
                 binding.tagsRecycler.setVisibility(View.GONE);
                 binding.tagSpacer.setVisibility(View.GONE);
-                (settingsStore.isGrid() ? binding.lockGrid : binding.lockList).setVisibility(View.GONE);
+                (prefs.isGrid() ? binding.lockGrid : binding.lockList).setVisibility(View.GONE);
             }
 
             if (note.isChecklist) {
@@ -353,7 +353,7 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
                 ChecklistAdapter checklistAdapter = new ChecklistAdapter(
                         activity, null, note.fontStyle,
                         note.fontColor, note.backgroundColor,
-                        note.fontFamily, null, settingsStore);
+                        note.fontFamily, null, prefs);
 
                 // noteDetail must hold a JSON array of checklist items. Malformed JSON throws
                 // JsonSyntaxException out of bind, and Gson yields null for a null string.
@@ -381,9 +381,9 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
      * @param binding  Binding of the note row (used as menu anchor).
      */
     public static void showNoteMenu(int position, NoteItemLinearLayoutBinding binding, NoteListAdapter adapter) {
-        // Without a delete handler there are no note actions to offer, so a long press behaves
+        // Without an event listener there are no note actions to offer, so a long press behaves
         // like a tap.
-        if (adapter.noteDeleteHandler != null) {
+        if (adapter.noteEventListener != null) {
             PopupMenu popupMenu = new PopupMenu(
                     adapter.activity, binding.P);
             popupMenu.getMenuInflater().inflate(R.menu.single_note_menu, popupMenu.getMenu());
@@ -455,7 +455,7 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
 
         if (note.isLocked) {
             // Only lock mode 2 lets an earlier confirmation skip the dialog.
-            // utils.AppStatics.pinVerified is process-wide and is shared with PinGatedNoteListener.
+            // utils.AppStatics.pinVerified is process-wide and is shared with PinGatedCategoryChangeListener.
             boolean pinAlreadyVerified =
                     pinState != null && pinState == 2 && utils.AppStatics.pinVerified;
             if (!pinAlreadyVerified) {
@@ -481,7 +481,7 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
                             public void onCancel() {
                             }
                         },
-                        settingsStore,
+                        prefs,
                         0,
                         inputMethodManager
                 );
@@ -516,9 +516,9 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
             // When ads are purchased away, disabled or offline, the frame is emptied and hidden so
             // a recycled slot never shows an old ad. The held ad is released too, so a later bind
             // loads a new one.
-            if (settingsStore.isInAppPurchase()
+            if (prefs.isInAppPurchase()
                     || !AdEvent.adsEnabled
-                    || !adGate.isNetworkConnected()) {
+                    || !networkChecker.isNetworkConnected()) {
                 binding.adFrame.removeAllViews();
                 binding.adFrame.setVisibility(View.GONE);
                 if (nativeAd != null) {

@@ -25,7 +25,7 @@ public final class NoteLockClickListener implements LockCallback {
    */
   @Override
   public final void onUnlock() {
-    adapter.noteDeleteHandler.onItemPinChanged(notes, true);
+    adapter.noteEventListener.onItemPinChanged(notes, true);
     notes.isLocked = true;
     adapter.bindNoteTags(binding, notes);
   }

@@ -36,19 +36,19 @@ public final class NoteMenuItemClickListener implements PopupMenu.OnMenuItemClic
         Notes note = adapter.n(this.position);
         int itemId = menuItem.getItemId();
         if (itemId == R.id.menuDeleteNote) {
-            adapter.noteDeleteHandler.onItemDeleted(note);
+            adapter.noteEventListener.onItemDeleted(note);
         } else if (itemId == R.id.menuRestoreNote) {
-            new PinGatedDeleteListener(note, adapter).onUnlock();
+            new PinGatedRestoreListener(note, adapter).onUnlock();
         } else if (itemId == R.id.menuLockNote) {
-            if (adapter.settingsStore.prefs.getInt("pinCode", -1) == -1) {
+            if (adapter.prefs.prefs.getInt("pinCode", -1) == -1) {
                 AlertDialogs.showLockMessageDialog(adapter.inputMethodManager, adapter.activity, new PinPromptClickListener(note, binding, adapter));
             } else {
-                AlertDialogs.showLockNoteDialog(adapter.activity, "Lock File", "Ok", null, 2, new NoteLockClickListener(note, binding, adapter), adapter.settingsStore, 0, adapter.inputMethodManager);
+                AlertDialogs.showLockNoteDialog(adapter.activity, "Lock File", "Ok", null, 2, new NoteLockClickListener(note, binding, adapter), adapter.prefs, 0, adapter.inputMethodManager);
             }
         } else if (itemId == R.id.menuUnlockNote) {
-            AlertDialogs.showLockNoteDialog(adapter.activity, "Confirm PIN", "Confirm", null, 2, new LockModeClickListener(note, binding, adapter), adapter.settingsStore, 0, adapter.inputMethodManager);
+            AlertDialogs.showLockNoteDialog(adapter.activity, "Confirm PIN", "Confirm", null, 2, new NoteUnlockListener(note, binding, adapter), adapter.prefs, 0, adapter.inputMethodManager);
         } else if (itemId == R.id.menuChangeCategory) {
-            new PinGatedNoteListener(note, adapter).onUnlock();
+            new PinGatedCategoryChangeListener(note, adapter).onUnlock();
         } else if (itemId == R.id.menuShare) {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");

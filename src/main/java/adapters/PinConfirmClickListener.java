@@ -23,7 +23,7 @@ public final class PinConfirmClickListener implements LockCallback {
   public final void onUnlock() {
     // Final step. The handler is told before isLocked is set, so it still sees the old flag. The
     // holder is rebound last, with the locked note.
-    adapter.noteDeleteHandler.onItemPinChanged(notes, true);
+    adapter.noteEventListener.onItemPinChanged(notes, true);
     notes.isLocked = true;
     adapter.bindNoteTags(binding, notes);
   }

@@ -37,7 +37,7 @@ public final class PinPromptClickListener implements LockCallback {
         null,
         1,
         new PinSavedClickListener(notes, binding, adapter),
-        adapter.settingsStore,
+        adapter.prefs,
         0,
         adapter.inputMethodManager
     );

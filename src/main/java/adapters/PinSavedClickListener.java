@@ -39,7 +39,7 @@ public final class PinSavedClickListener implements LockCallback {
         null,
         2,
         new PinConfirmClickListener(notes, binding, adapter),
-        adapter.settingsStore,
+        adapter.prefs,
         0,
         adapter.inputMethodManager
     );

@@ -4,12 +4,12 @@ import app.dialog.AlertDialogs;
 import app.dialog.LockCallback;
 import app.notes.Notes;
 
-/** Passes the note to the event handler, asking for the PIN first when it is locked. */
-public final class PinGatedDeleteListener implements LockCallback {
+/** Restores the note from the trash through the event listener, asking for the PIN first when it is locked. */
+public final class PinGatedRestoreListener implements LockCallback {
     public final Notes note;
     public final NoteListAdapter noteListAdapter;
 
-    public PinGatedDeleteListener(Notes notes, NoteListAdapter noteListAdapter) {
+    public PinGatedRestoreListener(Notes notes, NoteListAdapter noteListAdapter) {
         this.note = notes;
         this.noteListAdapter = noteListAdapter;
     }
@@ -17,7 +17,7 @@ public final class PinGatedDeleteListener implements LockCallback {
     @Override
     public void onUnlock() {
         // Locked notes always require the PIN here. There is no shortcut through
-        // the PIN-verified flag utils.AppStatics.pinVerified, unlike PinGatedNoteListener.
+        // the PIN-verified flag utils.AppStatics.pinVerified, unlike PinGatedCategoryChangeListener.
         if (note.isLocked) {
             AlertDialogs.showLockNoteDialog(noteListAdapter.activity,
                     "Confirm PIN",
@@ -27,20 +27,20 @@ public final class PinGatedDeleteListener implements LockCallback {
                     new LockCallback() {
                         @Override
                         public void onUnlock() {
-                            // noteDeleteHandler must be non-null by the time this runs; otherwise
+                            // noteEventListener must be non-null by the time this runs; otherwise
                             // the call throws NullPointerException.
-                            noteListAdapter.noteDeleteHandler.onItemEdited(note);
+                            noteListAdapter.noteEventListener.onItemEdited(note);
                         }
 
                         @Override
                         public void onCancel() {
                         }
                     },
-                    noteListAdapter.settingsStore,
+                    noteListAdapter.prefs,
                     0, noteListAdapter.inputMethodManager
             );
         } else {
-            noteListAdapter.noteDeleteHandler.onItemEdited(note);
+            noteListAdapter.noteEventListener.onItemEdited(note);
         }
     }
 

@@ -4,13 +4,13 @@ import app.dialog.LockCallback;
 import app.notes.Notes;
 import databinding.NoteItemLinearLayoutBinding;
 
-public final class LockModeClickListener implements LockCallback {
+public final class NoteUnlockListener implements LockCallback {
 
   public final NoteListAdapter adapter;
   public final Notes notes;
   public final NoteItemLinearLayoutBinding binding;
 
-  public LockModeClickListener(Notes notes, NoteItemLinearLayoutBinding binding, NoteListAdapter listAdapter) {
+  public NoteUnlockListener(Notes notes, NoteItemLinearLayoutBinding binding, NoteListAdapter listAdapter) {
     this.adapter = listAdapter;
     this.notes = notes;
     this.binding = binding;
@@ -26,7 +26,7 @@ public final class LockModeClickListener implements LockCallback {
     boolean rememberPin = (pinState != null && pinState == 2);
     utils.AppStatics.pinVerified = rememberPin;
     // Reverses the lock: report false, clear isLocked, then rebind the holder.
-    adapter.noteDeleteHandler.onItemPinChanged(notes, false);
+    adapter.noteEventListener.onItemPinChanged(notes, false);
     notes.isLocked = false;
     adapter.bindNoteTags(binding, notes);
   }

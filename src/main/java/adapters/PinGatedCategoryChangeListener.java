@@ -5,14 +5,14 @@ import app.dialog.LockCallback;
 import app.notes.Notes;
 
 /**
- * Passes the note to the event handler, asking for the PIN first when it is
+ * Opens the category change for the note through the event listener, asking for the PIN first when it is
  * locked and no earlier confirmation still applies.
  */
-public final class PinGatedNoteListener implements LockCallback {
+public final class PinGatedCategoryChangeListener implements LockCallback {
     public final Notes note;
     public final NoteListAdapter adapter;
 
-    public PinGatedNoteListener(Notes note, NoteListAdapter adapter) {
+    public PinGatedCategoryChangeListener(Notes note, NoteListAdapter adapter) {
         this.note = note;
         this.adapter = adapter;
     }
@@ -33,23 +33,23 @@ public final class PinGatedNoteListener implements LockCallback {
                         new LockCallback() {
                             @Override
                             public void onUnlock() {
-                                // Every path calls onItemOpened on noteDeleteHandler, so that
+                                // Every path calls onItemOpened on noteEventListener, so that
                                 // handler must be set before this listener runs.
-                                adapter.noteDeleteHandler.onItemOpened(note);
+                                adapter.noteEventListener.onItemOpened(note);
                             }
 
                             @Override
                             public void onCancel() {
                             }
                         },
-                        adapter.settingsStore,
+                        adapter.prefs,
                         0, adapter.inputMethodManager
                 );
             } else {
-                adapter.noteDeleteHandler.onItemOpened(note);
+                adapter.noteEventListener.onItemOpened(note);
             }
         } else {
-            adapter.noteDeleteHandler.onItemOpened(note);
+            adapter.noteEventListener.onItemOpened(note);
         }
     }
 
