@@ -16,7 +16,6 @@ import crash.CrashReporter;
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
 import com.google.android.gms.ads.AdActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.a_2;
 
 import core.CoreApp;
 
@@ -67,7 +66,6 @@ public final class AppClass extends BaseApplication implements Application.Activ
             } catch (Exception e2) {
             }
             try {
-                a_2 messagingState = FirebaseMessaging.m;
                 FirebaseMessaging messaging;
                 // getInstance is always called while holding the FirebaseMessaging class lock.
                 synchronized (messagingClass) {
