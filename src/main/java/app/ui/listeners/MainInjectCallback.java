@@ -6,14 +6,14 @@ import contextaware.ActivityInjector;
  * Forwards the context-available callback to the activity's inject().
  */
 public final class MainInjectCallback implements ActivityInjector {
-    public final InjectableMainActivity callback;
+    public final InjectableMainActivity owner;
 
     public MainInjectCallback(InjectableMainActivity injectableMainActivity) {
-        this.callback = injectableMainActivity;
+        this.owner = injectableMainActivity;
     }
 
     @Override
     public final void onContextAvailable() {
-        this.callback.inject();
+        this.owner.inject();
     }
 }

@@ -25,14 +25,14 @@ import kotlin.text.StringsKt;
 public final class SortFeedbackClickListener implements View.OnClickListener {
     public final int kind;
     public final Object binding;
-    public final Object builder;
-    public final Object activity;
+    public final Object activityOrBuilder;
+    public final Object toolbarOrActivity;
 
-    public SortFeedbackClickListener(Object binding, Object builder, Object activity, int kind) {
+    public SortFeedbackClickListener(Object binding, Object activityOrBuilder, Object toolbarOrActivity, int kind) {
         this.kind = kind;
         this.binding = binding;
-        this.builder = builder;
-        this.activity = activity;
+        this.activityOrBuilder = activityOrBuilder;
+        this.toolbarOrActivity = toolbarOrActivity;
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class SortFeedbackClickListener implements View.OnClickListener {
             // sort button id.
             case 0:
                 MainBinding mainBinding = (MainBinding) this.binding;
-                MainActivity mainActivity = (MainActivity) this.builder;
-                MainToolbarBinding mainToolbarBinding = (MainToolbarBinding) this.activity;
+                MainActivity mainActivity = (MainActivity) this.activityOrBuilder;
+                MainToolbarBinding mainToolbarBinding = (MainToolbarBinding) this.toolbarOrActivity;
                 Intrinsics.checkNotNullParameter(mainBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(mainToolbarBinding, "$this_with$1");
@@ -88,8 +88,8 @@ public final class SortFeedbackClickListener implements View.OnClickListener {
                 SuggestionBinding suggestionBinding = (SuggestionBinding) this.binding;
                 // The builder is shared across clicks, so every exit path below clears it so that
                 // no text is left over for the next click.
-                StringBuilder sb = (StringBuilder) this.builder;
-                SuggestionActivity suggestionActivity = (SuggestionActivity) this.activity;
+                StringBuilder sb = (StringBuilder) this.activityOrBuilder;
+                SuggestionActivity suggestionActivity = (SuggestionActivity) this.toolbarOrActivity;
                 Intrinsics.checkNotNullParameter(suggestionBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(sb, "$builder");
                 Intrinsics.checkNotNullParameter(suggestionActivity, "this$0");
