@@ -1,9 +1,8 @@
 package ads;
 
 /**
- * Remote-config flag holder for the ad placements (one class for the names config.AdEvent,
- * ads.AdEvent and events.AdEvent). The values below are the in-app defaults; remote config keeps
- * them when nothing is fetched.
+ * Remote-config flag holder for the ad placements. The values below are the in-app defaults;
+ * remote config keeps them when nothing is fetched.
  */
 public final class AdEvent {
     /** Set once a remote-config fetch has been applied in this process. */

@@ -49,9 +49,9 @@ class ApplySettingsTask(
                     }
 
                 connection.peerSettings = newSettings
-                val addedSettings = connection
+                val taskName = connection
                     .connectionName + " onSettings"
-                val settingsRunnable = AckSettingsTask(addedSettings, connection, newSettings)
+                val settingsRunnable = AckSettingsTask(taskName, connection, newSettings)
                 run {
                     connection.taskQueue.schedule(settingsRunnable, 0)
                 }

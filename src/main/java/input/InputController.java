@@ -5,7 +5,6 @@ import android.view.inputmethod.InputMethodManager;
 
 /**
  * Keyboard helper around the InputMethodManager: shows the soft keyboard for a view (focusing it) or hides it.
- * One class for every keyboard "InputController" name in the app (input., app.input., app.util. ...).
  */
 public final class InputController {
     public final InputMethodManager inputMethodManager;

@@ -2,8 +2,7 @@ package interstitial;
 
 /**
  * Action gated by {@link InterstitialController#show}: {@link #onConfirm()} runs once the
- * interstitial is closed, or at once when none is shown. One interface for the names
- * interstitial.DialogAction, dialogs.DialogAction and helpers.DialogAction.
+ * interstitial is closed, or at once when none is shown.
  */
 public interface DialogAction {
     /** The gated action (navigation, save, finish ...). */

@@ -24,7 +24,7 @@ public final class InterstitialController {
     public final NetworkChecker networkChecker;
 
     /** Splash listener: loadNotes() after the ad (or the timeout), onProgress() before it shows. */
-    public actions.DialogAction adListener;
+    public actions.InterstitialListener adListener;
     /** Set while the splash is paused. */
     public boolean paused;
     /** Set once the held ad has been shown. */
@@ -124,7 +124,7 @@ public final class InterstitialController {
     }
 
     /** As {@link #show(InterstitialController, Context, boolean, DialogAction)}; runs loadNotes(). */
-    public static void show(InterstitialController helper, Context context, boolean adFlag, actions.DialogAction action) {
+    public static void show(InterstitialController helper, Context context, boolean adFlag, actions.InterstitialListener action) {
         if (canShow(helper, context, adFlag)) {
             helper.showHeldAd((Activity) context, action::loadNotes);
             return;

@@ -7,7 +7,6 @@ import android.view.WindowManager;
 /**
  * App-wide helpers: the splash window setup, the partner-app "installed" flags MainActivity sets,
  * and a child-view lookup for hand-written view bindings.
- * One class for both names callers use (utils.AppUtils, util.AppUtils).
  */
 public final class AppUtils {
     public static boolean isCompassInstalled;

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.animation.ValueAnimator;
 import android.content.Intent;
 
-import actions.DialogAction;
+import actions.InterstitialListener;
 import ads.AdEvent;
 import databinding.SplashActivityBinding;
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Ends the splash screen: moves on to MainActivity and forces the progress display to full.
  */
-public final class SplashCallback implements DialogAction {
+public final class SplashCallback implements InterstitialListener {
     public final SplashActivity activity;
 
     public SplashCallback(SplashActivity splashActivity) {
         this.activity = splashActivity;
     }
 
-    @Override // actions.DialogAction
+    @Override // actions.InterstitialListener
     public final void loadNotes() {
         SplashActivity splashActivity = this.activity;
         // webViewChecked makes this one-shot, so repeated calls start MainActivity only once.
@@ -36,7 +36,7 @@ public final class SplashCallback implements DialogAction {
         splashActivity.finish();
     }
 
-    @Override // actions.DialogAction
+    @Override // actions.InterstitialListener
     public final void onProgress() {
         SplashActivity splashActivity = this.activity;
         ValueAnimator valueAnimator = splashActivity.valueAnimator;

@@ -4,7 +4,7 @@ package actions;
  * Listener of the interstitial controller ({@code InterstitialController.adListener}) on the splash
  * screen, also accepted by {@code InterstitialController.show}.
  */
-public interface DialogAction {
+public interface InterstitialListener {
     /** Goes on after the ad (or at once without one): the splash moves on, the editor saves. */
     void loadNotes();
 
