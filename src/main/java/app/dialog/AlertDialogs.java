@@ -63,12 +63,12 @@ public final class AlertDialogs {
             // The string is compared as an integer with "pinCode", which reads -1 when no PIN is
             // stored. For example, "0042" is compared as 42.
             if (Integer.parseInt(pin) != appPrefs.prefs.getInt("pinCode", -1)) {
-                // A mismatch only shows a short toast (duration 0 is LENGTH_SHORT). The dialog
-                // stays open and onConfirm is not called.
-                Toast.makeText(activity, "Invalid PIN code. Please try again.", 0).show();
+                // A mismatch only shows a short toast. The dialog stays open and onUnlock is not
+                // called.
+                Toast.makeText(activity, "Invalid PIN code. Please try again.", Toast.LENGTH_SHORT).show();
                 return;
             }
-            // onConfirm runs before dismissal, so it fires even if the dialog can no longer be
+            // onUnlock runs before dismissal, so it fires even if the dialog can no longer be
             // dismissed.
             lockCallback.onUnlock();
             try {
@@ -257,17 +257,17 @@ public final class AlertDialogs {
 																				// Mode 3 hides both PIN rows and the
 																				// security-question label but leaves the answer
 																				// field and the buttons.
-																				tvConfirmPIN.setVisibility(8);
-																				txtConfirmPIN1.setVisibility(8);
-																				txtConfirmPIN2.setVisibility(8);
-																				txtConfirmPIN3.setVisibility(8);
-																				txtConfirmPIN4.setVisibility(8);
-																				tvEnterPIN.setVisibility(8);
-																				txtEnterPIN1.setVisibility(8);
-																				txtEnterPIN2.setVisibility(8);
-																				txtEnterPIN3.setVisibility(8);
-																				txtEnterPIN4.setVisibility(8);
-																				tvSecurityQuestion.setVisibility(8);
+																				tvConfirmPIN.setVisibility(View.GONE);
+																				txtConfirmPIN1.setVisibility(View.GONE);
+																				txtConfirmPIN2.setVisibility(View.GONE);
+																				txtConfirmPIN3.setVisibility(View.GONE);
+																				txtConfirmPIN4.setVisibility(View.GONE);
+																				tvEnterPIN.setVisibility(View.GONE);
+																				txtEnterPIN1.setVisibility(View.GONE);
+																				txtEnterPIN2.setVisibility(View.GONE);
+																				txtEnterPIN3.setVisibility(View.GONE);
+																				txtEnterPIN4.setVisibility(View.GONE);
+																				tvSecurityQuestion.setVisibility(View.GONE);
 																			}
 																			tvAlertDialogTitle.setText(title);
 																			btnPositive.setText(positiveButtonText);
@@ -312,17 +312,17 @@ public final class AlertDialogs {
 																		}
 																		// In mode 2, the confirm row, the security question
 																		// and both buttons are hidden, and the Forgot PIN
-																		// link is forced visible (0 is VISIBLE, 8 is GONE).
-																		tvConfirmPIN.setVisibility(8);
-																		txtConfirmPIN1.setVisibility(8);
-																		txtConfirmPIN2.setVisibility(8);
-																		txtConfirmPIN3.setVisibility(8);
-																		txtConfirmPIN4.setVisibility(8);
-																		tvSecurityQuestion.setVisibility(8);
-																		txtSecurityQuestion.setVisibility(8);
-																		tvForgotPIN.setVisibility(0);
-																		btnPositive.setVisibility(8);
-																		btnNegative.setVisibility(8);
+																		// link is forced visible.
+																		tvConfirmPIN.setVisibility(View.GONE);
+																		txtConfirmPIN1.setVisibility(View.GONE);
+																		txtConfirmPIN2.setVisibility(View.GONE);
+																		txtConfirmPIN3.setVisibility(View.GONE);
+																		txtConfirmPIN4.setVisibility(View.GONE);
+																		tvSecurityQuestion.setVisibility(View.GONE);
+																		txtSecurityQuestion.setVisibility(View.GONE);
+																		tvForgotPIN.setVisibility(View.VISIBLE);
+																		btnPositive.setVisibility(View.GONE);
+																		btnNegative.setVisibility(View.GONE);
 																		tvAlertDialogTitle.setText(title);
 																		btnPositive.setText(positiveButtonText);
 																		btnNegative.setText("Cancel");
@@ -425,7 +425,7 @@ public final class AlertDialogs {
 							}
 						} catch (Exception unused) {
 						}
-						((MaterialButton) alertBinding.btnLockNow).setOnClickListener(new DialogCloseClickListener(lockCallback, dialog, activity, 1));
+						alertBinding.btnLockNow.setOnClickListener(new DialogCloseClickListener(lockCallback, dialog, activity, 1));
 						alertBinding.ivCloseDialog.setOnClickListener(new DialogDismissClickListener(lockCallback, dialog, activity, 1));
 						return;
 					}
@@ -450,7 +450,7 @@ public final class AlertDialogs {
 		builder.setView(root);
 		AlertDialog dialog = builder.create();
 		InputController inputController = new InputController(inputMethodManager);
-		EditText editText = (EditText) binding.txtAlertDialog;
+		EditText editText = binding.txtAlertDialog;
 		editText.setHint(hint);
 		editText.setText(text);
 
@@ -459,7 +459,7 @@ public final class AlertDialogs {
 			// The keyboard is shown only if this call displayed the dialog.
 			if (!dialog.isShowing() && !context.isFinishing() && !context.isDestroyed()) {
 				dialog.show();
-				EditText editText2 = (EditText) binding.txtAlertDialog;
+				EditText editText2 = binding.txtAlertDialog;
 				Intrinsics.checkNotNullExpressionValue(editText2, "txtAlertDialog");
 				inputController.showKeyboard(editText2);
 			}

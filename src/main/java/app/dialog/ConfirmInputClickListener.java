@@ -52,7 +52,7 @@ public final class ConfirmInputClickListener implements View.OnClickListener {
                 // dismissed. Both steps are skipped for a finishing or destroyed activity, and any
                 // exception is swallowed.
                 if (dialog.isShowing() && !context.isFinishing() && !context.isDestroyed()) {
-                    EditText editText = (EditText) binding.txtAlertDialog;
+                    EditText editText = binding.txtAlertDialog;
                     Intrinsics.checkNotNullExpressionValue(editText, "txtAlertDialog");
                     inputController.hideKeyboard(editText);
                     dialog.dismiss();

@@ -19,15 +19,14 @@ public final class ConfirmPin2KeyHandler implements View.OnKeyListener {
     }
 
     @Override // android.view.View.OnKeyListener
-    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         Intrinsics.checkNotNull(keyEvent);
-        // 67 = delete, 66 = enter, action 1 = key up
-        if (keyEvent.getKeyCode() == 67 && keyEvent.getAction() == 1) {
+        if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_UP) {
             if (this.binding.txtConfirmPIN2.hasFocus() && StringsKt.trim(this.binding.txtConfirmPIN2.getText().toString()).toString().length() == 0) {
                 this.binding.txtConfirmPIN1.requestFocus();
             }
             return true;
-        } else if (keyEvent.getKeyCode() != 66 || keyEvent.getAction() != 1) {
+        } else if (keyEvent.getKeyCode() != KeyEvent.KEYCODE_ENTER || keyEvent.getAction() != KeyEvent.ACTION_UP) {
             return false;
         } else {
             // Text is trimmed, so a box holding only spaces does not advance.

@@ -23,13 +23,12 @@ public final class NetworkChecker {
     public final boolean isNetworkConnected() {
         NetworkInfo activeNetworkInfo;
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Network network = this.connectivityManager.getActiveNetwork();
                 // A null active network falls through to false.
                 if (network != null) {
                     NetworkCapabilities networkCapabilities = this.connectivityManager.getNetworkCapabilities(network);
-                    // 12 = NET_CAPABILITY_INTERNET
-                    if (networkCapabilities == null || !networkCapabilities.hasCapability(12)) {
+                    if (networkCapabilities == null || !networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
                         return false;
                     }
                     return true;

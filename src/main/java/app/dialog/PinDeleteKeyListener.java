@@ -21,13 +21,12 @@ public final class PinDeleteKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         Intrinsics.checkNotNull(keyEvent);
-        // 67 = KEYCODE_DEL, 66 = KEYCODE_ENTER, 1 = ACTION_UP
-        if (keyEvent.getKeyCode() == 67 && keyEvent.getAction() == 1) {
+        if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_UP) {
             if (binding.txtEnterPIN2.hasFocus() && StringsKt.trim(binding.txtEnterPIN2.getText().toString()).toString().length() == 0) {
                 binding.txtEnterPIN1.requestFocus();
             }
             return true;
-        } else if (keyEvent.getKeyCode() != 66 || keyEvent.getAction() != 1) {
+        } else if (keyEvent.getKeyCode() != KeyEvent.KEYCODE_ENTER || keyEvent.getAction() != KeyEvent.ACTION_UP) {
             return false;
         } else {
             if (binding.txtEnterPIN2.hasFocus() && StringsKt.trim(binding.txtEnterPIN2.getText().toString()).toString().length() > 0) {

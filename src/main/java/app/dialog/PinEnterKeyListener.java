@@ -20,8 +20,7 @@ public final class PinEnterKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         Intrinsics.checkNotNull(keyEvent);
-        // 66 = KEYCODE_ENTER, 1 = ACTION_UP
-        if (keyEvent.getKeyCode() == 66 && keyEvent.getAction() == 1) {
+        if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_UP) {
             boolean hasFocus = binding.txtEnterPIN1.hasFocus();
             if (hasFocus) {
                 if (StringsKt.trim(binding.txtEnterPIN1.getText().toString()).toString().length() > 0) {

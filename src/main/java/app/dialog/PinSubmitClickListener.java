@@ -49,7 +49,7 @@ public final class PinSubmitClickListener implements View.OnClickListener {
                 binding.txtSecurityQuestion.requestFocus();
                 return;
             } else {
-                // onConfirm runs before the showing check, so it fires even if the dialog is
+                // onUnlock runs before the showing check, so it fires even if the dialog is
                 // already gone.
                 listener.onUnlock();
                 try {

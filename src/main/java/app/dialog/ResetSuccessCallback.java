@@ -19,6 +19,6 @@ public final class ResetSuccessCallback implements LockCallback {
 
     @Override // app.dialog.LockCallback
     public final void onUnlock() {
-        Toast.makeText(this.activity, "PIN Reset successfully.", 0).show();
+        Toast.makeText(this.activity, "PIN Reset successfully.", Toast.LENGTH_SHORT).show();
     }
 }

@@ -18,10 +18,9 @@ public final class SecurityAnswerKeyHandler implements View.OnKeyListener {
     }
 
     @Override // android.view.View.OnKeyListener
-    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         Intrinsics.checkNotNull(keyEvent);
-        // 67 = delete, action 1 = key up
-        if (keyEvent.getKeyCode() != 67 || keyEvent.getAction() != 1) {
+        if (keyEvent.getKeyCode() != KeyEvent.KEYCODE_DEL || keyEvent.getAction() != KeyEvent.ACTION_UP) {
             return false;
         }
         if (this.binding.txtSecurityQuestion.hasFocus()) {
