@@ -2,6 +2,7 @@ package app.fonteditor;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,7 +75,7 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
                                 TabLayout tabLayout = (TabLayout)utils.AppStatics.findChildViewById(view, R.id.tabLayoutFont);
                                 if (tabLayout != null) {
                                     this.binding = new FragmentFontBinding((FrameLayout)view, materialDivider, materialDivider2, textView, textView2, fragmentContainerView, imageView, tabLayout);
-                                    return (FrameLayout)this.getBinding().root;
+                                    return this.getBinding().root;
                                 }
                             }
                         }
@@ -118,10 +119,10 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
         }
         // Positions index the theme lists directly, so an out-of-range value throws
         // IndexOutOfBoundsException.
-        int backgroundColor = ((FontDesign)NoteThemes.getColorSchemes(context).get(this.backgroundColorPosition)).backgroundPrimaryColor;
-        int textColor = ((FontDesign)NoteThemes.getTextColors(context).get(this.fontColorPosition)).backgroundPrimaryColor;
+        int backgroundColor = NoteThemes.getColorSchemes(context).get(this.backgroundColorPosition).backgroundPrimaryColor;
+        int textColor = NoteThemes.getTextColors(context).get(this.fontColorPosition).backgroundPrimaryColor;
         // For the font list, backgroundPrimaryColor is passed on as the font resource id.
-        int fontRes = ((FontDesign)NoteThemes.getFontOptions().get(this.fontFamilyPosition)).backgroundPrimaryColor;
+        int fontRes = NoteThemes.getFontOptions().get(this.fontFamilyPosition).backgroundPrimaryColor;
         Typeface typeface = b0.f_2.a(context, fontRes);
         int style = this.fontStyle;
         int size = this.fontSize;
@@ -135,22 +136,22 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
         androidx.fragment.app.i0_2 fragmentManager = this.j();
         fragmentManager.getClass();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.d(((FragmentContainerView)fontBinding.fragmentFont).getId(), fontEditorFragment);
+        transaction.d(fontBinding.fragmentFont.getId(), fontEditorFragment);
         transaction.f();
-        ((TextView)fontBinding.fontBackground).setBackgroundColor(backgroundColor);
-        ((TextView)fontBinding.fontForeground).setTextColor(textColor);
-        ((TextView)fontBinding.fontForeground).setTextSize(2, (float)(this.fontSize + 4));
-        ((TextView)fontBinding.fontForeground).setTypeface(typeface, this.fontStyle);
-        TabLayout tabLayout = (TabLayout)fontBinding.tabLayoutFont;
+        fontBinding.fontBackground.setBackgroundColor(backgroundColor);
+        fontBinding.fontForeground.setTextColor(textColor);
+        fontBinding.fontForeground.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float)(this.fontSize + 4));
+        fontBinding.fontForeground.setTypeface(typeface, this.fontStyle);
+        TabLayout tabLayout = fontBinding.tabLayoutFont;
         FontTabSelectionListener fontTabSelectionListener = new FontTabSelectionListener(this, fontBinding);
         tabLayout.addOnTabSelectedListener(fontTabSelectionListener);
-        ((ImageView)fontBinding.ivChecked).setOnClickListener(new ScreenButtonClickListener(3, this));
+        fontBinding.ivChecked.setOnClickListener(new ScreenButtonClickListener(3, this));
     }
     @Override
     public final void onValueSet(int position, Integer color) {
         // Records the position before updating the preview.
         this.fontColorPosition = position;
-        TextView textView = (TextView)this.getBinding().fontForeground;
+        TextView textView = this.getBinding().fontForeground;
         // The colour is unboxed below, so it must not be null.
         Intrinsics.checkNotNull(color);
         textView.setTextColor(color.intValue());
@@ -165,7 +166,7 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
         }
         Intrinsics.checkNotNull(fontRes);
         Typeface typeface = b0.f_2.a(context, fontRes);
-        ((TextView)this.getBinding().fontForeground).setTypeface(typeface, this.fontStyle);
+        this.getBinding().fontForeground.setTypeface(typeface, this.fontStyle);
     }
     @Override
     public final void onListItemAction(FontDesign fontDesign, int position) {
@@ -173,27 +174,27 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
         if (this.backgroundColorPosition != position) {
             this.backgroundColorPosition = position;
             Intrinsics.checkNotNull(fontDesign);
-            ((TextView)this.getBinding().fontBackground).setBackgroundColor(fontDesign.backgroundPrimaryColor);
+            this.getBinding().fontBackground.setBackgroundColor(fontDesign.backgroundPrimaryColor);
         }
     }
     @Override
     public final void onPositionMoved(int style) {
         this.fontStyle = style;
         // The family is looked up again so a style change keeps the chosen font.
-        int fontRes = ((FontDesign)NoteThemes.getFontOptions().get(this.fontFamilyPosition)).backgroundPrimaryColor;
+        int fontRes = NoteThemes.getFontOptions().get(this.fontFamilyPosition).backgroundPrimaryColor;
         androidx.fragment.app.FragmentActivity context = this.context;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         Typeface typeface = b0.f_2.a(context, fontRes);
-        ((TextView)this.getBinding().fontForeground).setTypeface(typeface, style);
+        this.getBinding().fontForeground.setTypeface(typeface, style);
     }
     @Override
     public final void onPositionDeleted(int size) {
         // Preview size is the stored size plus 4 sp. For example, 14 shows as 18.
         this.fontSize = size;
-        ((TextView)this.getBinding().fontForeground).setTextSize(2, (float)(size + 4));
+        this.getBinding().fontForeground.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float)(size + 4));
     }
     /**
      * throw null gives a NullPointerException if this is called before C has inflated the view.

@@ -1,6 +1,5 @@
 package app.fonteditor;
 
-import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.i0_2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -57,7 +56,7 @@ public final class FontTabSelectionListener implements TabLayout.OnTabSelectedLi
             transaction = new androidx.fragment.app.a_2(fragmentManager);
         }
         // The container comes from the same binding the sheet inflated.
-        transaction.d(((FragmentContainerView) this.binding.fragmentFont).getId(), fontEditorFragment);
+        transaction.d(this.binding.fragmentFont.getId(), fontEditorFragment);
         transaction.f();
     }
     @Override

@@ -197,8 +197,8 @@ public final class HomeFragment extends HiltCategoryFragmentBase {
         }
 
         this.getFragContext();
-        // Orientation 0 is horizontal, so the categories scroll as one row.
-        LinearLayoutManager categoryLayoutManager = new LinearLayoutManager(this.getFragContext(), 0, false);
+        // Horizontal, so the categories scroll as one row.
+        LinearLayoutManager categoryLayoutManager = new LinearLayoutManager(this.getFragContext(), RecyclerView.HORIZONTAL, false);
         this.getBinding().rvCategoryDisplay.setLayoutManager(categoryLayoutManager);
         Activity activity = this.getFragContext();
         Integer initialSelection = 0;
@@ -302,8 +302,7 @@ public final class HomeFragment extends HiltCategoryFragmentBase {
             case R.drawable.ic_listview: {
                 RecyclerView listNotesList = this.getBinding().rvNotesDisplay;
                 this.getFragContext();
-                // Orientation 1 is vertical.
-                listNotesList.setLayoutManager(new LinearLayoutManager(this.getFragContext(), 1, false));
+                listNotesList.setLayoutManager(new LinearLayoutManager(this.getFragContext(), RecyclerView.VERTICAL, false));
                 adapter = this.boundCategoryAdapter;
                 if (adapter != null) {
                     type = this.lastSelectedType;

@@ -2,6 +2,7 @@ package app.fonteditor;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -134,9 +135,8 @@ public final class NoteMenuHandler implements ItemEventListener {
                 AlertDialog dialog = builder.create();
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    // A colour of 0 is fully transparent ARGB, so only the layout's own drawing
-                    // shows around the content.
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    // Transparent, so only the layout's own drawing shows around the content.
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 HomeFragment localFragment = fragment;
                 tvAlertDialogTitle.setText("Move To");
@@ -147,7 +147,7 @@ public final class NoteMenuHandler implements ItemEventListener {
                 CategoryMoveHandler moveHandler = new CategoryMoveHandler(note, localFragment, dialog);
                 CategoryDropDownAdapter categoryAdapter = new CategoryDropDownAdapter(dialogActivity, categoryId, moveHandler);
                 localFragment.requireContext();
-                LinearLayoutManager manager = new LinearLayoutManager(localFragment.requireContext(), 1, false);
+                LinearLayoutManager manager = new LinearLayoutManager(localFragment.requireContext(), RecyclerView.VERTICAL, false);
                 rvCategory.setAdapter(categoryAdapter);
                 rvCategory.setLayoutManager(manager);
                 LiveData categories = localFragment.getCategoryViewModel().categories;

@@ -220,7 +220,7 @@ public final class Settings extends HiltInjectedFragment {
         List featureItems = CollectionsKt.listOf(new Folder[]{new Folder(R.drawable.ic_category, "Categories", "Check categories for your notes"), new Folder(R.drawable.ic_tags, "Tags", "See tagged notes"), new Folder(R.drawable.ic_trash, "Trash", "Check removed notes")});
         RecyclerView recyclerView = getBinding().rvFeatures;
         getFragContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(getFragContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getFragContext(), RecyclerView.VERTICAL, false));
         NetworkChecker checkInternetPermission = getCheckInternetPermission();
         InterstitialController interstitialController = getInterstitialController();
         Activity fragContext = getFragContext();
@@ -244,7 +244,7 @@ public final class Settings extends HiltInjectedFragment {
         List singletonList = CollectionsKt.listOf(new Folder(R.drawable.ic_reset_pin, "Set PIN", "Set your PIN to secure your notes."));
         RecyclerView recyclerView2 = getBinding().rvGeneral;
         getFragContext();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(getFragContext(), 1, false));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(getFragContext(), RecyclerView.VERTICAL, false));
         NetworkChecker checkInternetPermission2 = getCheckInternetPermission();
         InterstitialController interstitialController2 = getInterstitialController();
         Activity fragContext2 = getFragContext();
@@ -265,7 +265,7 @@ public final class Settings extends HiltInjectedFragment {
         List moreAppItems = CollectionsKt.listOf(new Folder[]{new Folder(R.drawable.compass, "Compass", "Find the exact direction."), new Folder(R.drawable.dictionary, "Dictionary Translation", "Explaining words of a particular subject."), new Folder(R.drawable.gps, "GPS Navigation", "Find the exact route."), new Folder(R.drawable.ic_store, "Visit Our Store", "Check our apps on Play store")});
         RecyclerView recyclerView3 = getBinding().rvMoreApps;
         getFragContext();
-        recyclerView3.setLayoutManager(new LinearLayoutManager(getFragContext(), 1, false));
+        recyclerView3.setLayoutManager(new LinearLayoutManager(getFragContext(), RecyclerView.VERTICAL, false));
         NetworkChecker checkInternetPermission3 = getCheckInternetPermission();
         InterstitialController interstitialController3 = getInterstitialController();
         Activity fragContext3 = getFragContext();
@@ -286,7 +286,7 @@ public final class Settings extends HiltInjectedFragment {
         List aboutItems = CollectionsKt.listOf(new Folder[]{new Folder(R.drawable.ic_rate_us, "Rate Us", "Rate your experience"), new Folder(R.drawable.ic_suggestions, "Give Suggestions", "Share your suggestions with us"), new Folder(R.drawable.ic_share_with_friends, "Share with Friends", "Share our app"), new Folder(R.drawable.ic_privacy_policy, "Privacy Policy", "Read our privacy policy"), new Folder(R.drawable.ic_version, "Version", "1.0.1")});
         RecyclerView recyclerView4 = getBinding().rvAbout;
         getFragContext();
-        recyclerView4.setLayoutManager(new LinearLayoutManager(getFragContext(), 1, false));
+        recyclerView4.setLayoutManager(new LinearLayoutManager(getFragContext(), RecyclerView.VERTICAL, false));
         NetworkChecker checkInternetPermission4 = getCheckInternetPermission();
         InterstitialController interstitialController4 = getInterstitialController();
         Activity fragContext4 = getFragContext();

@@ -24,7 +24,7 @@ public final class ImageRequest {
     // CachePolicy as ints (1 enabled .. 4 disabled); scale is Coil's Scale (1 fill, 2 fit).
     public boolean allowHardware = true;
     public boolean allowRgb565 = false;
-    public Bitmap.Config bitmapConfig = Build.VERSION.SDK_INT >= 26 ? Bitmap.Config.HARDWARE : Bitmap.Config.ARGB_8888;
+    public Bitmap.Config bitmapConfig = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? Bitmap.Config.HARDWARE : Bitmap.Config.ARGB_8888;
     public ColorSpace colorSpace = null;
     public boolean premultipliedAlpha = true;
     public List<Object> transformations = Collections.emptyList();

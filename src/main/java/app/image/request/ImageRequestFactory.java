@@ -32,10 +32,10 @@ public final class ImageRequestFactory {
         // API 26 and 27 get Api26ReuseStrategy, and API 28 and up get LegacyReuseStrategy(true).
         // Anything below 26, or any level with ApiFlags.blocked set, gets
         // LegacyReuseStrategy(false).
-        int i = Build.VERSION.SDK_INT;
-        if (i >= 26) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= Build.VERSION_CODES.O) {
             if (!ApiFlags.blocked) {
-                strategy = (i == 26 || i == 27) ? new Api26ReuseStrategy() : new LegacyReuseStrategy(true);
+                strategy = (sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1) ? new Api26ReuseStrategy() : new LegacyReuseStrategy(true);
                 return;
             }
         } else {
