@@ -288,16 +288,16 @@ public final class AlertDialogs {
 																			// after show() and identically in both branches. The
 																			// submit, cancel and Forgot PIN handlers all receive
 																			// noteId.
-																			lockNoteDialogBinding.txtEnterPIN1.addTextChangedListener(new PinTextWatcher(actionType, context, alertDialog, inputController, lockNoteDialogBinding, callback, prefs));
-																			lockNoteDialogBinding.txtEnterPIN2.addTextChangedListener(new PinSubmitWatcher(actionType, context, alertDialog, inputController, lockNoteDialogBinding, callback, prefs));
-																			lockNoteDialogBinding.txtEnterPIN3.addTextChangedListener(new PinFocusWatcher(actionType, context, alertDialog, inputController, lockNoteDialogBinding, callback, prefs));
-																			lockNoteDialogBinding.txtEnterPIN4.addTextChangedListener(new PinConfirmWatcher(actionType, context, alertDialog, inputController, lockNoteDialogBinding, callback, prefs));
-																			lockNoteDialogBinding.txtConfirmPIN1.addTextChangedListener(new PinDigitFocusWatcher(lockNoteDialogBinding));
-																			lockNoteDialogBinding.txtConfirmPIN2.addTextChangedListener(new PinDigitBackWatcher(lockNoteDialogBinding));
-																			lockNoteDialogBinding.txtConfirmPIN3.addTextChangedListener(new PinDigitWatcher(lockNoteDialogBinding));
-																			lockNoteDialogBinding.txtConfirmPIN4.addTextChangedListener(new PinDigitWatcherNext(lockNoteDialogBinding));
-																			lockNoteDialogBinding.txtEnterPIN1.setOnKeyListener(new PinEnterKeyListener(lockNoteDialogBinding));
-																			lockNoteDialogBinding.txtEnterPIN2.setOnKeyListener(new PinDeleteKeyListener(lockNoteDialogBinding));
+																			lockNoteDialogBinding.txtEnterPIN1.addTextChangedListener(new EnterPin1Watcher(actionType, context, alertDialog, inputController, lockNoteDialogBinding, callback, prefs));
+																			lockNoteDialogBinding.txtEnterPIN2.addTextChangedListener(new EnterPin2Watcher(actionType, context, alertDialog, inputController, lockNoteDialogBinding, callback, prefs));
+																			lockNoteDialogBinding.txtEnterPIN3.addTextChangedListener(new EnterPin3Watcher(actionType, context, alertDialog, inputController, lockNoteDialogBinding, callback, prefs));
+																			lockNoteDialogBinding.txtEnterPIN4.addTextChangedListener(new EnterPin4Watcher(actionType, context, alertDialog, inputController, lockNoteDialogBinding, callback, prefs));
+																			lockNoteDialogBinding.txtConfirmPIN1.addTextChangedListener(new ConfirmPin1Watcher(lockNoteDialogBinding));
+																			lockNoteDialogBinding.txtConfirmPIN2.addTextChangedListener(new ConfirmPin2Watcher(lockNoteDialogBinding));
+																			lockNoteDialogBinding.txtConfirmPIN3.addTextChangedListener(new ConfirmPin3Watcher(lockNoteDialogBinding));
+																			lockNoteDialogBinding.txtConfirmPIN4.addTextChangedListener(new ConfirmPin4Watcher(lockNoteDialogBinding));
+																			lockNoteDialogBinding.txtEnterPIN1.setOnKeyListener(new EnterPin1KeyHandler(lockNoteDialogBinding));
+																			lockNoteDialogBinding.txtEnterPIN2.setOnKeyListener(new EnterPin2KeyHandler(lockNoteDialogBinding));
 																			lockNoteDialogBinding.txtEnterPIN3.setOnKeyListener(new EnterPin3KeyHandler(lockNoteDialogBinding));
 																			lockNoteDialogBinding.txtEnterPIN4.setOnKeyListener(new EnterPin4KeyHandler(lockNoteDialogBinding));
 																			lockNoteDialogBinding.txtConfirmPIN1.setOnKeyListener(new ConfirmPin1KeyHandler(lockNoteDialogBinding));
@@ -306,7 +306,7 @@ public final class AlertDialogs {
 																			lockNoteDialogBinding.txtConfirmPIN4.setOnKeyListener(new ConfirmPin4KeyHandler(lockNoteDialogBinding));
 																			lockNoteDialogBinding.txtSecurityQuestion.setOnKeyListener(new SecurityAnswerKeyHandler(lockNoteDialogBinding));
 																			lockNoteDialogBinding.btnPositive.setOnClickListener(new PinSubmitClickListener(actionType, lockNoteDialogBinding, context, prefs, callback, alertDialog, inputController, noteId));
-																			lockNoteDialogBinding.btnNegative.setOnClickListener(new DialogOkClickListener(callback, alertDialog, context, actionType, inputController, lockNoteDialogBinding, noteId));
+																			lockNoteDialogBinding.btnNegative.setOnClickListener(new PinCancelClickListener(callback, alertDialog, context, actionType, inputController, lockNoteDialogBinding, noteId));
 																			lockNoteDialogBinding.tvForgotPIN.setOnClickListener(new ForgotPinClickListener(noteId, context, inputMethodManager, alertDialog, inputController, lockNoteDialogBinding, prefs));
 																			return;
 																		}
@@ -337,16 +337,16 @@ public final class AlertDialogs {
 																			}
 																		} catch (Exception unused2) {
 																		}
-																		lockNoteDialogBinding.txtEnterPIN1.addTextChangedListener(new PinTextWatcher(actionType, context, alertDialog, inputController, lockNoteDialogBinding, callback, prefs));
-																		lockNoteDialogBinding.txtEnterPIN2.addTextChangedListener(new PinSubmitWatcher(actionType, context, alertDialog, inputController, lockNoteDialogBinding, callback, prefs));
-																		lockNoteDialogBinding.txtEnterPIN3.addTextChangedListener(new PinFocusWatcher(actionType, context, alertDialog, inputController, lockNoteDialogBinding, callback, prefs));
-																		lockNoteDialogBinding.txtEnterPIN4.addTextChangedListener(new PinConfirmWatcher(actionType, context, alertDialog, inputController, lockNoteDialogBinding, callback, prefs));
-																		lockNoteDialogBinding.txtConfirmPIN1.addTextChangedListener(new PinDigitFocusWatcher(lockNoteDialogBinding));
-																		lockNoteDialogBinding.txtConfirmPIN2.addTextChangedListener(new PinDigitBackWatcher(lockNoteDialogBinding));
-																		lockNoteDialogBinding.txtConfirmPIN3.addTextChangedListener(new PinDigitWatcher(lockNoteDialogBinding));
-																		lockNoteDialogBinding.txtConfirmPIN4.addTextChangedListener(new PinDigitWatcherNext(lockNoteDialogBinding));
-																		lockNoteDialogBinding.txtEnterPIN1.setOnKeyListener(new PinEnterKeyListener(lockNoteDialogBinding));
-																		lockNoteDialogBinding.txtEnterPIN2.setOnKeyListener(new PinDeleteKeyListener(lockNoteDialogBinding));
+																		lockNoteDialogBinding.txtEnterPIN1.addTextChangedListener(new EnterPin1Watcher(actionType, context, alertDialog, inputController, lockNoteDialogBinding, callback, prefs));
+																		lockNoteDialogBinding.txtEnterPIN2.addTextChangedListener(new EnterPin2Watcher(actionType, context, alertDialog, inputController, lockNoteDialogBinding, callback, prefs));
+																		lockNoteDialogBinding.txtEnterPIN3.addTextChangedListener(new EnterPin3Watcher(actionType, context, alertDialog, inputController, lockNoteDialogBinding, callback, prefs));
+																		lockNoteDialogBinding.txtEnterPIN4.addTextChangedListener(new EnterPin4Watcher(actionType, context, alertDialog, inputController, lockNoteDialogBinding, callback, prefs));
+																		lockNoteDialogBinding.txtConfirmPIN1.addTextChangedListener(new ConfirmPin1Watcher(lockNoteDialogBinding));
+																		lockNoteDialogBinding.txtConfirmPIN2.addTextChangedListener(new ConfirmPin2Watcher(lockNoteDialogBinding));
+																		lockNoteDialogBinding.txtConfirmPIN3.addTextChangedListener(new ConfirmPin3Watcher(lockNoteDialogBinding));
+																		lockNoteDialogBinding.txtConfirmPIN4.addTextChangedListener(new ConfirmPin4Watcher(lockNoteDialogBinding));
+																		lockNoteDialogBinding.txtEnterPIN1.setOnKeyListener(new EnterPin1KeyHandler(lockNoteDialogBinding));
+																		lockNoteDialogBinding.txtEnterPIN2.setOnKeyListener(new EnterPin2KeyHandler(lockNoteDialogBinding));
 																		lockNoteDialogBinding.txtEnterPIN3.setOnKeyListener(new EnterPin3KeyHandler(lockNoteDialogBinding));
 																		lockNoteDialogBinding.txtEnterPIN4.setOnKeyListener(new EnterPin4KeyHandler(lockNoteDialogBinding));
 																		lockNoteDialogBinding.txtConfirmPIN1.setOnKeyListener(new ConfirmPin1KeyHandler(lockNoteDialogBinding));
@@ -355,7 +355,7 @@ public final class AlertDialogs {
 																		lockNoteDialogBinding.txtConfirmPIN4.setOnKeyListener(new ConfirmPin4KeyHandler(lockNoteDialogBinding));
 																		lockNoteDialogBinding.txtSecurityQuestion.setOnKeyListener(new SecurityAnswerKeyHandler(lockNoteDialogBinding));
 																		lockNoteDialogBinding.btnPositive.setOnClickListener(new PinSubmitClickListener(actionType, lockNoteDialogBinding, context, prefs, callback, alertDialog, inputController, noteId));
-																		lockNoteDialogBinding.btnNegative.setOnClickListener(new DialogOkClickListener(callback, alertDialog, context, actionType, inputController, lockNoteDialogBinding, noteId));
+																		lockNoteDialogBinding.btnNegative.setOnClickListener(new PinCancelClickListener(callback, alertDialog, context, actionType, inputController, lockNoteDialogBinding, noteId));
 																		lockNoteDialogBinding.tvForgotPIN.setOnClickListener(new ForgotPinClickListener(noteId, context, inputMethodManager, alertDialog, inputController, lockNoteDialogBinding, prefs));
 																		return;
 																	}
@@ -425,7 +425,7 @@ public final class AlertDialogs {
 							}
 						} catch (Exception unused) {
 						}
-						alertBinding.btnLockNow.setOnClickListener(new DialogCloseClickListener(lockCallback, dialog, activity, 1));
+						alertBinding.btnLockNow.setOnClickListener(new DialogConfirmClickListener(lockCallback, dialog, activity, 1));
 						alertBinding.ivCloseDialog.setOnClickListener(new DialogDismissClickListener(lockCallback, dialog, activity, 1));
 						return;
 					}
@@ -467,7 +467,7 @@ public final class AlertDialogs {
 		}
 		binding.btnClear.setOnClickListener(new ClickDispatcher(2, binding));
 		binding.btnPositive.setOnClickListener(new DialogInputConfirmListener(context, dialog, inputController, binding, callback));
-		binding.btnNegative.setOnClickListener(new ConfirmInputClickListener(context, dialog, inputController, binding, callback));
+		binding.btnNegative.setOnClickListener(new RenameCancelClickListener(context, dialog, inputController, binding, callback));
 	}
 
 	/**
@@ -506,7 +506,7 @@ public final class AlertDialogs {
                             }
                         } catch (Exception unused) {
                         }
-                        textPositiveButton.setOnClickListener(new DialogCloseClickListener(lockCallback, dialog, activity, 0));
+                        textPositiveButton.setOnClickListener(new DialogConfirmClickListener(lockCallback, dialog, activity, 0));
                         textNegativeButton.setOnClickListener(new DialogDismissClickListener(lockCallback, dialog, activity, 0));
                         return;
 					}

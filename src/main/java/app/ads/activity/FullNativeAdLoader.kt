@@ -13,7 +13,7 @@ import android.widget.TextView
 import app.dialog.AppPrefs
 import app.dialog.ImageChildListener
 import app.dialog.NetworkChecker
-import app.dialog.PinStateHolderTwo
+import app.dialog.FullAdVideoCallbacks
 import app.ads.callback.NativeAdCallback
 import com.syvenia.easynotes.notebook.R
 import com.google.android.gms.ads.AdListener
@@ -198,7 +198,7 @@ class FullNativeAdLoader(
 
             // Only attach lifecycle callbacks when the ad has video content.
             if (vc.hasVideoContent()) {
-                vc.videoLifecycleCallbacks = PinStateHolderTwo()
+                vc.videoLifecycleCallbacks = FullAdVideoCallbacks()
             }
 
             // Previous content of adFrame is removed, so it holds only this ad.

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.dialog.AppPrefs
 import app.dialog.NetworkChecker
-import app.dialog.PinStateHolderOne
+import app.dialog.SmallAdVideoCallbacks
 import app.ads.callback.NativeAdCallback
 import com.syvenia.easynotes.notebook.R
 import com.google.android.gms.ads.AdListener
@@ -195,7 +195,7 @@ class SmallNativeAdLoader(
 
             // Only attach lifecycle callbacks when the ad has video content.
             if (vc.hasVideoContent()) {
-                vc.videoLifecycleCallbacks = PinStateHolderOne()
+                vc.videoLifecycleCallbacks = SmallAdVideoCallbacks()
             }
 
             // Prior children are removed, so the frame shows only this ad.

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Attached to txtConfirmPIN3. One character moves focus on to txtConfirmPIN4, and clearing the
  * field moves it back to txtConfirmPIN2.
  */
-public final class PinDigitWatcher implements TextWatcher {
+public final class ConfirmPin3Watcher implements TextWatcher {
     public final LockNoteDialogBinding binding;
 
-    public PinDigitWatcher(LockNoteDialogBinding binding) {
+    public ConfirmPin3Watcher(LockNoteDialogBinding binding) {
         this.binding = binding;
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reports confirmation and then closes the dialog. Both mode branches behave the same.
  */
-public final class DialogCloseClickListener implements View.OnClickListener {
+public final class DialogConfirmClickListener implements View.OnClickListener {
     public final int mode;
     public final LockCallback listener;
     public final AlertDialog dialog;
@@ -51,7 +51,7 @@ public final class DialogCloseClickListener implements View.OnClickListener {
         }
     }
 
-    public DialogCloseClickListener(LockCallback listener, AlertDialog dialog, Activity context, int i) {
+    public DialogConfirmClickListener(LockCallback listener, AlertDialog dialog, Activity context, int i) {
         this.mode = i;
         this.listener = listener;
         this.dialog = dialog;

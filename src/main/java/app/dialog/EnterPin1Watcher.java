@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Text watcher for the PIN boxes; afterTextChanged hands every non-empty change to
  * AlertDialogs.checkPin.
  */
-public final class PinTextWatcher implements TextWatcher {
+public final class EnterPin1Watcher implements TextWatcher {
     public final LockNoteDialogBinding binding;
     public final int mode;
     public final AppPrefs prefs;
@@ -23,7 +23,7 @@ public final class PinTextWatcher implements TextWatcher {
     public final Activity activity;
     public final InputController dialogHelper;
 
-    public PinTextWatcher(int mode, Activity activity, AlertDialog alertDialog, InputController inputController, LockNoteDialogBinding binding, LockCallback lockCallback, AppPrefs prefs) {
+    public EnterPin1Watcher(int mode, Activity activity, AlertDialog alertDialog, InputController inputController, LockNoteDialogBinding binding, LockCallback lockCallback, AppPrefs prefs) {
         this.binding = binding;
         this.mode = mode;
         this.prefs = prefs;

@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Negative-button handler for the dialog built by AlertDialogs.showRenameDialog. The callback,
  * dialog and binding all belong to that one dialog.
  */
-public final class ConfirmInputClickListener implements View.OnClickListener {
+public final class RenameCancelClickListener implements View.OnClickListener {
         public final TextInputCallback callback;
         public final AlertDialog dialog;
         public final Activity activity;
         public final InputController inputController;
         public final DialogAddTagBinding binding;
 
-        public ConfirmInputClickListener(Activity activity, AlertDialog dialog,
+        public RenameCancelClickListener(Activity activity, AlertDialog dialog,
                                   InputController inputController, DialogAddTagBinding binding,
                                   TextInputCallback callback) {
             this.callback = callback;

@@ -10,10 +10,10 @@ import kotlin.text.StringsKt;
 /**
  * Attached to txtEnterPIN1. Releasing Enter moves focus to txtEnterPIN2 once the field holds text.
  */
-public final class PinEnterKeyListener implements View.OnKeyListener {
+public final class EnterPin1KeyHandler implements View.OnKeyListener {
     public final LockNoteDialogBinding binding;
 
-    public PinEnterKeyListener(LockNoteDialogBinding lockNoteDialogBinding) {
+    public EnterPin1KeyHandler(LockNoteDialogBinding lockNoteDialogBinding) {
         this.binding = lockNoteDialogBinding;
     }
 

@@ -11,10 +11,10 @@ import input.InputController;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Watches a PIN digit field. Clearing it moves focus back to the first field, and any other edit
+ * Watches a PIN digit field. Clearing it moves focus back to the second field, and any other edit
  * re-runs the PIN check.
  */
-public final class PinSubmitWatcher implements TextWatcher {
+public final class EnterPin3Watcher implements TextWatcher {
     public final LockNoteDialogBinding binding;
     public final int mode;
     public final AppPrefs prefs;
@@ -29,7 +29,7 @@ public final class PinSubmitWatcher implements TextWatcher {
         // An empty field means the digit was deleted, so focus steps back instead of checking an
         // incomplete PIN.
         if (editable.length() == 0) {
-            binding.txtEnterPIN1.requestFocus();
+            binding.txtEnterPIN2.requestFocus();
         } else {
             AlertDialogs.checkPin(mode, context, dialog, inputController, binding, listener, prefs);
         }
@@ -41,15 +41,15 @@ public final class PinSubmitWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        // Focus moves to the third field as soon as the second holds one character.
-        if (binding.txtEnterPIN2.getText().toString().length() == 1) {
-            binding.txtEnterPIN3.requestFocus();
+        // Focus moves to the fourth field as soon as the third holds one character.
+        if (binding.txtEnterPIN3.getText().toString().length() == 1) {
+            binding.txtEnterPIN4.requestFocus();
         }
     }
 
-    public PinSubmitWatcher(int mode, Activity context, AlertDialog dialog,
-                     InputController inputController, LockNoteDialogBinding binding,
-                     LockCallback listener, AppPrefs prefs) {
+    public EnterPin3Watcher(int mode, Activity context, AlertDialog dialog,
+                    InputController inputController, LockNoteDialogBinding binding,
+                    LockCallback listener, AppPrefs prefs) {
         this.binding = binding;
         this.mode = mode;
         this.prefs = prefs;

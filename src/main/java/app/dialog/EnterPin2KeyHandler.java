@@ -11,10 +11,10 @@ import kotlin.text.StringsKt;
  * Attached to txtEnterPIN2. Delete on an empty field returns focus to txtEnterPIN1, and Enter with
  * a digit present moves on to txtEnterPIN3.
  */
-public final class PinDeleteKeyListener implements View.OnKeyListener {
+public final class EnterPin2KeyHandler implements View.OnKeyListener {
     public final LockNoteDialogBinding binding;
 
-    public PinDeleteKeyListener(LockNoteDialogBinding binding) {
+    public EnterPin2KeyHandler(LockNoteDialogBinding binding) {
         this.binding = binding;
     }
 

@@ -7,17 +7,17 @@ import app.databinding.LockNoteDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Focus-only watcher that never checks the PIN. An empty field steps back to the fourth PIN field,
- * and one character in the first confirmation field moves focus to the second.
+ * Focus-only watcher that never checks the PIN. An empty field steps back to the first
+ * confirmation field, and one character in the second moves focus to the third.
  */
-public final class PinDigitFocusWatcher implements TextWatcher {
+public final class ConfirmPin2Watcher implements TextWatcher {
     public final LockNoteDialogBinding binding;
 
     @Override
     public void afterTextChanged(Editable editable) {
         Intrinsics.checkNotNull(editable);
         if (editable.length() == 0) {
-            binding.txtEnterPIN4.requestFocus();
+            binding.txtConfirmPIN1.requestFocus();
         }
     }
 
@@ -27,12 +27,12 @@ public final class PinDigitFocusWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        if (binding.txtConfirmPIN1.getText().toString().length() == 1) {
-            binding.txtConfirmPIN2.requestFocus();
+        if (binding.txtConfirmPIN2.getText().toString().length() == 1) {
+            binding.txtConfirmPIN3.requestFocus();
         }
     }
 
-    public PinDigitFocusWatcher(LockNoteDialogBinding binding) {
+    public ConfirmPin2Watcher(LockNoteDialogBinding binding) {
         this.binding = binding;
     }
 }

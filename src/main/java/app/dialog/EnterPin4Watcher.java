@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * submits the PIN, but only when the first three fields are filled; otherwise it shows the 4-digit
  * error.
  */
-public final class PinConfirmWatcher implements TextWatcher {
+public final class EnterPin4Watcher implements TextWatcher {
     public final LockNoteDialogBinding binding;
     public final Activity context;
     public final int mode;
@@ -65,7 +65,7 @@ public final class PinConfirmWatcher implements TextWatcher {
         }
     }
 
-    public PinConfirmWatcher(int mode, Activity context, AlertDialog dialog,
+    public EnterPin4Watcher(int mode, Activity context, AlertDialog dialog,
                       InputController inputController, LockNoteDialogBinding binding,
                       LockCallback listener, AppPrefs prefs) {
         this.binding = binding;

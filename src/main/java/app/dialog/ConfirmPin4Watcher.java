@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Attached to txtConfirmPIN4. One character moves focus to the security-answer field, and an empty
  * field sends it back to txtConfirmPIN3.
  */
-public final class PinDigitWatcherNext implements TextWatcher {
+public final class ConfirmPin4Watcher implements TextWatcher {
     public final LockNoteDialogBinding binding;
 
-    public PinDigitWatcherNext(LockNoteDialogBinding binding) {
+    public ConfirmPin4Watcher(LockNoteDialogBinding binding) {
         this.binding = binding;
     }
 

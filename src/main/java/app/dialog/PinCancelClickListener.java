@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reports onCancel to the listener, then closes the dialog while its activity is still alive.
  */
-public final class DialogOkClickListener implements View.OnClickListener {
+public final class PinCancelClickListener implements View.OnClickListener {
     public final LockCallback listener;
     public final AlertDialog dialog;
     public final Activity context;
@@ -22,7 +22,7 @@ public final class DialogOkClickListener implements View.OnClickListener {
     public final LockNoteDialogBinding binding;
     public final int resetMode;
 
-    public DialogOkClickListener(LockCallback listener, AlertDialog dialog, Activity context, int i,
+    public PinCancelClickListener(LockCallback listener, AlertDialog dialog, Activity context, int i,
                           InputController inputController, LockNoteDialogBinding binding, int i2) {
         this.listener = listener;
         this.dialog = dialog;
