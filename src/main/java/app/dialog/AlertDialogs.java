@@ -184,7 +184,7 @@ public final class AlertDialogs {
      * shown and the dialog stays cancelable. Any other value makes the dialog non-cancelable, and
      * 3 also hides both PIN rows.
      */
-    public static final void showLockNoteDialog(Activity context, String title, String positiveButtonText, String enterPinText, int actionType, LockCallback callback, AppPrefs prefs, int noteId, InputMethodManager inputMethodManager) {
+    public static final void showLockNoteDialog(Activity context, String title, String positiveButtonText, String enterPinText, int actionType, LockCallback callback, AppPrefs prefs, int callerMode, InputMethodManager inputMethodManager) {
 		Intrinsics.checkNotNullParameter(context, "context");
 		Intrinsics.checkNotNullParameter(prefs, "prefs");
 		Intrinsics.checkNotNullParameter(inputMethodManager, "inputMethodManager");
@@ -287,7 +287,7 @@ public final class AlertDialogs {
 																			// Text watchers and key listeners are registered
 																			// after show() and identically in both branches. The
 																			// submit, cancel and Forgot PIN handlers all receive
-																			// noteId.
+																			// callerMode.
 																			lockNoteDialogBinding.txtEnterPIN1.addTextChangedListener(new EnterPin1Watcher(actionType, context, alertDialog, inputController, lockNoteDialogBinding, callback, prefs));
 																			lockNoteDialogBinding.txtEnterPIN2.addTextChangedListener(new EnterPin2Watcher(actionType, context, alertDialog, inputController, lockNoteDialogBinding, callback, prefs));
 																			lockNoteDialogBinding.txtEnterPIN3.addTextChangedListener(new EnterPin3Watcher(actionType, context, alertDialog, inputController, lockNoteDialogBinding, callback, prefs));
@@ -305,9 +305,9 @@ public final class AlertDialogs {
 																			lockNoteDialogBinding.txtConfirmPIN3.setOnKeyListener(new ConfirmPin3KeyHandler(lockNoteDialogBinding));
 																			lockNoteDialogBinding.txtConfirmPIN4.setOnKeyListener(new ConfirmPin4KeyHandler(lockNoteDialogBinding));
 																			lockNoteDialogBinding.txtSecurityQuestion.setOnKeyListener(new SecurityAnswerKeyHandler(lockNoteDialogBinding));
-																			lockNoteDialogBinding.btnPositive.setOnClickListener(new PinSubmitClickListener(actionType, lockNoteDialogBinding, context, prefs, callback, alertDialog, inputController, noteId));
-																			lockNoteDialogBinding.btnNegative.setOnClickListener(new PinCancelClickListener(callback, alertDialog, context, actionType, inputController, lockNoteDialogBinding, noteId));
-																			lockNoteDialogBinding.tvForgotPIN.setOnClickListener(new ForgotPinClickListener(noteId, context, inputMethodManager, alertDialog, inputController, lockNoteDialogBinding, prefs));
+																			lockNoteDialogBinding.btnPositive.setOnClickListener(new PinSubmitClickListener(actionType, lockNoteDialogBinding, context, prefs, callback, alertDialog, inputController, callerMode));
+																			lockNoteDialogBinding.btnNegative.setOnClickListener(new PinCancelClickListener(callback, alertDialog, context, actionType, inputController, lockNoteDialogBinding, callerMode));
+																			lockNoteDialogBinding.tvForgotPIN.setOnClickListener(new ForgotPinClickListener(callerMode, context, inputMethodManager, alertDialog, inputController, lockNoteDialogBinding, prefs));
 																			return;
 																		}
 																		// In mode 2, the confirm row, the security question
@@ -354,9 +354,9 @@ public final class AlertDialogs {
 																		lockNoteDialogBinding.txtConfirmPIN3.setOnKeyListener(new ConfirmPin3KeyHandler(lockNoteDialogBinding));
 																		lockNoteDialogBinding.txtConfirmPIN4.setOnKeyListener(new ConfirmPin4KeyHandler(lockNoteDialogBinding));
 																		lockNoteDialogBinding.txtSecurityQuestion.setOnKeyListener(new SecurityAnswerKeyHandler(lockNoteDialogBinding));
-																		lockNoteDialogBinding.btnPositive.setOnClickListener(new PinSubmitClickListener(actionType, lockNoteDialogBinding, context, prefs, callback, alertDialog, inputController, noteId));
-																		lockNoteDialogBinding.btnNegative.setOnClickListener(new PinCancelClickListener(callback, alertDialog, context, actionType, inputController, lockNoteDialogBinding, noteId));
-																		lockNoteDialogBinding.tvForgotPIN.setOnClickListener(new ForgotPinClickListener(noteId, context, inputMethodManager, alertDialog, inputController, lockNoteDialogBinding, prefs));
+																		lockNoteDialogBinding.btnPositive.setOnClickListener(new PinSubmitClickListener(actionType, lockNoteDialogBinding, context, prefs, callback, alertDialog, inputController, callerMode));
+																		lockNoteDialogBinding.btnNegative.setOnClickListener(new PinCancelClickListener(callback, alertDialog, context, actionType, inputController, lockNoteDialogBinding, callerMode));
+																		lockNoteDialogBinding.tvForgotPIN.setOnClickListener(new ForgotPinClickListener(callerMode, context, inputMethodManager, alertDialog, inputController, lockNoteDialogBinding, prefs));
 																		return;
 																	}
 																	throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));

@@ -20,13 +20,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Save button of the add dialog. With no tag model it adds a category, otherwise it adds a tag. A
+ * Save button of the add dialog. With no tag tagModel it adds a category, otherwise it adds a tag. A
  * blank or duplicate name keeps the dialog open.
  */
 public final class CategoryTagSaveListener implements View.OnClickListener {
 
     public final TagDialogBinding categoryBinding;
-    public final TagViewModel model;
+    public final TagViewModel tagModel;
     public final Activity context;
     public final CategoryViewModel categoryModel;
     public final AlertDialog dialog;
@@ -43,7 +43,7 @@ public final class CategoryTagSaveListener implements View.OnClickListener {
 
         // Emptiness is judged on the StringsKt.trim result, which is the same value that is later saved.
         if (StringsKt.trim(categoryBinding.txtAlertDialog.getText().toString()).toString().length() == 0) {
-            if (model == null) {
+            if (tagModel == null) {
                 Toast.makeText(context, "Category cannot be empty.", Toast.LENGTH_SHORT).show();
                 categoryBinding.txtAlertDialog.getText().clear();
             } else {
@@ -51,8 +51,8 @@ public final class CategoryTagSaveListener implements View.OnClickListener {
             }
         } else {
             String msg = "";
-            // Without a tag model the dialog adds a category, otherwise a tag
-            if (model == null) {
+            // Without a tag tagModel the dialog adds a category, otherwise a tag
+            if (tagModel == null) {
                 String str = StringsKt.trim(categoryBinding.txtAlertDialog.getText().toString()).toString();
                 Category findCate = null;
                 if (categoryModel != null) {
@@ -92,13 +92,13 @@ public final class CategoryTagSaveListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 // This uses the same lower-case key as for categories. The tag is inserted with
                 // its name as typed.
-                if (model.findTagByName(lowerCase) != null) {
+                if (tagModel.findTagByName(lowerCase) != null) {
                     msg = "This Tag already exists. Kindly enter a new name.";
                     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                     // A duplicate clears the field and leaves the dialog open for a new name.
                     categoryBinding.txtAlertDialog.setText("");
                 } else {
-                    model.insertTag(new Tag(str, 0));
+                    tagModel.insertTag(new Tag(str, 0));
                     Toast.makeText(context, "Tag Successfully Added", Toast.LENGTH_SHORT).show();
                     try {
                         // Nothing is closed if the activity is finishing or destroyed. The
@@ -117,11 +117,11 @@ public final class CategoryTagSaveListener implements View.OnClickListener {
         }
     }
 
-    public CategoryTagSaveListener(TagDialogBinding categoryBinding, TagViewModel model, Activity context,
+    public CategoryTagSaveListener(TagDialogBinding categoryBinding, TagViewModel tagModel, Activity context,
                             CategoryViewModel categoryModel, AlertDialog dialog,
                             TagDialogBinding binding, InputController inputController) {
         this.categoryBinding = categoryBinding;
-        this.model = model;
+        this.tagModel = tagModel;
         this.context = context;
         this.categoryModel = categoryModel;
         this.dialog = dialog;

@@ -51,8 +51,8 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
         }
     }
 
-    public DialogConfirmClickListener(LockCallback listener, AlertDialog dialog, Activity context, int i) {
-        this.mode = i;
+    public DialogConfirmClickListener(LockCallback listener, AlertDialog dialog, Activity context, int mode) {
+        this.mode = mode;
         this.listener = listener;
         this.dialog = dialog;
         this.context = context;

@@ -51,8 +51,8 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         }
     }
 
-    public DialogDismissClickListener(LockCallback listener, AlertDialog dialog, Activity context, int i) {
-        this.mode = i;
+    public DialogDismissClickListener(LockCallback listener, AlertDialog dialog, Activity context, int mode) {
+        this.mode = mode;
         this.listener = listener;
         this.dialog = dialog;
         this.context = context;

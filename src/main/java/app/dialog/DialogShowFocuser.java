@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DialogShowFocuser implements DialogInterface.OnShowListener {
     public final int mode;
-    public final InputController dialogHelper;
+    public final InputController inputController;
     public final LockNoteDialogBinding binding;
 
-    public DialogShowFocuser(int i, InputController inputController, LockNoteDialogBinding lockNoteDialogBinding) {
-        this.mode = i;
-        this.dialogHelper = inputController;
+    public DialogShowFocuser(int mode, InputController inputController, LockNoteDialogBinding lockNoteDialogBinding) {
+        this.mode = mode;
+        this.inputController = inputController;
         this.binding = lockNoteDialogBinding;
     }
 
@@ -35,6 +35,6 @@ public final class DialogShowFocuser implements DialogInterface.OnShowListener {
             fieldName = "txtEnterPIN1";
         }
         Intrinsics.checkNotNullExpressionValue(field, fieldName);
-        this.dialogHelper.showKeyboard(field);
+        this.inputController.showKeyboard(field);
     }
 }

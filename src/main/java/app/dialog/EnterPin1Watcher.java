@@ -21,7 +21,7 @@ public final class EnterPin1Watcher implements TextWatcher {
     public final LockCallback callback;
     public final AlertDialog alertDialog;
     public final Activity activity;
-    public final InputController dialogHelper;
+    public final InputController inputController;
 
     public EnterPin1Watcher(int mode, Activity activity, AlertDialog alertDialog, InputController inputController, LockNoteDialogBinding binding, LockCallback lockCallback, AppPrefs prefs) {
         this.binding = binding;
@@ -30,7 +30,7 @@ public final class EnterPin1Watcher implements TextWatcher {
         this.callback = lockCallback;
         this.alertDialog = alertDialog;
         this.activity = activity;
-        this.dialogHelper = inputController;
+        this.inputController = inputController;
     }
 
     @Override // android.text.TextWatcher
@@ -38,9 +38,7 @@ public final class EnterPin1Watcher implements TextWatcher {
         Intrinsics.checkNotNull(editable);
         // An empty box, such as after a delete, skips the check.
         if (editable.length() > 0) {
-            int i = this.mode;
-            AlertDialog alertDialog = this.alertDialog;
-            AlertDialogs.checkPin(i, this.activity, alertDialog, this.dialogHelper, this.binding, this.callback, this.prefs);
+            AlertDialogs.checkPin(this.mode, this.activity, this.alertDialog, this.inputController, this.binding, this.callback, this.prefs);
         }
     }
 

@@ -21,10 +21,10 @@ public final class ForgotPinClickListener implements View.OnClickListener {
     public final Activity context;
     public final AppPrefs prefs;
     public final InputMethodManager inputMethodManager;
-    public final int mode;
+    public final int callerMode;
     public final AlertDialog dialog;
 
-    public ForgotPinClickListener(int mode, Activity context, InputMethodManager inputMethodManager,
+    public ForgotPinClickListener(int callerMode, Activity context, InputMethodManager inputMethodManager,
                            AlertDialog dialog, InputController inputController,
                            LockNoteDialogBinding binding, AppPrefs prefs) {
         this.inputController = inputController;
@@ -32,7 +32,7 @@ public final class ForgotPinClickListener implements View.OnClickListener {
         this.context = context;
         this.prefs = prefs;
         this.inputMethodManager = inputMethodManager;
-        this.mode = mode;
+        this.callerMode = callerMode;
         this.dialog = dialog;
     }
 
@@ -51,6 +51,6 @@ public final class ForgotPinClickListener implements View.OnClickListener {
         inputController.showKeyboard(txtSecurityQuestion);
         // This dialog stays open underneath. Its dialog, bindings and prefs go to PinDialogActions
         // so the reset can act on them.
-        AlertDialogs.showLockNoteDialog(context, "Forgot PIN", "Reset", null, 3, new PinDialogActions(mode, context, inputMethodManager, dialog, inputController, binding, prefs), prefs, 0, inputMethodManager);
+        AlertDialogs.showLockNoteDialog(context, "Forgot PIN", "Reset", null, 3, new PinDialogActions(callerMode, context, inputMethodManager, dialog, inputController, binding, prefs), prefs, 0, inputMethodManager);
     }
 }

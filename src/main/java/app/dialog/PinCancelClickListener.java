@@ -20,17 +20,17 @@ public final class PinCancelClickListener implements View.OnClickListener {
     public final int mode;
     public final InputController inputController;
     public final LockNoteDialogBinding binding;
-    public final int resetMode;
+    public final int callerMode;
 
-    public PinCancelClickListener(LockCallback listener, AlertDialog dialog, Activity context, int i,
-                          InputController inputController, LockNoteDialogBinding binding, int i2) {
+    public PinCancelClickListener(LockCallback listener, AlertDialog dialog, Activity context, int mode,
+                          InputController inputController, LockNoteDialogBinding binding, int callerMode) {
         this.listener = listener;
         this.dialog = dialog;
         this.context = context;
-        this.mode = i;
+        this.mode = mode;
         this.inputController = inputController;
         this.binding = binding;
-        this.resetMode = i2;
+        this.callerMode = callerMode;
     }
 
     @Override
@@ -45,9 +45,9 @@ public final class PinCancelClickListener implements View.OnClickListener {
         listener.onCancel();
         try {
             if (dialog.isShowing() && !context.isFinishing() && !context.isDestroyed()) {
-                // The keyboard is hidden only when mode or resetMode is 1, and always before the
+                // The keyboard is hidden only when mode or callerMode is 1, and always before the
                 // dismiss.
-                if (mode == 1 || resetMode == 1) {
+                if (mode == 1 || callerMode == 1) {
                     EditText txtEnterPIN1 = binding.txtEnterPIN1;
                     Intrinsics.checkNotNullExpressionValue(txtEnterPIN1, "txtEnterPIN1");
                     inputController.hideKeyboard(txtEnterPIN1);

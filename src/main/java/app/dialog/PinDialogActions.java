@@ -15,40 +15,38 @@ import kotlin.jvm.internal.Intrinsics;
  * "Reset your PIN code".
  */
 public final class PinDialogActions implements LockCallback {
-    public final InputController dialogHelper;
+    public final InputController inputController;
     public final LockNoteDialogBinding binding;
-    public final int mode;
+    public final int callerMode;
     public final AlertDialog alertDialog;
     public final Activity activity;
     public final AppPrefs prefs;
-    public final InputMethodManager inputManager;
+    public final InputMethodManager inputMethodManager;
 
-    public PinDialogActions(int mode, Activity activity, InputMethodManager inputMethodManager, AlertDialog alertDialog, InputController fitterCallback, LockNoteDialogBinding binding, AppPrefs prefs) {
-        this.dialogHelper = fitterCallback;
+    public PinDialogActions(int callerMode, Activity activity, InputMethodManager inputMethodManager, AlertDialog alertDialog, InputController inputController, LockNoteDialogBinding binding, AppPrefs prefs) {
+        this.inputController = inputController;
         this.binding = binding;
-        this.mode = mode;
+        this.callerMode = callerMode;
         this.alertDialog = alertDialog;
         this.activity = activity;
         this.prefs = prefs;
-        this.inputManager = inputMethodManager;
+        this.inputMethodManager = inputMethodManager;
     }
 
     @Override // app.dialog.LockCallback
     public final void onCancel() {
-        InputController dialogHelper = this.dialogHelper;
         EditText txtSecurityQuestion = this.binding.txtSecurityQuestion;
         Intrinsics.checkNotNullExpressionValue(txtSecurityQuestion, "txtSecurityQuestion");
-        dialogHelper.hideKeyboard(txtSecurityQuestion);
+        inputController.hideKeyboard(txtSecurityQuestion);
     }
 
     @Override // app.dialog.LockCallback
     public final void onUnlock() {
-        InputController dialogHelper = this.dialogHelper;
         EditText txtEnterPIN1 = this.binding.txtEnterPIN1;
         Intrinsics.checkNotNullExpressionValue(txtEnterPIN1, "txtEnterPIN1");
-        dialogHelper.showKeyboard(txtEnterPIN1);
-        // Only mode 1 dismisses the current dialog first; other modes leave it showing.
-        if (this.mode == 1) {
+        inputController.showKeyboard(txtEnterPIN1);
+        // Only callerMode 1 dismisses the current dialog first; other modes leave it showing.
+        if (this.callerMode == 1) {
             AlertDialog alertDialog = this.alertDialog;
             Activity activity = this.activity;
             try {
@@ -60,6 +58,6 @@ public final class PinDialogActions implements LockCallback {
             } catch (Exception unused) {
             }
         }
-        AlertDialogs.showLockNoteDialog(this.activity, "Reset your PIN code", "Save", null, 4, new ResetSuccessCallback(this.activity), this.prefs, this.mode, this.inputManager);
+        AlertDialogs.showLockNoteDialog(this.activity, "Reset your PIN code", "Save", null, 4, new ResetSuccessCallback(this.activity), this.prefs, this.callerMode, this.inputMethodManager);
     }
 }

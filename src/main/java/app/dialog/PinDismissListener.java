@@ -12,19 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
  * the first PIN box regardless of which box had focus.
  */
 public final class PinDismissListener implements DialogInterface.OnDismissListener {
-    public final InputController dialogHelper;
+    public final InputController inputController;
     public final LockNoteDialogBinding binding;
 
     public PinDismissListener(InputController inputController, LockNoteDialogBinding lockNoteDialogBinding) {
-        this.dialogHelper = inputController;
+        this.inputController = inputController;
         this.binding = lockNoteDialogBinding;
     }
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        InputController dialogHelper = this.dialogHelper;
         EditText txtEnterPIN1 = this.binding.txtEnterPIN1;
         Intrinsics.checkNotNullExpressionValue(txtEnterPIN1, "txtEnterPIN1");
-        dialogHelper.hideKeyboard(txtEnterPIN1);
+        inputController.hideKeyboard(txtEnterPIN1);
     }
 }

@@ -24,7 +24,7 @@ public final class PinSubmitClickListener implements View.OnClickListener {
     public final LockCallback listener;
     public final AlertDialog dialog;
     public final InputController inputController;
-    public final int setupMode;
+    public final int callerMode;
 
     @Override
     public void onClick(View view) {
@@ -98,9 +98,9 @@ public final class PinSubmitClickListener implements View.OnClickListener {
                             if (!dialog.isShowing() || context.isFinishing() || context.isDestroyed()) {
                                 return;
                             }
-                            // The keyboard is hidden only when mode or setupMode is 1. Mode 4 with
-                            // any other setupMode leaves it up.
-                            if (mode == 1 || setupMode == 1) {
+                            // The keyboard is hidden only when mode or callerMode is 1. Mode 4 with
+                            // any other callerMode leaves it up.
+                            if (mode == 1 || callerMode == 1) {
                                 EditText txtEnterPIN1 = binding.txtEnterPIN1;
                                 Intrinsics.checkNotNullExpressionValue(txtEnterPIN1, "txtEnterPIN1");
                                 inputController.hideKeyboard(txtEnterPIN1);
@@ -125,7 +125,7 @@ public final class PinSubmitClickListener implements View.OnClickListener {
 
     public PinSubmitClickListener(int mode, LockNoteDialogBinding binding, Activity context,
                            AppPrefs prefs, LockCallback listener, AlertDialog dialog,
-                           InputController inputController, int setupMode) {
+                           InputController inputController, int callerMode) {
         this.mode = mode;
         this.binding = binding;
         this.context = context;
@@ -133,6 +133,6 @@ public final class PinSubmitClickListener implements View.OnClickListener {
         this.listener = listener;
         this.dialog = dialog;
         this.inputController = inputController;
-        this.setupMode = setupMode;
+        this.callerMode = callerMode;
     }
 }

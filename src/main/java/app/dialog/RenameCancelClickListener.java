@@ -33,25 +33,19 @@ public final class RenameCancelClickListener implements View.OnClickListener {
 
         @Override
         public final void onClick(View v) {
-            TextInputCallback listener = callback;
-            AlertDialog dialog = this.dialog;
-            Activity context = this.activity;
-            InputController inputController = this.inputController;
-            DialogAddTagBinding binding = this.binding;
-
-            Intrinsics.checkNotNullParameter(listener, "$listener");
+            Intrinsics.checkNotNullParameter(callback, "$listener");
             Intrinsics.checkNotNullParameter(dialog, "$dialog");
-            Intrinsics.checkNotNullParameter(context, "$context");
+            Intrinsics.checkNotNullParameter(activity, "$context");
             Intrinsics.checkNotNullParameter(inputController, "$inputController");
             Intrinsics.checkNotNullParameter(binding, "$this_with");
             // onCancel runs first and always, so the callback is told even when the dialog is
             // already gone or the activity is finishing.
-            listener.onCancel();
+            callback.onCancel();
             try {
                 // The keyboard is hidden while the field is still attached, then the dialog is
                 // dismissed. Both steps are skipped for a finishing or destroyed activity, and any
                 // exception is swallowed.
-                if (dialog.isShowing() && !context.isFinishing() && !context.isDestroyed()) {
+                if (dialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
                     EditText editText = binding.txtAlertDialog;
                     Intrinsics.checkNotNullExpressionValue(editText, "txtAlertDialog");
                     inputController.hideKeyboard(editText);

@@ -9,8 +9,8 @@ import android.widget.Toast;
 public final class ResetSuccessCallback implements LockCallback {
     public final Activity activity;
 
-    public ResetSuccessCallback(Activity activity2) {
-        this.activity = activity2;
+    public ResetSuccessCallback(Activity activity) {
+        this.activity = activity;
     }
 
     @Override // app.dialog.LockCallback
