@@ -23,7 +23,7 @@ import databinding.FragmentFontColorBinding
 import input.InputController
 import views.ViewLookup
 
-class FontEditorFragment : HiltFontFragmentBase() {
+class FontEditorFragment : HiltFontEditorFragmentBase() {
     private lateinit var binding: FragmentFontColorBinding
     private var type: Int? = null
     private var selectedPosition: Int? = null

@@ -51,7 +51,7 @@ public abstract class HiltBottomSheetFragmentBase extends com.google.android.mat
         // The flag is shared with z, so injection runs once whichever attach path comes first.
         if (!injected) {
             injected = true;
-            ((FontFragmentInjector) f()).inject((FontStyleFragment) this);
+            ((FontStyleFragmentInjector) f()).inject((FontStyleFragment) this);
         }
     }
     
@@ -67,7 +67,7 @@ public abstract class HiltBottomSheetFragmentBase extends com.google.android.mat
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((FontFragmentInjector) f()).inject((FontStyleFragment) this);
+            ((FontStyleFragmentInjector) f()).inject((FontStyleFragment) this);
         }
     }
     

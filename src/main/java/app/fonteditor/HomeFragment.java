@@ -62,7 +62,7 @@ import app.dialog.NetworkChecker;
  * Home screen fragment with a horizontal category strip and the notes list. It seeds the default
  * categories, and it opens search and the sort dialog from menu items.
  */
-public final class HomeFragment extends HiltCategoryFragmentBase {
+public final class HomeFragment extends HiltHomeFragmentBase {
     public NoteListAdapter notesAdapter;
     public CategoryAdapter categoryAdapter;
     public ActivityListener activityListener;

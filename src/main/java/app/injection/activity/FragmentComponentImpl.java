@@ -3,12 +3,13 @@ package app.injection.activity;
 import androidx.fragment.app.Fragment;
 
 import app.fonteditor.FontEditorFragment;
-import app.fonteditor.FontFragmentInjector;
+import app.fonteditor.FontEditorFragmentInjector;
+import app.fonteditor.FontStyleFragmentInjector;
 import app.fonteditor.FontStyleFragment;
 import app.fonteditor.HomeFragment;
-import app.fonteditor.NotesFragmentCallback;
-import app.fonteditor.OnMoreActionListener;
-import app.fonteditor.Settings;
+import app.fonteditor.HomeFragmentInjector;
+import app.fonteditor.MoreFragmentInjector;
+import app.fonteditor.MoreFragment;
 import app.ui.base.BaseFragment;
 import app.ui.base.FragmentInjector;
 import viewmodel.ViewModelFactoryProvider;
@@ -17,8 +18,8 @@ import viewmodel.ViewModelFactoryProvider;
  * The component of one fragment: injects the fragment's fields from the app and activity
  * components and serves the fragment's view-model factory parts.
  */
-public final class FragmentComponentImpl implements FragmentInjector, app.fonteditor.FragmentInjector,
-        FontFragmentInjector, NotesFragmentCallback, OnMoreActionListener,
+public final class FragmentComponentImpl implements FragmentInjector, FontEditorFragmentInjector,
+        FontStyleFragmentInjector, HomeFragmentInjector, MoreFragmentInjector,
         ViewModelFactoryProvider.FactoriesEntryPoint, ga.a_2.b_2 {
     public final AppComponentImpl appComponent;
     public final ActivityComponentImpl activityComponent;
@@ -53,14 +54,14 @@ public final class FragmentComponentImpl implements FragmentInjector, app.fonted
     }
 
     @Override
-    public void onFragmentReady(HomeFragment homeFragment) {
+    public void inject(HomeFragment homeFragment) {
         inject((BaseFragment) homeFragment);
     }
 
     @Override
-    public void onMoreAction(Settings settings) {
-        inject((BaseFragment) settings);
-        settings.handler = activityComponent.mainHandlerProvider.get();
+    public void inject(MoreFragment moreFragment) {
+        inject((BaseFragment) moreFragment);
+        moreFragment.handler = activityComponent.mainHandlerProvider.get();
     }
 
     @Override

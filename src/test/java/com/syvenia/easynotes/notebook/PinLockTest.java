@@ -27,7 +27,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.fonteditor.HomeFragment;
-import app.fonteditor.Settings;
+import app.fonteditor.MoreFragment;
 import app.notes.Notes;
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
@@ -357,7 +357,7 @@ public class PinLockTest {
     private Dialog openSetPin() {
         tab(R.id.menuMore);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof Settings) {
+            if (f instanceof MoreFragment) {
                 RecyclerView general = f.getView().findViewById(R.id.rvGeneral);
                 general.getChildAt(0).performClick();
                 idle();

@@ -35,7 +35,7 @@ import ads.AdEvent
 import databinding.ExitDialogBinding
 import databinding.MainBinding
 import app.fonteditor.HomeFragment
-import app.fonteditor.Settings
+import app.fonteditor.MoreFragment
 import app.navigation.BottomNavListener
 import app.navigation.NavigationHost
 import utils.AppUtils
@@ -92,7 +92,7 @@ class MainActivity : InjectableMainActivity(), ActivityListener
             0 -> HomeFragment.Companion.newInstance(0).also { homeFragment = it }
             1 -> HomeFragment.Companion.newInstance(1).also { favoriteFragment = it }
             2 -> HomeFragment.Companion.newInstance(2).also { lockedFragment = it }
-            else -> Settings()
+            else -> MoreFragment()
         }
     }
 

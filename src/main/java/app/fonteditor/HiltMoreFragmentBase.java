@@ -10,31 +10,31 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.ui.base.BaseFragment;
 
 /**
- * Hilt base for FontEditorFragment. The cast in inject means only that subclass may extend it.
+ * Hilt base for MoreFragment. The cast in inject means only that subclass may extend it.
  */
-public abstract class HiltFontFragmentBase extends BaseFragment {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper2;
-    public boolean contextChecked2;
-    public boolean injected12 = false;
+public abstract class HiltMoreFragmentBase extends BaseFragment {
+    public ViewComponentManager.FragmentContextWrapper moreContextWrapper;
+    public boolean moreContextChecked;
+    public boolean moreInjected = false;
     
     /**
      * Builds the wrapper once, and later attaches reuse it.
      */
     private void ensureContextWrapper() {
-        if (contextWrapper2 == null) {
-            contextWrapper2 = new ViewComponentManager.FragmentContextWrapper(super.l(), this);
-            contextChecked2 = ea.a_2.a(super.l());
+        if (moreContextWrapper == null) {
+            moreContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.l(), this);
+            moreContextChecked = ea.a_2.a(super.l());
         }
     }
     
     @Override
     public final Context l() {
         // With no base context and the flag unset, null is returned and no wrapper is built.
-        if (super.l() == null && !contextChecked2) {
+        if (super.l() == null && !moreContextChecked) {
             return null;
         } else {
             ensureContextWrapper();
-            return contextWrapper2;
+            return moreContextWrapper;
         }
     }
     
@@ -51,8 +51,8 @@ public abstract class HiltFontFragmentBase extends BaseFragment {
         // Once a wrapper exists, a repeat attach must come from the same activity, or this check
         // reports the message below.
         utils.AppStatics.checkState(
-            contextWrapper2 == null ||
-            dagger.hilt.android.internal.managers.f_2.b(contextWrapper2) == activity,
+            moreContextWrapper == null ||
+            dagger.hilt.android.internal.managers.f_2.b(moreContextWrapper) == activity,
             "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained."
         );
@@ -63,9 +63,9 @@ public abstract class HiltFontFragmentBase extends BaseFragment {
     @Override
     public final void inject() {
         // Both attach paths call inject, so the flag limits injection to a single run.
-        if (!injected12) {
-            injected12 = true;
-            ((FragmentInjector) f()).inject((FontEditorFragment) this);
+        if (!moreInjected) {
+            moreInjected = true;
+            ((MoreFragmentInjector) f()).inject((MoreFragment) this);
         }
     }
     

@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Reflection;
  * Fragment that fills four lists with Folder rows. Each list gets its own FolderAdapter and a
  * distinct section index from 0 to 3.
  */
-public final class Settings extends HiltInjectedFragment {
+public final class MoreFragment extends HiltMoreFragmentBase {
     /**
      * Must be assigned before L runs, because L throws when it is still null.
      */
@@ -62,7 +62,7 @@ public final class Settings extends HiltInjectedFragment {
     public final ViewModelLazy tagViewModel;
     public final ViewModelLazy categoryViewModel;
 
-    public Settings() {
+    public MoreFragment() {
         Function0 tagOwnerProducer = () -> this;
         Lazy tagOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) () -> (ViewModelStoreOwner) tagOwnerProducer.invoke());
         tagViewModel = utils.ViewModelStatics.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TagViewModel.class),

@@ -1,6 +1,6 @@
 package app.fonteditor;
 
-public interface FontFragmentInjector {
+public interface FontStyleFragmentInjector {
 
 	/**
 	 * Called at most once per fragment, guarded by injected in HiltBottomSheetFragmentBase.

@@ -12,29 +12,29 @@ import app.ui.base.BaseFragment;
 /**
  * Hilt base for HomeFragment. The cast in inject means only that subclass may extend it.
  */
-public abstract class HiltCategoryFragmentBase extends BaseFragment {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper3;
-    public boolean contextChecked3;
-    public boolean injected13 = false;
+public abstract class HiltHomeFragmentBase extends BaseFragment {
+    public ViewComponentManager.FragmentContextWrapper homeContextWrapper;
+    public boolean homeContextChecked;
+    public boolean homeInjected = false;
     
     /**
      * Builds the wrapper once, and later attaches reuse it.
      */
     private void ensureContextWrapper() {
-        if (contextWrapper3 == null) {
-            contextWrapper3 = new ViewComponentManager.FragmentContextWrapper(super.l(), this);
-            contextChecked3 = ea.a_2.a(super.l());
+        if (homeContextWrapper == null) {
+            homeContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.l(), this);
+            homeContextChecked = ea.a_2.a(super.l());
         }
     }
     
     @Override
     public final Context l() {
         // With no base context and the flag unset, null is returned and no wrapper is built.
-        if (super.l() == null && !contextChecked3) {
+        if (super.l() == null && !homeContextChecked) {
             return null;
         } else {
             ensureContextWrapper();
-            return contextWrapper3;
+            return homeContextWrapper;
         }
     }
     
@@ -51,8 +51,8 @@ public abstract class HiltCategoryFragmentBase extends BaseFragment {
         // Once a wrapper exists, a repeat attach must come from the same activity, or this check
         // reports the message below.
         utils.AppStatics.checkState(
-            contextWrapper3 == null ||
-            dagger.hilt.android.internal.managers.f_2.b(contextWrapper3) == activity,
+            homeContextWrapper == null ||
+            dagger.hilt.android.internal.managers.f_2.b(homeContextWrapper) == activity,
             "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained."
         );
@@ -62,10 +62,10 @@ public abstract class HiltCategoryFragmentBase extends BaseFragment {
     
     @Override
     public final void inject() {
-        // Both attach paths call inject, so the flag limits the callback to a single run.
-        if (!injected13) {
-            injected13 = true;
-            ((NotesFragmentCallback) f()).onFragmentReady((HomeFragment) this);
+        // Both attach paths call inject, so the flag limits injection to a single run.
+        if (!homeInjected) {
+            homeInjected = true;
+            ((HomeFragmentInjector) f()).inject((HomeFragment) this);
         }
     }
     

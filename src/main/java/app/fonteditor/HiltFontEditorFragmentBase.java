@@ -10,31 +10,31 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.ui.base.BaseFragment;
 
 /**
- * Hilt base for MoreFragment. The cast in inject means only that subclass may extend it.
+ * Hilt base for FontEditorFragment. The cast in inject means only that subclass may extend it.
  */
-public abstract class HiltInjectedFragment extends BaseFragment {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper4;
-    public boolean contextChecked4;
-    public boolean injected14 = false;
+public abstract class HiltFontEditorFragmentBase extends BaseFragment {
+    public ViewComponentManager.FragmentContextWrapper fontEditorContextWrapper;
+    public boolean fontEditorContextChecked;
+    public boolean fontEditorInjected = false;
     
     /**
      * Builds the wrapper once, and later attaches reuse it.
      */
     private void ensureContextWrapper() {
-        if (contextWrapper4 == null) {
-            contextWrapper4 = new ViewComponentManager.FragmentContextWrapper(super.l(), this);
-            contextChecked4 = ea.a_2.a(super.l());
+        if (fontEditorContextWrapper == null) {
+            fontEditorContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.l(), this);
+            fontEditorContextChecked = ea.a_2.a(super.l());
         }
     }
     
     @Override
     public final Context l() {
         // With no base context and the flag unset, null is returned and no wrapper is built.
-        if (super.l() == null && !contextChecked4) {
+        if (super.l() == null && !fontEditorContextChecked) {
             return null;
         } else {
             ensureContextWrapper();
-            return contextWrapper4;
+            return fontEditorContextWrapper;
         }
     }
     
@@ -51,8 +51,8 @@ public abstract class HiltInjectedFragment extends BaseFragment {
         // Once a wrapper exists, a repeat attach must come from the same activity, or this check
         // reports the message below.
         utils.AppStatics.checkState(
-            contextWrapper4 == null ||
-            dagger.hilt.android.internal.managers.f_2.b(contextWrapper4) == activity,
+            fontEditorContextWrapper == null ||
+            dagger.hilt.android.internal.managers.f_2.b(fontEditorContextWrapper) == activity,
             "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained."
         );
@@ -62,10 +62,10 @@ public abstract class HiltInjectedFragment extends BaseFragment {
     
     @Override
     public final void inject() {
-        // Both attach paths call inject, so the flag limits the callback to a single run.
-        if (!injected14) {
-            injected14 = true;
-            ((OnMoreActionListener) f()).onMoreAction((Settings) this);
+        // Both attach paths call inject, so the flag limits injection to a single run.
+        if (!fontEditorInjected) {
+            fontEditorInjected = true;
+            ((FontEditorFragmentInjector) f()).inject((FontEditorFragment) this);
         }
     }
     

@@ -1,8 +1,0 @@
-package app.fonteditor;
-
-/**
- * Callback that receives the Settings fragment.
- */
-public interface OnMoreActionListener {
-    public void onMoreAction(Settings f);
-}
