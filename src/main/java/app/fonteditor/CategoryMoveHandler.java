@@ -59,7 +59,7 @@ public final class CategoryMoveHandler implements OnItemSelectedListener {
             // When no category list is bound, the move is still saved but the current category is
             // not reselected.
             if (boundCategoryAdapter != null) {
-                Integer selectedCategoryId = homeFragment.lastSelectedType;
+                Integer selectedCategoryId = homeFragment.selectedCategoryId;
                 boundCategoryAdapter.selectCategoryById(selectedCategoryId);
             }
         }

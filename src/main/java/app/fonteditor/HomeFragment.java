@@ -73,16 +73,16 @@ public final class HomeFragment extends HiltHomeFragmentBase {
      * Set in L from the "type" argument. It stays null when the fragment was created without
      * arguments.
      */
-    public Integer selectedCategory;
+    public Integer fragmentType;
     public final ViewModelLazy categoryViewModel$delegate;
     public final ViewModelLazy notesViewModel$delegate;
     public final ViewModelLazy tagViewModel$delegate;
-    public Integer lastSelectedType;
-    public Boolean isSortEnabled;
-    public Boolean isSearchEnabled;
+    public Integer selectedCategoryId;
+    public Boolean newNoteFavourite;
+    public Boolean newNoteLocked;
     /** True until the first category list has arrived; CategoryListObserver then selects item 0. */
     public boolean isFirstLoad = true;
-    public final androidx.fragment.app.o_2 searchLauncher;
+    public final androidx.fragment.app.o_2 notesLauncher;
     public FragmentHomeBinding binding;
 
     /**
@@ -102,7 +102,7 @@ public final class HomeFragment extends HiltHomeFragmentBase {
         this.tagViewModel$delegate = utils.ViewModelStatics.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TagViewModel.class), new TagStoreProvider(tagOwner), new TagExtrasProvider(tagOwner), new TagFactoryProvider(this, tagOwner));
         b.c contract = new b.c();
         // Created once per fragment instance and reused every time the search menu item is chosen.
-        this.searchLauncher = (androidx.fragment.app.o_2) this.O(new MultiCallbackAdapter(3, this), contract);
+        this.notesLauncher = (androidx.fragment.app.o_2) this.O(new MultiCallbackAdapter(3, this), contract);
     }
 
     public static final NotesViewModel getNotesViewModel(HomeFragment fragment) {
@@ -170,7 +170,7 @@ public final class HomeFragment extends HiltHomeFragmentBase {
         BaseBundle arguments = this.w;
         if (arguments != null) {
             // A Bundle without the "type" key yields 0 here.
-            this.selectedCategory = arguments.getInt("type", 0);
+            this.fragmentType = arguments.getInt("type", 0);
         }
 
         this.activityListener = (ActivityListener) this.getFragContext();
@@ -248,10 +248,10 @@ public final class HomeFragment extends HiltHomeFragmentBase {
         NoteMenuHandler noteMenuCallback = new NoteMenuHandler(this);
         TagViewModel tagViewModel = (TagViewModel) this.tagViewModel$delegate.getValue();
         AppPrefs prefs = this.getPrefs();
-        Integer category = this.selectedCategory;
-        Intrinsics.checkNotNull(category);
+        Integer fragmentType = this.fragmentType;
+        Intrinsics.checkNotNull(fragmentType);
         InputMethodManager notesInputMethodManager = this.getInputMethodManager();
-        this.notesAdapter = new NoteListAdapter(notesActivity, networkChecker, adController, noteClickCallback, noteMenuCallback, tagViewModel, prefs, category, notesInputMethodManager);
+        this.notesAdapter = new NoteListAdapter(notesActivity, networkChecker, adController, noteClickCallback, noteMenuCallback, tagViewModel, prefs, fragmentType, notesInputMethodManager);
         RecyclerView notesList = this.getBinding().rvNotesDisplay;
         NoteListAdapter notesListAdapter = this.notesAdapter;
         if (notesListAdapter == null) {
@@ -263,12 +263,12 @@ public final class HomeFragment extends HiltHomeFragmentBase {
     }
 
     /**
-     * Stores the given category but always selects id 1 in the category strip, whatever the
+     * Stores the given fragment type but always selects id 1 in the category strip, whatever the
      * argument is. Does nothing to the strip if L has not run yet.
      */
-    public final void setCategory(int category) {
+    public final void setFragmentType(int fragmentType) {
         utils.AppStatics.pinVerified = false;
-        this.selectedCategory = category;
+        this.fragmentType = fragmentType;
         Log.d("TAG", "Home Fragment: Setting the category to 'All' and submitting the list of all notes to notes adapter");
         CategoryAdapter adapter = this.boundCategoryAdapter;
         if (adapter != null) {
@@ -282,7 +282,7 @@ public final class HomeFragment extends HiltHomeFragmentBase {
      */
     public final void handleMenuItem(int menuItemId) {
         CategoryAdapter adapter;
-        Integer type;
+        Integer categoryId;
         switch (menuItemId) {
             case R.drawable.ic_gridview: {
                 RecyclerView gridNotesList = this.getBinding().rvNotesDisplay;
@@ -291,11 +291,11 @@ public final class HomeFragment extends HiltHomeFragmentBase {
                 gridNotesList.setLayoutManager(new GridLayoutManager(this.getFragContext(), 2));
                 adapter = this.boundCategoryAdapter;
                 if (adapter != null) {
-                    type = this.lastSelectedType;
-                    Intrinsics.checkNotNull(type);
-                    // lastSelectedType must already be set by the time this runs while a category
+                    categoryId = this.selectedCategoryId;
+                    Intrinsics.checkNotNull(categoryId);
+                    // selectedCategoryId must already be set by the time this runs while a category
                     // adapter is bound.
-                    adapter.selectCategoryById(type);
+                    adapter.selectCategoryById(categoryId);
                 }
                 break;
             }
@@ -305,14 +305,14 @@ public final class HomeFragment extends HiltHomeFragmentBase {
                 listNotesList.setLayoutManager(new LinearLayoutManager(this.getFragContext(), RecyclerView.VERTICAL, false));
                 adapter = this.boundCategoryAdapter;
                 if (adapter != null) {
-                    type = this.lastSelectedType;
-                    Intrinsics.checkNotNull(type);
-                    adapter.selectCategoryById(type);
+                    categoryId = this.selectedCategoryId;
+                    Intrinsics.checkNotNull(categoryId);
+                    adapter.selectCategoryById(categoryId);
                 }
                 break;
             }
             case R.id.menuSearch: {
-                androidx.fragment.app.o_2 launcher = this.searchLauncher;
+                androidx.fragment.app.o_2 launcher = this.notesLauncher;
                 Activity searchActivity = this.getFragContext();
                 launcher.a(new Intent(searchActivity, SearchActivity.class));
                 break;
@@ -350,9 +350,9 @@ public final class HomeFragment extends HiltHomeFragmentBase {
                         prefs.prefs.edit().putInt("sortPref", sortPref).apply();
                         CategoryAdapter categoryAdapter = HomeFragment.this.boundCategoryAdapter;
                         if (categoryAdapter != null) {
-                            Integer selectedType = HomeFragment.this.lastSelectedType;
-                            Intrinsics.checkNotNull(selectedType);
-                            categoryAdapter.selectCategoryById(selectedType);
+                            Integer categoryId = HomeFragment.this.selectedCategoryId;
+                            Intrinsics.checkNotNull(categoryId);
+                            categoryAdapter.selectCategoryById(categoryId);
                         }
                     }
                 };

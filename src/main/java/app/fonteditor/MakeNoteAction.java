@@ -11,7 +11,7 @@ import app.dialog.AlertDialogs;
 import interstitial.DialogAction;
 
 /**
- * Runs after the make-note confirm dialog. selectedCategory 0, 1 and 2 each pick an analytics
+ * Runs after the make-note confirm dialog. fragmentType 0, 1 and 2 each pick an analytics
  * event and the favorite/locked extras. For null or any other value, both flags are sent as they
  * already stood.
  */
@@ -25,7 +25,7 @@ public final class MakeNoteAction implements DialogAction {
 
     @Override
     public final void onConfirm() {
-        Integer fragmentType = fragment.selectedCategory;
+        Integer fragmentType = fragment.fragmentType;
         if (fragmentType == null || fragmentType.intValue() != 0) {
             if (fragmentType == null || fragmentType.intValue() != 1) {
                 if (fragmentType != null && fragmentType.intValue() == 2) {
@@ -38,8 +38,8 @@ public final class MakeNoteAction implements DialogAction {
                         firebaseAnalytics.a.b(null, "Lock_Make_Note_Btn", bundle, false);
                     } catch (Exception unused) {
                     }
-                    fragment.isSortEnabled = Boolean.FALSE;
-                    fragment.isSearchEnabled = Boolean.TRUE;
+                    fragment.newNoteFavourite = Boolean.FALSE;
+                    fragment.newNoteLocked = Boolean.TRUE;
                 }
             } else {
                 Activity activity = fragment.getFragContext();
@@ -49,10 +49,10 @@ public final class MakeNoteAction implements DialogAction {
                     firebaseAnalytics.a.b(null, "Fav_Make_Note_Btn", bundle, false);
                 } catch (Exception unused) {
                 }
-                // isSortEnabled travels as the is_favorite extra and isSearchEnabled as is_locked.
+                // newNoteFavourite travels as the is_favorite extra and newNoteLocked as is_locked.
                 // So type 1 opens the editor with favorite set and type 2 with locked set.
-                fragment.isSortEnabled = Boolean.TRUE;
-                fragment.isSearchEnabled = Boolean.FALSE;
+                fragment.newNoteFavourite = Boolean.TRUE;
+                fragment.newNoteLocked = Boolean.FALSE;
             }
         } else {
             Activity activity = fragment.getFragContext();
@@ -62,16 +62,16 @@ public final class MakeNoteAction implements DialogAction {
                 firebaseAnalytics.a.b(null, "Home_Make_Note_Btn", bundle, false);
             } catch (Exception unused) {
             }
-            fragment.isSortEnabled = Boolean.FALSE;
-            fragment.isSearchEnabled = Boolean.FALSE;
+            fragment.newNoteFavourite = Boolean.FALSE;
+            fragment.newNoteLocked = Boolean.FALSE;
         }
         // The intent is built before the PIN checks so that whichever callback ends the flow
         // launches this same intent.
         Intent intent = new Intent(fragment.getFragContext(), NotesActivity.class).putExtra("selected_category_id",
-                fragment.lastSelectedType).putExtra("is_favorite",
-                fragment.isSortEnabled).putExtra("is_locked",
-                fragment.isSearchEnabled).putExtra("fragType", fragment.selectedCategory);
-        Integer currentType = fragment.selectedCategory;
+                fragment.selectedCategoryId).putExtra("is_favorite",
+                fragment.newNoteFavourite).putExtra("is_locked",
+                fragment.newNoteLocked).putExtra("fragType", fragment.fragmentType);
+        Integer currentType = fragment.fragmentType;
         // Locked notes need a PIN (set up first if none is saved) before the editor opens
         if (currentType != null && currentType.intValue() == 2) {
             // -1 is the read default, meaning no PIN has been saved. The setup chain launches the
@@ -91,7 +91,7 @@ public final class MakeNoteAction implements DialogAction {
         }
         // Reached directly for types other than 2, or when a PIN exists and utils.AppStatics.pinVerified is already
         // true.
-        fragment.searchLauncher.a(intent);
+        fragment.notesLauncher.a(intent);
     }
 
     @Override

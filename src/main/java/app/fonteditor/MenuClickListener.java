@@ -60,7 +60,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     // analytics is best-effort
                 }
                 // Passes the current selection so the category screen can start from it.
-                categoryActivityLauncher.a(new Intent(fragment.X(), CategoryActivity.class).putExtra("selected_category_id", fragment.lastSelectedType));
+                categoryActivityLauncher.a(new Intent(fragment.X(), CategoryActivity.class).putExtra("selected_category_id", fragment.selectedCategoryId));
                 return;
             }
         }

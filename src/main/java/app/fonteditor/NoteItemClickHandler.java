@@ -38,14 +38,14 @@ public final class NoteItemClickHandler implements ItemActionListener {
         // background.
         notesViewModel.insertNote(new Notes(noteId, noteTitle, noteDetail, noteDateTime, categoryId, isChecklist, isFavourite,
                 isLocked, hasTags, isTrash, fontStyle, fontFamily, fontColor, fontSize, backgroundColor));
-        Integer cat = fragment.selectedCategory;
-        // Only the favorites view (type 1) reselects lastSelectedType after the write. The step is
+        Integer cat = fragment.fragmentType;
+        // Only the favorites view (type 1) reselects selectedCategoryId after the write. The step is
         // skipped when no category adapter is bound.
         if (cat != null && cat.intValue() == 1) {
             HomeFragment homeFragment = fragment;
             CategoryAdapter categoryAdapter = homeFragment.boundCategoryAdapter;
             if (categoryAdapter != null) {
-                Integer selectedCategoryId = homeFragment.lastSelectedType;
+                Integer selectedCategoryId = homeFragment.selectedCategoryId;
                 categoryAdapter.selectCategoryById(selectedCategoryId);
             }
         }

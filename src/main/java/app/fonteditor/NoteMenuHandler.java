@@ -65,7 +65,7 @@ public final class NoteMenuHandler implements ItemEventListener {
         // Reselects the current category after the trash write; skipped when no category adapter
         // is bound.
         if (categoryAdapter != null) {
-            Integer selectedCategoryId = localFragment.lastSelectedType;
+            Integer selectedCategoryId = localFragment.selectedCategoryId;
             categoryAdapter.selectCategoryById(selectedCategoryId);
         }
     }
@@ -95,14 +95,14 @@ public final class NoteMenuHandler implements ItemEventListener {
             Toast.makeText(context, "Locked successfully.", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(context, "Unlocked successfully.", Toast.LENGTH_SHORT).show();
-            Integer mSelectedCat = fragment.selectedCategory;
+            Integer mSelectedCat = fragment.fragmentType;
             // Only an unlock while the locked view (type 2) is shown reselects the category;
             // locking never does.
             if (mSelectedCat != null && mSelectedCat.intValue() == 2) {
                 HomeFragment localFragment = fragment;
                 CategoryAdapter categoryAdapter = localFragment.boundCategoryAdapter;
                 if (categoryAdapter != null) {
-                    Integer selectedCategoryId = localFragment.lastSelectedType;
+                    Integer selectedCategoryId = localFragment.selectedCategoryId;
                     categoryAdapter.selectCategoryById(selectedCategoryId);
                 }
             }

@@ -29,13 +29,13 @@ class NotesCategoryListener(
         layoutManager.scrollToPositionWithOffset(position, 0)
 
 
-        // Stays empty when selectedCategory is outside 0..2 or the sort order is outside 1..4, so
+        // Stays empty when fragmentType is outside 0..2 or the sort order is outside 1..4, so
         // those cases show the empty view.
         var l = ArrayList<Notes>()
 
         // Set before the queries because the non-"All" branch reads it back with !!, so a null
         // categoryId there throws a NullPointerException.
-        fragment.lastSelectedType = category.categoryId
+        fragment.selectedCategoryId = category.categoryId
 
         val activity = fragment.requireActivity()
         // Analytics failures are swallowed so that a logging error never blocks the category
@@ -54,7 +54,7 @@ class NotesCategoryListener(
             // The outer value picks a group and the sort order picks one of four DAO queries in
             // it. Each result is cast to ArrayList because items are inserted into it below, so a
             // DAO that returns any other List type fails here with a ClassCastException.
-            when (fragment.selectedCategory) {
+            when (fragment.fragmentType) {
                 0 -> {
                     when (fragment.prefs.getSortPref()) {
                         1 -> {
@@ -154,35 +154,35 @@ class NotesCategoryListener(
                 }
             }
         } else {
-            when (fragment.selectedCategory) {
+            when (fragment.fragmentType) {
                 0 -> {
                     when (fragment.prefs.getSortPref()) {
                         1 -> {
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getCategoryNotesNewestFirst(fragment.lastSelectedType!!) as ArrayList<Notes>
+                                .getCategoryNotesNewestFirst(fragment.selectedCategoryId!!) as ArrayList<Notes>
                         }
 
                         2 -> {
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getCategoryNotesOldestFirst(fragment.lastSelectedType!!) as ArrayList<Notes>
+                                .getCategoryNotesOldestFirst(fragment.selectedCategoryId!!) as ArrayList<Notes>
                         }
 
                         3 -> {
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getCategoryNotesByTitle(fragment.lastSelectedType!!) as ArrayList<Notes>
+                                .getCategoryNotesByTitle(fragment.selectedCategoryId!!) as ArrayList<Notes>
                         }
 
                         4 -> {
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getCategoryNotesByTitleDesc(fragment.lastSelectedType!!) as ArrayList<Notes>
+                                .getCategoryNotesByTitleDesc(fragment.selectedCategoryId!!) as ArrayList<Notes>
                         }
                     }
                 }
@@ -193,28 +193,28 @@ class NotesCategoryListener(
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getCategoryFavouritesNewestFirst(fragment.lastSelectedType!!) as ArrayList<Notes>
+                                .getCategoryFavouritesNewestFirst(fragment.selectedCategoryId!!) as ArrayList<Notes>
                         }
 
                         2 -> {
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getCategoryFavouritesOldestFirst(fragment.lastSelectedType!!) as ArrayList<Notes>
+                                .getCategoryFavouritesOldestFirst(fragment.selectedCategoryId!!) as ArrayList<Notes>
                         }
 
                         3 -> {
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getCategoryFavouritesByTitle(fragment.lastSelectedType!!) as ArrayList<Notes>
+                                .getCategoryFavouritesByTitle(fragment.selectedCategoryId!!) as ArrayList<Notes>
                         }
 
                         4 -> {
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getCategoryFavouritesByTitleDesc(fragment.lastSelectedType!!) as ArrayList<Notes>
+                                .getCategoryFavouritesByTitleDesc(fragment.selectedCategoryId!!) as ArrayList<Notes>
                         }
                     }
                 }
@@ -224,28 +224,28 @@ class NotesCategoryListener(
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getCategoryLockedNewestFirst(fragment.lastSelectedType!!) as ArrayList<Notes>
+                                .getCategoryLockedNewestFirst(fragment.selectedCategoryId!!) as ArrayList<Notes>
                         }
 
                         2 -> {
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getCategoryLockedOldestFirst(fragment.lastSelectedType!!) as ArrayList<Notes>
+                                .getCategoryLockedOldestFirst(fragment.selectedCategoryId!!) as ArrayList<Notes>
                         }
 
                         3 -> {
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getCategoryLockedByTitle(fragment.lastSelectedType!!) as ArrayList<Notes>
+                                .getCategoryLockedByTitle(fragment.selectedCategoryId!!) as ArrayList<Notes>
                         }
 
                         4 -> {
                             l = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
-                                .getCategoryLockedByTitleDesc(fragment.lastSelectedType!!) as ArrayList<Notes>
+                                .getCategoryLockedByTitleDesc(fragment.selectedCategoryId!!) as ArrayList<Notes>
                         }
                     }
 

@@ -36,9 +36,9 @@ public final class OpenNoteAction implements DialogAction {
             firebaseAnalytics.a.b(null, "Note_Item_Click", bundle, false);
         } catch (Exception exception) {
         }
-        fragment.searchLauncher.a(new Intent(fragment.getFragContext(), NotesActivity.class).putExtra(
+        fragment.notesLauncher.a(new Intent(fragment.getFragContext(), NotesActivity.class).putExtra(
                 "note", note).putExtra("position",
-                position).putExtra("fragType", fragment.selectedCategory));
+                position).putExtra("fragType", fragment.fragmentType));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class FavoriteTabCallback implements DialogAction {
         this.binding.viewPager.setCurrentItem(1, false);
         HomeFragment homeFragment = this.activity.favoriteFragment;
         if (homeFragment != null) {
-            homeFragment.setCategory(1);
+            homeFragment.setFragmentType(1);
         }
     }
 

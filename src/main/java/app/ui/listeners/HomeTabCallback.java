@@ -24,7 +24,7 @@ public final class HomeTabCallback implements DialogAction {
         this.binding.viewPager.setCurrentItem(0, false);
         HomeFragment homeFragment = this.activity.homeFragment;
         if (homeFragment != null) {
-            homeFragment.setCategory(0);
+            homeFragment.setFragmentType(0);
         }
     }
 

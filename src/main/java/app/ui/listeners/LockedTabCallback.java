@@ -22,7 +22,7 @@ public final class LockedTabCallback implements DialogAction {
         HomeFragment homeFragment = this.activity.lockedFragment;
         if (homeFragment != null) {
             if (homeFragment != null) {
-                homeFragment.setCategory(2);
+                homeFragment.setFragmentType(2);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("lockedFragment");
                 throw null;

@@ -32,7 +32,7 @@ public final class MultiCallbackAdapter implements ActivityResultCallback<Activi
                 if (result.getResultCode() == Activity.RESULT_OK && data != null) {
                     CategoryAdapter adapter = homeFragment.boundCategoryAdapter;
                     if (adapter != null) {
-                        Integer type = homeFragment.lastSelectedType;
+                        Integer type = homeFragment.selectedCategoryId;
                         adapter.selectCategoryById(type != null ? type : 1);
                     }
                 }

@@ -61,10 +61,10 @@ public class MainScreenTest {
     @Test
     public void tabsToolbarAndBack() {
         HomeFragment home = main.homeFragment;
-        assertEquals(Integer.valueOf(0), home.selectedCategory);
+        assertEquals(Integer.valueOf(0), home.fragmentType);
         assertEquals(Arrays.asList("All", "Home", "Work"), texts(home.binding.rvCategoryDisplay));
-        assertEquals(Integer.valueOf(1), main.favoriteFragment.selectedCategory);
-        assertEquals(Integer.valueOf(2), main.lockedFragment.selectedCategory);
+        assertEquals(Integer.valueOf(1), main.favoriteFragment.fragmentType);
+        assertEquals(Integer.valueOf(2), main.lockedFragment.fragmentType);
 
         tab(R.id.menuFavorite);
         assertEquals(1, main.binding.viewPager.getCurrentItem());

@@ -191,7 +191,7 @@ public class NotesDataTest {
         for (Category scope : List.of(cats.getCategory("all"), ideas)) {
             for (int filter = 0; filter < 3; filter++) {
                 for (int sort = 1; sort <= 4; sort++) {
-                    home.selectedCategory = filter;
+                    home.fragmentType = filter;
                     home.getPrefs().prefs.edit().putInt("sortPref", sort).commit();
                     home.notesAdapter.submitList(null);
                     new NotesCategoryListener(home, new LinearLayoutManager(main)).onItemAction(scope, 0);

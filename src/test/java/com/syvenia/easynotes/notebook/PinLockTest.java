@@ -348,7 +348,7 @@ public class PinLockTest {
 
     private HomeFragment home(int type) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment && ((HomeFragment) f).selectedCategory == type) return (HomeFragment) f;
+            if (f instanceof HomeFragment && ((HomeFragment) f).fragmentType == type) return (HomeFragment) f;
         }
         throw new AssertionError("no tab of type " + type);
     }
@@ -372,7 +372,7 @@ public class PinLockTest {
         tab(R.id.menuHome);
         HomeFragment home = home(0);
         home.getNotesViewModel().insertNote(new Notes(0, "Secret", "body", "2024-01-01 10:00:00",
-                home.lastSelectedType, false, false, locked, false, false, 0, 0, 0, 12, 0));
+                home.selectedCategoryId, false, false, locked, false, false, 0, 0, 0, 12, 0));
         RecyclerView categories = home.getView().findViewById(R.id.rvCategoryDisplay);
         categories.getChildAt(1).performClick();
         idle();
