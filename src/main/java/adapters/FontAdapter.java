@@ -18,7 +18,7 @@ import com.syvenia.easynotes.notebook.R;
 import databinding.ColorItemBinding;
 import databinding.FontFamilyItemBinding;
 import app.dialog.AppPrefs;
-import app.dialog.OnValueChangeListener;
+import app.dialog.OnFontDesignChangeListener;
 import app.ui.listeners.DialogMenuRowClickListener;
 import app.ui.listeners.ViewClickHandler;
 import app.notes.FontDesign;
@@ -32,7 +32,7 @@ public final class FontAdapter extends v<FontDesign, RecyclerView.ViewHolder> {
     public final Activity activity;
     public final Integer mode;
     public Integer selectedPosition;
-    public final OnValueChangeListener listener;
+    public final OnFontDesignChangeListener listener;
     public final int buttonColor;
     public final int textColor;
     public final int selectedBackgroundColor;
@@ -42,7 +42,7 @@ public final class FontAdapter extends v<FontDesign, RecyclerView.ViewHolder> {
      * A null selectedPosition means no row is marked as selected. The four colors are resolved
      * once here, not on every bind.
      */
-    public FontAdapter(Activity activity, AppPrefs prefs, Integer mode, Integer selectedPosition, OnValueChangeListener listener) {
+    public FontAdapter(Activity activity, AppPrefs prefs, Integer mode, Integer selectedPosition, OnFontDesignChangeListener listener) {
         super(ItemDiffCallback.INSTANCE);
         this.activity = activity;
         this.mode = mode;

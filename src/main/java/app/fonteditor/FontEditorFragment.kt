@@ -14,8 +14,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.NoteThemes
-import app.dialog.OnPositionChangeListener
-import app.dialog.OnValueChangeListener
+import app.dialog.OnFontStyleChangeListener
+import app.dialog.OnFontDesignChangeListener
 import app.notes.FontDesign
 import com.syvenia.easynotes.notebook.R
 import com.google.android.material.divider.MaterialDivider
@@ -30,30 +30,30 @@ class FontEditorFragment : HiltFontEditorFragmentBase() {
     private var fontStyle: Int? = null
     @JvmField var isBold: Boolean? = null
     @JvmField var isItalic: Boolean? = null
-    lateinit var fontDesignListener: OnValueChangeListener
-    lateinit var fontStyleListener: OnPositionChangeListener
+    lateinit var fontDesignListener: OnFontDesignChangeListener
+    lateinit var fontStyleListener: OnFontStyleChangeListener
 
     companion object {
         const val DEFAULT_TYPE = 0
 
         // action 0 keeps the typed size, 1 increases it, anything else decreases it
         @JvmStatic
-        fun changeFontSize(fontStyle: FontEditorFragment, inputController: InputController, action: Int) {
+        fun changeFontSize(fragment: FontEditorFragment, inputController: InputController, action: Int) {
             // Whitespace-only text counts as empty, and an empty field always yields 12, whatever
             // the action. Otherwise the text must parse as an integer, or toInt throws.
-            val isEmpty = fontStyle.binding.txtFontSize.text.toString().trim().length == 0
+            val isEmpty = fragment.binding.txtFontSize.text.toString().trim().length == 0
             val fontSize = if (isEmpty) {
                 12
             } else {
                 when (action) {
                     1 -> {
-                        fontStyle.binding.txtFontSize.text.toString().trim().toInt() + 1
+                        fragment.binding.txtFontSize.text.toString().trim().toInt() + 1
                     }
                     0 -> {
-                        fontStyle.binding.txtFontSize.text.toString().trim().toInt()
+                        fragment.binding.txtFontSize.text.toString().trim().toInt()
                     }
                     else -> {
-                        fontStyle.binding.txtFontSize.text.toString().trim().toInt() - 1
+                        fragment.binding.txtFontSize.text.toString().trim().toInt() - 1
                     }
                 }
             }
@@ -64,25 +64,25 @@ class FontEditorFragment : HiltFontEditorFragmentBase() {
             // back to 8.
             if (newFontSize > 32) {
                 Toast.makeText(
-                    fontStyle.fragContext,
+                    fragment.fragContext,
                     "Maximum font size allowed is 32", Toast.LENGTH_SHORT
                 ).show()
                 newFontSize = 32
             } else if (newFontSize < 8) {
                 Toast.makeText(
-                    fontStyle.fragContext,
+                    fragment.fragContext,
                     "Minimum font size allowed is 8", Toast.LENGTH_SHORT
                 ).show()
                 newFontSize = 8
             }
 
             if (newFontSize in 8..32) {
-                inputController.hideKeyboard(fontStyle.binding.txtFontSize)
-                fontStyle.binding.txtFontSize.setText(newFontSize.toString())
+                inputController.hideKeyboard(fragment.binding.txtFontSize)
+                fragment.binding.txtFontSize.setText(newFontSize.toString())
                 // Moves the caret after the digits that were just written.
-                fontStyle.binding.txtFontSize.setSelection(fontStyle.binding.txtFontSize.length())
+                fragment.binding.txtFontSize.setSelection(fragment.binding.txtFontSize.length())
                 // The listener receives the clamped size, never the raw result.
-                fontStyle.fontStyleListener.onPositionDeleted(newFontSize)
+                fragment.fontStyleListener.onFontSizeChanged(newFontSize)
             }
         }
 
@@ -152,8 +152,8 @@ class FontEditorFragment : HiltFontEditorFragmentBase() {
 
         // The parent fragment must implement both listener interfaces, or these casts throw
         // ClassCastException.
-        fontDesignListener = parentFragment as OnValueChangeListener
-        fontStyleListener = parentFragment as OnPositionChangeListener
+        fontDesignListener = parentFragment as OnFontDesignChangeListener
+        fontStyleListener = parentFragment as OnFontStyleChangeListener
 
         // Factory.newInstance always sets these arguments. Without them type and selectedPosition
         // stay null and the !! uses below throw.
@@ -240,7 +240,7 @@ class FontEditorFragment : HiltFontEditorFragmentBase() {
 
         // Style code shared by both click listeners: 0 plain, 1 bold, 2 italic, 3 bold and italic,
         // the same codes the fontStyle argument uses.
-        var r = 0
+        var style = 0
 
         binding.ivFontBold.setOnClickListener {
             if (isBold == null || isBold == false) {
@@ -250,14 +250,14 @@ class FontEditorFragment : HiltFontEditorFragmentBase() {
                 ))
 
                 if (isItalic == null || isItalic == false) {
-                    r = 1
+                    style = 1
                     isBold = true
                     binding.ivFontItalic.setImageDrawable(ContextCompat.getDrawable(
                         fragContext,
                         R.drawable.ic_italic_black
                     ))
                 } else {
-                    r = 3
+                    style = 3
                     isBold = true
 
                     binding.ivFontItalic.setImageDrawable(ContextCompat.getDrawable(
@@ -266,8 +266,8 @@ class FontEditorFragment : HiltFontEditorFragmentBase() {
                     ))
                 }
 
-                fontStyleListener.onPositionMoved(
-                    r
+                fontStyleListener.onFontStyleChanged(
+                    style
                 )
             } else {
                 isBold = false
@@ -277,9 +277,9 @@ class FontEditorFragment : HiltFontEditorFragmentBase() {
                 ))
 
                 if (isItalic == null || isItalic == false) {
-                    r = 0
+                    style = 0
                 } else {
-                    r = 2
+                    style = 2
 
                     binding.ivFontItalic.setImageDrawable(ContextCompat.getDrawable(
                         fragContext,
@@ -287,8 +287,8 @@ class FontEditorFragment : HiltFontEditorFragmentBase() {
                     ))
                 }
 
-                fontStyleListener.onPositionMoved(
-                    r
+                fontStyleListener.onFontStyleChanged(
+                    style
                 )
             }
         }
@@ -301,14 +301,14 @@ class FontEditorFragment : HiltFontEditorFragmentBase() {
                 ))
 
                 if (isBold == null || isBold == false) {
-                    r = 2
+                    style = 2
                     isItalic = true
                     binding.ivFontBold.setImageDrawable(ContextCompat.getDrawable(
                         fragContext,
                         R.drawable.ic_bold_black
                     ))
                 } else {
-                    r = 3
+                    style = 3
                     isItalic = true
 
                     binding.ivFontBold.setImageDrawable(ContextCompat.getDrawable(
@@ -317,8 +317,8 @@ class FontEditorFragment : HiltFontEditorFragmentBase() {
                     ))
                 }
 
-                fontStyleListener.onPositionMoved(
-                    r
+                fontStyleListener.onFontStyleChanged(
+                    style
                 )
             } else {
                 isItalic = false
@@ -328,14 +328,14 @@ class FontEditorFragment : HiltFontEditorFragmentBase() {
                 ))
 
                 if (isBold == null || isBold == false) {
-                    r = 0
+                    style = 0
                 } else {
-                    r = 1
+                    style = 1
                     isItalic = false
                 }
 
-                fontStyleListener.onPositionMoved(
-                    r
+                fontStyleListener.onFontStyleChanged(
+                    style
                 )
             }
         }

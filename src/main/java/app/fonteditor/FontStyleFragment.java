@@ -20,8 +20,8 @@ import java.util.ArrayList;
 
 import app.dialog.AppPrefs;
 import app.dialog.NoteThemes;
-import app.dialog.OnPositionChangeListener;
-import app.dialog.OnValueChangeListener;
+import app.dialog.OnFontStyleChangeListener;
+import app.dialog.OnFontDesignChangeListener;
 import app.notes.FontDesign;
 import app.ui.listeners.ScreenButtonClickListener;
 import databinding.FragmentFontBinding;
@@ -31,12 +31,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom sheet for note font settings. It shows a preview text and tabs that each host a
  * FontEditorFragment; the editors' callbacks update the preview.
  */
-public final class FontStyleFragment extends HiltBottomSheetFragmentBase implements OnValueChangeListener, OnPositionChangeListener {
+public final class FontStyleFragment extends HiltBottomSheetFragmentBase implements OnFontDesignChangeListener, OnFontStyleChangeListener {
     public static final int DEFAULT_TAB = 0;
     public FragmentFontBinding binding;
     public androidx.fragment.app.FragmentActivity context;
-    public OnValueChangeListener fontDesignListener;
-    public OnPositionChangeListener styleListener;
+    public OnFontDesignChangeListener fontDesignListener;
+    public OnFontStyleChangeListener styleListener;
     /**
      * fontStyle is passed to setTypeface as the style. The three position fields index the
      * NoteThemes lists.
@@ -93,10 +93,10 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
         FragmentFontBinding fontBinding = this.getBinding();
         androidx.fragment.app.FragmentActivity activity = this.P();
         this.context = activity;
-        // The host activity must implement both OnValueChangeListener and
-        // OnPositionChangeListener, or these casts throw ClassCastException.
-        this.fontDesignListener = (OnValueChangeListener)activity;
-        this.styleListener = (OnPositionChangeListener)activity;
+        // The host activity must implement both OnFontDesignChangeListener and
+        // OnFontStyleChangeListener, or these casts throw ClassCastException.
+        this.fontDesignListener = (OnFontDesignChangeListener)activity;
+        this.styleListener = (OnFontStyleChangeListener)activity;
         // Without arguments the fields keep their Java default of 0 rather than the stored
         // preferences, so fontSize stays 0.
         Bundle arguments = this.w;
@@ -148,7 +148,7 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
         fontBinding.ivChecked.setOnClickListener(new ScreenButtonClickListener(3, this));
     }
     @Override
-    public final void onValueSet(int position, Integer color) {
+    public final void onFontColorChanged(int position, Integer color) {
         // Records the position before updating the preview.
         this.fontColorPosition = position;
         TextView textView = this.getBinding().fontForeground;
@@ -157,7 +157,7 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
         textView.setTextColor(color.intValue());
     }
     @Override
-    public final void onValueChanged(int position, Integer fontRes) {
+    public final void onFontFamilyChanged(int position, Integer fontRes) {
         this.fontFamilyPosition = position;
         androidx.fragment.app.FragmentActivity context = this.context;
         if (context == null) {
@@ -169,7 +169,7 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
         this.getBinding().fontForeground.setTypeface(typeface, this.fontStyle);
     }
     @Override
-    public final void onListItemAction(FontDesign fontDesign, int position) {
+    public final void onBackgroundChanged(FontDesign fontDesign, int position) {
         // Re-selecting the current background changes nothing.
         if (this.backgroundColorPosition != position) {
             this.backgroundColorPosition = position;
@@ -178,7 +178,7 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
         }
     }
     @Override
-    public final void onPositionMoved(int style) {
+    public final void onFontStyleChanged(int style) {
         this.fontStyle = style;
         // The family is looked up again so a style change keeps the chosen font.
         int fontRes = NoteThemes.getFontOptions().get(this.fontFamilyPosition).backgroundPrimaryColor;
@@ -191,7 +191,7 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
         this.getBinding().fontForeground.setTypeface(typeface, style);
     }
     @Override
-    public final void onPositionDeleted(int size) {
+    public final void onFontSizeChanged(int size) {
         // Preview size is the stored size plus 4 sp. For example, 14 shows as 18.
         this.fontSize = size;
         this.getBinding().fontForeground.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float)(size + 4));

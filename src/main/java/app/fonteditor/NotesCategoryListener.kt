@@ -22,16 +22,16 @@ class NotesCategoryListener(
 
     override fun onItemAction(category: Category, position: Int) {
 
-        val b = fragment.binding
+        val binding = fragment.binding
 
-        b.rvCategoryDisplay.scrollToPosition(position)
+        binding.rvCategoryDisplay.scrollToPosition(position)
         // Offset 0 puts the tapped category at the start of the category strip.
         layoutManager.scrollToPositionWithOffset(position, 0)
 
 
         // Stays empty when fragmentType is outside 0..2 or the sort order is outside 1..4, so
         // those cases show the empty view.
-        var l = ArrayList<Notes>()
+        var notes = ArrayList<Notes>()
 
         // Set before the queries because the non-"All" branch reads it back with !!, so a null
         // categoryId there throws a NullPointerException.
@@ -58,28 +58,28 @@ class NotesCategoryListener(
                 0 -> {
                     when (fragment.prefs.getSortPref()) {
                         1 -> {
-                            l = fragment
+                            notes = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
                                 .getNotesNewestFirst() as ArrayList<Notes>
                         }
 
                         2 -> {
-                            l = fragment
+                            notes = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
                                 .getNotesOldestFirst() as ArrayList<Notes>
                         }
 
                         3 -> {
-                            l = fragment
+                            notes = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
                                 .getNotesByTitle() as ArrayList<Notes>
                         }
 
                         4 -> {
-                            l = fragment
+                            notes = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
                                 .getNotesByTitleDesc() as ArrayList<Notes>
@@ -90,28 +90,28 @@ class NotesCategoryListener(
                 1 -> {
                     when (fragment.prefs.getSortPref()) {
                         1 -> {
-                            l = fragment
+                            notes = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
                                 .getFavouritesNewestFirst() as ArrayList<Notes>
                         }
 
                         2 -> {
-                            l = fragment
+                            notes = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
                                 .getFavouritesOldestFirst() as ArrayList<Notes>
                         }
 
                         3 -> {
-                            l = fragment
+                            notes = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
                                 .getFavouritesByTitle() as ArrayList<Notes>
                         }
 
                         4 -> {
-                            l = fragment
+                            notes = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
                                 .getFavouritesByTitleDesc() as ArrayList<Notes>
@@ -122,28 +122,28 @@ class NotesCategoryListener(
                 2 -> {
                     when (fragment.prefs.getSortPref()) {
                         1 -> {
-                            l = fragment
+                            notes = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
                                 .getLockedNewestFirst() as ArrayList<Notes>
                         }
 
                         2 -> {
-                            l = fragment
+                            notes = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
                                 .getLockedOldestFirst() as ArrayList<Notes>
                         }
 
                         3 -> {
-                            l = fragment
+                            notes = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
                                 .getLockedByTitle() as ArrayList<Notes>
                         }
 
                         4 -> {
-                            l = fragment
+                            notes = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
                                 .getLockedByTitleDesc() as ArrayList<Notes>
@@ -158,28 +158,28 @@ class NotesCategoryListener(
                 0 -> {
                     when (fragment.prefs.getSortPref()) {
                         1 -> {
-                            l = fragment
+                            notes = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
                                 .getCategoryNotesNewestFirst(fragment.selectedCategoryId!!) as ArrayList<Notes>
                         }
 
                         2 -> {
-                            l = fragment
+                            notes = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
                                 .getCategoryNotesOldestFirst(fragment.selectedCategoryId!!) as ArrayList<Notes>
                         }
 
                         3 -> {
-                            l = fragment
+                            notes = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
                                 .getCategoryNotesByTitle(fragment.selectedCategoryId!!) as ArrayList<Notes>
                         }
 
                         4 -> {
-                            l = fragment
+                            notes = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
                                 .getCategoryNotesByTitleDesc(fragment.selectedCategoryId!!) as ArrayList<Notes>
@@ -190,28 +190,28 @@ class NotesCategoryListener(
                 1 -> {
                     when (fragment.prefs.getSortPref()) {
                         1 -> {
-                            l = fragment
+                            notes = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
                                 .getCategoryFavouritesNewestFirst(fragment.selectedCategoryId!!) as ArrayList<Notes>
                         }
 
                         2 -> {
-                            l = fragment
+                            notes = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
                                 .getCategoryFavouritesOldestFirst(fragment.selectedCategoryId!!) as ArrayList<Notes>
                         }
 
                         3 -> {
-                            l = fragment
+                            notes = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
                                 .getCategoryFavouritesByTitle(fragment.selectedCategoryId!!) as ArrayList<Notes>
                         }
 
                         4 -> {
-                            l = fragment
+                            notes = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
                                 .getCategoryFavouritesByTitleDesc(fragment.selectedCategoryId!!) as ArrayList<Notes>
@@ -221,28 +221,28 @@ class NotesCategoryListener(
                 2 -> {
                     when (fragment.prefs.getSortPref()) {
                         1 -> {
-                            l = fragment
+                            notes = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
                                 .getCategoryLockedNewestFirst(fragment.selectedCategoryId!!) as ArrayList<Notes>
                         }
 
                         2 -> {
-                            l = fragment
+                            notes = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
                                 .getCategoryLockedOldestFirst(fragment.selectedCategoryId!!) as ArrayList<Notes>
                         }
 
                         3 -> {
-                            l = fragment
+                            notes = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
                                 .getCategoryLockedByTitle(fragment.selectedCategoryId!!) as ArrayList<Notes>
                         }
 
                         4 -> {
-                            l = fragment
+                            notes = fragment
                                 .getNotesViewModel()
                                 .repository.notesDao
                                 .getCategoryLockedByTitleDesc(fragment.selectedCategoryId!!) as ArrayList<Notes>
@@ -255,21 +255,21 @@ class NotesCategoryListener(
 
         // The empty case never calls submitList, so the adapter keeps its previous items behind
         // the hidden list.
-        if (l.isEmpty()) {
-            b.ivMainPanelImage.visibility = View.VISIBLE
-            b.rvNotesDisplay.visibility = View.GONE
+        if (notes.isEmpty()) {
+            binding.ivMainPanelImage.visibility = View.VISIBLE
+            binding.rvNotesDisplay.visibility = View.GONE
         } else {
-            b.rvNotesDisplay.visibility = View.VISIBLE
-            b.ivMainPanelImage.visibility = View.GONE
+            binding.rvNotesDisplay.visibility = View.VISIBLE
+            binding.ivMainPanelImage.visibility = View.GONE
 
 
                 if (!fragment.prefs.isInAppPurchase()) {
                     // Lists of one or two notes get no placeholder.
-                    if (l.size > 2) {
+                    if (notes.size > 2) {
 
                         // Ad placeholder item, inserted at index 2 and then at every 7th index
                         val headerNote = Notes(0, "##ADDD", "", "", 101, false, false, false, false, false, 0, 0, 0, 12, 0)
-                        (l as MutableList<Notes>).add(2, headerNote)
+                        notes.add(2, headerNote)
 
                         // Indices refer to the list as it grows, so placeholders end up at 2, 7,
                         // 14, 21 and so on. For example, 10 notes become 11 items after the first
@@ -277,8 +277,8 @@ class NotesCategoryListener(
                         // is not less than 12. The loop ends because i grows by 7 while the size
                         // grows by 1 per pass. Every slot holds the same headerNote instance.
                         var i = 7
-                        while (i < l.size) {
-                            (l as MutableList<Notes>).add(i, headerNote)
+                        while (i < notes.size) {
+                            notes.add(i, headerNote)
                             i += 7
                         }
                     }
@@ -287,12 +287,12 @@ class NotesCategoryListener(
                         // Two columns, so the lookup below can give a placeholder a full row by
                         // returning 2.
                         val manager = GridLayoutManager(fragment.requireActivity(), 2)
-                        b.rvNotesDisplay.layoutManager = manager
+                        binding.rvNotesDisplay.layoutManager = manager
                         // The lookup is installed only on this ad path. The ad-free grid below
                         // keeps the default span of 1 for every item.
                         manager.spanSizeLookup = NotesSpanSizeLookup(fragment)
                     } else {
-                        b.rvNotesDisplay.layoutManager = LinearLayoutManager(
+                        binding.rvNotesDisplay.layoutManager = LinearLayoutManager(
                             fragment.requireActivity(),
                             RecyclerView.VERTICAL,
                             false
@@ -300,7 +300,7 @@ class NotesCategoryListener(
                     }
 
                 } else {
-                    b.rvNotesDisplay.layoutManager = if (fragment.prefs.isGrid()) {
+                    binding.rvNotesDisplay.layoutManager = if (fragment.prefs.isGrid()) {
                         GridLayoutManager(fragment.requireActivity(), 2)
                     } else {
                         LinearLayoutManager(fragment.requireActivity(), RecyclerView.VERTICAL, false)
@@ -309,7 +309,7 @@ class NotesCategoryListener(
 
             (fragment.notesAdapter
                 ?: throw UninitializedPropertyAccessException("lateinit property notesAdapter has not been initialized"))
-                .submitList(l)
+                .submitList(notes)
 
 
         }

@@ -262,12 +262,12 @@ public final class DialogMenuRowClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(num4);
                         fontAdapter.f(num4);
                         final Integer num5 = fontAdapter.mode;
-                        // Mode 1 reports onListItemAction, and mode 2 reports onValueSet with
+                        // Mode 1 reports onBackgroundChanged, and mode 2 reports onFontColorChanged with
                         // the item's backgroundPrimaryColor. Other modes only move the selection.
                         if (num5 == null || num5.intValue() != 1) {
                             Integer num6 = fontAdapter.mode;
                             if (num6 != null && num6.intValue() == 2) {
-                                fontAdapter.listener.onValueSet(position, fontAdapter.n(position).backgroundPrimaryColor);
+                                fontAdapter.listener.onFontColorChanged(position, fontAdapter.n(position).backgroundPrimaryColor);
                                 return;
                             }
                             return;
@@ -280,7 +280,7 @@ public final class DialogMenuRowClickListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    fontAdapter.listener.onListItemAction(fontAdapter.n(position), position);
+                    fontAdapter.listener.onBackgroundChanged(fontAdapter.n(position), position);
                     return;
             }
             default: {

@@ -70,13 +70,13 @@ public final class ScreenButtonClickListener implements View.OnClickListener {
                 FontStyleFragment fragment = (FontStyleFragment) this.target;
                 Activity context = fragment.context;
                 int textColor = NoteThemes.getTextColors(context).get(fragment.fontColorPosition).backgroundPrimaryColor;
-                fragment.fontDesignListener.onValueSet(fragment.fontColorPosition, textColor);
+                fragment.fontDesignListener.onFontColorChanged(fragment.fontColorPosition, textColor);
                 FontDesign background = NoteThemes.getColorSchemes(context).get(fragment.backgroundColorPosition);
-                fragment.fontDesignListener.onListItemAction(background, fragment.backgroundColorPosition);
+                fragment.fontDesignListener.onBackgroundChanged(background, fragment.backgroundColorPosition);
                 int fontRes = NoteThemes.getFontOptions().get(fragment.fontFamilyPosition).backgroundPrimaryColor;
-                fragment.fontDesignListener.onValueChanged(fragment.fontFamilyPosition, fontRes);
-                fragment.styleListener.onPositionMoved(fragment.fontStyle);
-                fragment.styleListener.onPositionDeleted(fragment.fontSize);
+                fragment.fontDesignListener.onFontFamilyChanged(fragment.fontFamilyPosition, fontRes);
+                fragment.styleListener.onFontStyleChanged(fragment.fontStyle);
+                fragment.styleListener.onFontSizeChanged(fragment.fontSize);
                 fragment.dismiss();
                 return;
             }

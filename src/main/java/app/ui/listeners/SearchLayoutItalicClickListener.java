@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.fonteditor.FontEditorFragment;
 import app.fonteditor.HomeFragment;
-import app.dialog.OnPositionChangeListener;
+import app.dialog.OnFontStyleChangeListener;
 import com.syvenia.easynotes.notebook.R;
 import databinding.ActivityTagsBinding;
 import databinding.FragmentFontColorBinding;
@@ -134,9 +134,9 @@ public final class SearchLayoutItalicClickListener implements View.OnClickListen
                 }
                 // The listener is told the new combined style value; fontStyleListener must be set
                 // before italic can be toggled.
-                OnPositionChangeListener onPositionChangeListener = fontEditorFragment.fontStyleListener;
+                OnFontStyleChangeListener onPositionChangeListener = fontEditorFragment.fontStyleListener;
                 if (onPositionChangeListener != null) {
-                    onPositionChangeListener.onPositionMoved(style.element);
+                    onPositionChangeListener.onFontStyleChanged(style.element);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("fontStyleListener");

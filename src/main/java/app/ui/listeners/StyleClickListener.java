@@ -9,7 +9,7 @@ import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.SuggestionActivity;
 import databinding.FragmentFontColorBinding;
 import databinding.SuggestionBinding;
-import app.dialog.OnPositionChangeListener;
+import app.dialog.OnFontStyleChangeListener;
 import app.fonteditor.FontEditorFragment;
 import input.InputController;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,11 +84,11 @@ public final class StyleClickListener implements View.OnClickListener {
                     // Turning bold off keeps italic: 2 if italic, else 0.
                     intRef.element = Intrinsics.areEqual(fontEditorFragment.isItalic, Boolean.TRUE) ? 2 : 0;
                 }
-                OnPositionChangeListener onPositionChangeListener = fontEditorFragment.fontStyleListener;
+                OnFontStyleChangeListener onPositionChangeListener = fontEditorFragment.fontStyleListener;
                 if (onPositionChangeListener != null) {
                     // The new style goes to fontStyleListener. It must be set, or the click
                     // throws.
-                    onPositionChangeListener.onPositionMoved(intRef.element);
+                    onPositionChangeListener.onFontStyleChanged(intRef.element);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("fontStyleListener");

@@ -509,7 +509,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         // Only mode 3 reports the choice to the listener, passing the position and
                         // that design's background colour.
                         if (num9 != null && num9.intValue() == 3) {
-                            fontAdapter.listener.onValueChanged(fontPosition, fontAdapter.n(fontPosition).backgroundPrimaryColor);
+                            fontAdapter.listener.onFontFamilyChanged(fontPosition, fontAdapter.n(fontPosition).backgroundPrimaryColor);
                             return;
                         }
                         return;

@@ -46,17 +46,17 @@ import app.ui.listeners.CategorySpinnerObserver
 import kotlin.jvm.internal.Ref.IntRef
 import kotlin.jvm.internal.Ref.ObjectRef
 import app.dialog.LockCallback
-import app.dialog.OnPositionChangeListener
+import app.dialog.OnFontStyleChangeListener
 import app.dialog.OnRowChangeListener
-import app.dialog.OnValueChangeListener
+import app.dialog.OnFontDesignChangeListener
 import app.dialog.ResultConsumer
 
-class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositionChangeListener {
+class NotesActivity : InjectableNotesActivity(), OnFontDesignChangeListener, OnFontStyleChangeListener {
     lateinit var binding: NotesBinding
     private val dateFormatter: DateFormatter = DateFormatter()
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onValueSet(position: Int, style: Int?) {
+    override fun onFontColorChanged(position: Int, style: Int?) {
         foregroundColorPosition = position
         checklistAdapter.checkedColorIndex = foregroundColorPosition
         checklistAdapter.notifyDataSetChanged()
@@ -64,7 +64,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onListItemAction(design: FontDesign, position: Int) {
+    override fun onBackgroundChanged(design: FontDesign, position: Int) {
         backgroundColorPosition = position
         // tagAdapter must get the new position before applyBackgroundColor refreshes it.
         tagAdapter.selectedPosition = backgroundColorPosition
@@ -74,7 +74,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onValueChanged(position: Int, style: Int?) {
+    override fun onFontFamilyChanged(position: Int, style: Int?) {
         fontFamilyPosition = position
         checklistAdapter.fontIndex = fontFamilyPosition!!
         checklistAdapter.notifyDataSetChanged()
@@ -82,7 +82,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onPositionMoved(style: Int) {
+    override fun onFontStyleChanged(style: Int) {
         fontStyle = style
         checklistAdapter.fontStyle = fontStyle!!
         checklistAdapter.notifyDataSetChanged()
@@ -90,7 +90,7 @@ class NotesActivity : InjectableNotesActivity(), OnValueChangeListener, OnPositi
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onPositionDeleted(size: Int) {
+    override fun onFontSizeChanged(size: Int) {
         fontSize = size
         checklistAdapter.textSize = fontSize
         checklistAdapter.notifyDataSetChanged()

@@ -13,12 +13,12 @@ import app.notes.Notes;
 
 import databinding.ActivitySearchBinding;
 
-import app.dialog.OnValueChangeListener;
+import app.dialog.OnFontDesignChangeListener;
 
 /**
- * Color row taps. Only onListItemAction does anything; the two value callbacks are empty.
+ * Color row taps. Only onBackgroundChanged does anything; the two value callbacks are empty.
  */
-public final class SearchColorListener  implements OnValueChangeListener {
+public final class SearchColorListener  implements OnFontDesignChangeListener {
     public final SearchActivity activity;
     public final NotesViewModel model;
     public final InputController inputController;
@@ -32,11 +32,11 @@ public final class SearchColorListener  implements OnValueChangeListener {
     }
 
     @Override
-    public final void onValueChanged(int value, Integer index) {
+    public final void onFontFamilyChanged(int value, Integer index) {
     }
 
     @Override
-    public final void onListItemAction(FontDesign noteColor, int position) {
+    public final void onBackgroundChanged(FontDesign noteColor, int position) {
         activity.hideFilterViews();
         // Queries by the tapped row's position, not by noteColor. Reordering the color list
         // therefore changes what each row finds.
@@ -46,7 +46,7 @@ public final class SearchColorListener  implements OnValueChangeListener {
     }
 
     @Override
-    public final void onValueSet(int value, Integer index) {
+    public final void onFontColorChanged(int value, Integer index) {
     }
 
 }
