@@ -26,14 +26,12 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object payload;
     @Override
     public final void onClick(View view) {
-        int kind = action;
         // Codes 0 to 2 are handled here. Any other value, negatives included, falls through to the
         // tag branch below.
-        switch (kind) {
+        switch (action) {
             case 0: {
                 FontEditorFragment fragment = (FontEditorFragment)target;
                 InputController inputController = (InputController)payload;
-                int companion = FontEditorFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(inputController, "$inputController");
                 // Step of +1. MenuClickListener passes -1 and EnterKeyListener passes 0 to the
@@ -42,7 +40,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int companion = ChecklistAdapter.ChecklistViewHolder.COMPANION;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 Intrinsics.checkNotNullParameter(payload, "this$1");
                 int position = ((ChecklistAdapter.ChecklistViewHolder)target).getBindingAdapterPosition();
@@ -56,14 +53,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int companion = NoteListAdapter.NoteViewHolder.COMPANION;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 Intrinsics.checkNotNullParameter(payload, "this$1");
                 ((NoteListAdapter)target).handleNoteClick(((NoteListAdapter.NoteViewHolder)payload).getBindingAdapterPosition());
                 return;
             }
         }
-        int companion = TagAdapter.TagListViewHolder.COMPANION;
         Intrinsics.checkNotNullParameter(target, "this$0");
         Intrinsics.checkNotNullParameter(payload, "this$1");
         int position = ((TagAdapter.TagListViewHolder)target).getBindingAdapterPosition();

@@ -25,17 +25,16 @@ public final class CategoryListObserver implements Observer {
 
     @Override
     public final void onChanged(Object p0) {
-        HomeFragment homeFragment = fragment;
         List categories = (List) p0;
         Log.d("TAG", "This is category list observer");
-        ListAdapter listAdapter = homeFragment.categoryAdapter;
+        ListAdapter listAdapter = fragment.categoryAdapter;
         listAdapter.submitList(categories);
         // On the first update, the first category is selected automatically
-        if (homeFragment.isFirstLoad) {
+        if (fragment.isFirstLoad) {
             // The flag is cleared before the click, so the auto-select runs only once per
             // fragment, even if more lists arrive later.
-            homeFragment.isFirstLoad = false;
-            CategoryAdapter categoryAdapter = homeFragment.categoryAdapter;
+            fragment.isFirstLoad = false;
+            CategoryAdapter categoryAdapter = fragment.categoryAdapter;
             Category firstCategory = categoryAdapter.getCurrentList().isEmpty() ? null : (Category) categoryAdapter.getCurrentList().get(0);
             // A null first category skips the selection. Because the flag is already cleared, it
             // is not tried again on later emissions.

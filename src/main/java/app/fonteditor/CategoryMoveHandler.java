@@ -54,12 +54,11 @@ public final class CategoryMoveHandler implements OnItemSelectedListener {
             notesViewModel.insertNote(new Notes(noteId, noteTitle, noteDetail, noteDateTime, newCategoryId, isChecklist, isFav,
                     isLock, tags, trash, fontStyle, fontFamily, fontColor, fontSize, background));
             Toast.makeText(fragment.requireContext(), "Category successfully changed", Toast.LENGTH_SHORT).show();
-            HomeFragment homeFragment = fragment;
-            CategoryAdapter boundCategoryAdapter = homeFragment.boundCategoryAdapter;
+            CategoryAdapter boundCategoryAdapter = fragment.boundCategoryAdapter;
             // When no category list is bound, the move is still saved but the current category is
             // not reselected.
             if (boundCategoryAdapter != null) {
-                Integer selectedCategoryId = homeFragment.selectedCategoryId;
+                Integer selectedCategoryId = fragment.selectedCategoryId;
                 boundCategoryAdapter.selectCategoryById(selectedCategoryId);
             }
         }

@@ -25,7 +25,6 @@ public final class FontTabSelectionListener implements TabLayout.OnTabSelectedLi
         // equals the position.
         int position = tab.getPosition();
         if (position == 0) {
-            int companion = FontEditorFragment.DEFAULT_TYPE;
             // Values are read from FontStyleFragment at selection time, so edits made in an
             // earlier tab carry over.
             fontEditorFragment = FontEditorFragment.Companion.newInstance(0, this.fontFragment.fontStyle, this.fontFragment.fontSize);
@@ -33,13 +32,11 @@ public final class FontTabSelectionListener implements TabLayout.OnTabSelectedLi
             fragmentManager.getClass();
             transaction = new androidx.fragment.app.a_2(fragmentManager);
         } else if (position == 1) {
-            int companion = FontEditorFragment.DEFAULT_TYPE;
             fontEditorFragment = FontEditorFragment.Companion.newInstance(1, this.fontFragment.fontStyle, this.fontFragment.backgroundColorPosition);
             fragmentManager = this.fontFragment.j();
             fragmentManager.getClass();
             transaction = new androidx.fragment.app.a_2(fragmentManager);
         } else if (position == 2) {
-            int companion = FontEditorFragment.DEFAULT_TYPE;
             fontEditorFragment = FontEditorFragment.Companion.newInstance(2, this.fontFragment.fontStyle, this.fontFragment.fontColorPosition);
             fragmentManager = this.fontFragment.j();
             fragmentManager.getClass();
@@ -49,7 +46,6 @@ public final class FontTabSelectionListener implements TabLayout.OnTabSelectedLi
             if (position != 3) {
                 return;
             }
-            int companion = FontEditorFragment.DEFAULT_TYPE;
             fontEditorFragment = FontEditorFragment.Companion.newInstance(3, this.fontFragment.fontStyle, this.fontFragment.fontFamilyPosition);
             fragmentManager = this.fontFragment.j();
             fragmentManager.getClass();

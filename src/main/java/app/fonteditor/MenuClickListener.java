@@ -31,12 +31,10 @@ public final class MenuClickListener implements View.OnClickListener {
     public final Object payload;
     @Override
     public final void onClick(View view) {
-        int kind = action;
-        switch (kind) {
+        switch (action) {
             case 0: {
                 FontEditorFragment fragment = (FontEditorFragment)target;
                 InputController inputController = (InputController)payload;
-                int companion = FontEditorFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(inputController, "$inputController");
                 // Step of -1, the counterpart of the +1 in ActionClickListener.
@@ -46,7 +44,6 @@ public final class MenuClickListener implements View.OnClickListener {
             case 1: {
                 HomeFragment fragment = (HomeFragment)target;
                 androidx.activity.result.c categoryActivityLauncher = (androidx.activity.result.c)payload;
-                int companion = HomeFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(categoryActivityLauncher, "$categoryActivityLauncher");
                 Activity activity = fragment.X();
@@ -64,7 +61,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
         }
-        int companion = TagAdapter.TagListViewHolder.COMPANION;
         Intrinsics.checkNotNullParameter(target, "this$0");
         Intrinsics.checkNotNullParameter(payload, "this$1");
         // The position is kept in a holder that TagMenuListener also receives.

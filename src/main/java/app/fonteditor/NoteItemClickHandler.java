@@ -42,10 +42,9 @@ public final class NoteItemClickHandler implements ItemActionListener {
         // Only the favorites view (type 1) reselects selectedCategoryId after the write. The step is
         // skipped when no category adapter is bound.
         if (cat != null && cat.intValue() == 1) {
-            HomeFragment homeFragment = fragment;
-            CategoryAdapter categoryAdapter = homeFragment.boundCategoryAdapter;
+            CategoryAdapter categoryAdapter = fragment.boundCategoryAdapter;
             if (categoryAdapter != null) {
-                Integer selectedCategoryId = homeFragment.selectedCategoryId;
+                Integer selectedCategoryId = fragment.selectedCategoryId;
                 categoryAdapter.selectCategoryById(selectedCategoryId);
             }
         }

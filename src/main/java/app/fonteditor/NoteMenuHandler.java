@@ -60,12 +60,11 @@ public final class NoteMenuHandler implements ItemEventListener {
         viewModel.insertNote(new Notes(noteId, noteTitle, noteDetail, noteDateTime, categoryId, isChecklist, isFavourite, isLocked,
                 hasTags, true, fontStyle, fontFamily, fontColor, fontSize, backgroundColor));
         Toast.makeText(fragment.getFragContext(), "Successfully moved to trash", Toast.LENGTH_SHORT).show();
-        HomeFragment localFragment = fragment;
-        CategoryAdapter categoryAdapter = localFragment.boundCategoryAdapter;
+        CategoryAdapter categoryAdapter = fragment.boundCategoryAdapter;
         // Reselects the current category after the trash write; skipped when no category adapter
         // is bound.
         if (categoryAdapter != null) {
-            Integer selectedCategoryId = localFragment.selectedCategoryId;
+            Integer selectedCategoryId = fragment.selectedCategoryId;
             categoryAdapter.selectCategoryById(selectedCategoryId);
         }
     }
@@ -99,10 +98,9 @@ public final class NoteMenuHandler implements ItemEventListener {
             // Only an unlock while the locked view (type 2) is shown reselects the category;
             // locking never does.
             if (mSelectedCat != null && mSelectedCat.intValue() == 2) {
-                HomeFragment localFragment = fragment;
-                CategoryAdapter categoryAdapter = localFragment.boundCategoryAdapter;
+                CategoryAdapter categoryAdapter = fragment.boundCategoryAdapter;
                 if (categoryAdapter != null) {
-                    Integer selectedCategoryId = localFragment.selectedCategoryId;
+                    Integer selectedCategoryId = fragment.selectedCategoryId;
                     categoryAdapter.selectCategoryById(selectedCategoryId);
                 }
             }
@@ -111,11 +109,10 @@ public final class NoteMenuHandler implements ItemEventListener {
 
     @Override
     public final void onItemOpened(Notes note) {
-        HomeFragment homeFragment = fragment;
-        LayoutInflater inflater = homeFragment.getLayoutInflater();
+        LayoutInflater inflater = fragment.getLayoutInflater();
         // Inflates and caches the fragment's layout inflater the first time it is needed.
         if (inflater == null) {
-            inflater = homeFragment.onGetLayoutInflater(null);
+            inflater = fragment.onGetLayoutInflater(null);
         }
         View view = inflater.inflate(R.layout.custom_list_dialog_layout, null, false);
         // missingId tracks the lookup in progress, so the exception names the first view absent
@@ -138,20 +135,19 @@ public final class NoteMenuHandler implements ItemEventListener {
                     // Transparent, so only the layout's own drawing shows around the content.
                     window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
-                HomeFragment localFragment = fragment;
                 tvAlertDialogTitle.setText("Move To");
-                Activity dialogActivity = localFragment.getFragContext();
+                Activity dialogActivity = fragment.getFragContext();
                 int categoryId = note.categoryId;
                 // The handler gets the dialog so it can dismiss it after a pick, whether or not
                 // the note moved.
-                CategoryMoveHandler moveHandler = new CategoryMoveHandler(note, localFragment, dialog);
+                CategoryMoveHandler moveHandler = new CategoryMoveHandler(note, fragment, dialog);
                 CategoryDropDownAdapter categoryAdapter = new CategoryDropDownAdapter(dialogActivity, categoryId, moveHandler);
-                localFragment.requireContext();
-                LinearLayoutManager manager = new LinearLayoutManager(localFragment.requireContext(), RecyclerView.VERTICAL, false);
+                fragment.requireContext();
+                LinearLayoutManager manager = new LinearLayoutManager(fragment.requireContext(), RecyclerView.VERTICAL, false);
                 rvCategory.setAdapter(categoryAdapter);
                 rvCategory.setLayoutManager(manager);
-                LiveData categories = localFragment.getCategoryViewModel().categories;
-                y0_2 viewLifecycleOwner = localFragment.f0;
+                LiveData categories = fragment.getCategoryViewModel().categories;
+                y0_2 viewLifecycleOwner = fragment.f0;
                 if (viewLifecycleOwner == null) {
                     // Fires if a note menu action arrives before onCreateView or after
                     // onDestroyView, when the fragment has no view.

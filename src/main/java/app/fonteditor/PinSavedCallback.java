@@ -27,9 +27,8 @@ public final class PinSavedCallback implements LockCallback {
     @Override
     public final void onUnlock() {
         Toast.makeText(fragment.requireContext(), "PIN saved successfully.", Toast.LENGTH_SHORT).show();
-        HomeFragment localHomeFragment = fragment;
         AlertDialogs.showLockNoteDialog(fragment.getFragContext(), "Confirm PIN", "Confirm", null, 2,
-                new PinConfirmCallback(localHomeFragment, intent), localHomeFragment.getPrefs(), 0,
+                new PinConfirmCallback(fragment, intent), fragment.getPrefs(), 0,
                 fragment.getInputMethodManager());
     }
 }

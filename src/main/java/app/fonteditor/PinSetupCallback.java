@@ -25,9 +25,8 @@ public final class PinSetupCallback implements LockCallback {
 
     @Override
     public final void onUnlock() {
-        HomeFragment localHomeFragment = fragment;
-        AlertDialogs.showLockNoteDialog(localHomeFragment.getFragContext(), "Protect your notes with PIN", "Save", null, 1,
-                new PinSavedCallback(localHomeFragment, intent),
-                localHomeFragment.getPrefs(), 0, localHomeFragment.getInputMethodManager());
+        AlertDialogs.showLockNoteDialog(fragment.getFragContext(), "Protect your notes with PIN", "Save", null, 1,
+                new PinSavedCallback(fragment, intent),
+                fragment.getPrefs(), 0, fragment.getInputMethodManager());
     }
 }

@@ -1,6 +1,5 @@
 package app.fonteditor;
 
-import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +17,6 @@ public final class TagStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStore store = utils.ViewModelStatics.ownerOf(this.ownerLazy).getViewModelStore();
-        return store;
+        return utils.ViewModelStatics.ownerOf(this.ownerLazy).getViewModelStore();
     }
 }
