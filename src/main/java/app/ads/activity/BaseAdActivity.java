@@ -14,9 +14,9 @@ import app.dialog.AppPrefs;
  * It manages the display and loading of both large and small native ads based on the
  * user's preferences and connectivity, and releases loaded ads when it is destroyed.
  *
- * @see FinishableActivity Parent class providing base activity functionality
+ * @see InjectableAdActivity Parent class providing base activity functionality
  */
-public abstract class BaseAdActivity extends FinishableActivity {
+public abstract class BaseAdActivity extends InjectableAdActivity {
 
     /** Set once ads are configured through {@link #initializeAdLayout}; cleared in {@link #onDestroy()} */
     public boolean activityIsActive;

@@ -15,7 +15,7 @@ import com.syvenia.easynotes.notebook.ui.activities.TagsActivity;
 import com.syvenia.easynotes.notebook.ui.activities.TrashActivity;
 
 import app.ads.activity.BaseAdActivity;
-import app.ads.activity.ContentCallback;
+import app.ads.activity.BaseAdActivityInjector;
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseActivityInjector;
 import app.ui.listeners.CategoryActivityInjector;
@@ -40,7 +40,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 public abstract class InjectorBase implements BaseActivityInjector, CategoryActivityInjector,
         TagsActivityInjector, TrashActivityInjector, TaggedNotesActivityInjector,
         SuggestionActivityInjector, SearchActivityInjector, SplashActivityInjector,
-        PremiumActivityInjector, PolicyActivityInjector, ContentCallback, MainActivityInjector,
+        PremiumActivityInjector, PolicyActivityInjector, BaseAdActivityInjector, MainActivityInjector,
         NotesActivityInjector, ga.a_2.b_2, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 
     public abstract void injectBaseActivity(BaseActivity baseActivity);
@@ -124,7 +124,7 @@ public abstract class InjectorBase implements BaseActivityInjector, CategoryActi
     }
 
     @Override
-    public final void onContentReady(BaseAdActivity activity) {
+    public final void inject(BaseAdActivity activity) {
         injectBaseAdActivity(activity);
     }
 

@@ -3,21 +3,21 @@ package app.ads.activity;
 import app.lifecycle.ActivityInjector;
 
 /**
- * An {@link ActivityInjector} that calls {@link FinishableActivity#inject()} on its activity.
+ * An {@link ActivityInjector} that calls {@link InjectableAdActivity#inject()} on its activity.
  *
  * @see ActivityInjector
- * @see FinishableActivity
+ * @see InjectableAdActivity
  */
-public final class ActivityFinishCallback implements ActivityInjector {
+public final class AdActivityInjectCallback implements ActivityInjector {
 
-    public final FinishableActivity activity;
+    public final InjectableAdActivity activity;
 
     /**
-     * Creates a new ActivityFinishCallback for the specified activity.
+     * Creates a new AdActivityInjectCallback for the specified activity.
      *
      * @param activity The activity whose inject method is called
      */
-    public ActivityFinishCallback(FinishableActivity activity) {
+    public AdActivityInjectCallback(InjectableAdActivity activity) {
         this.activity = activity;
     }
 
