@@ -3,7 +3,7 @@ package app.dialog;
 import app.notes.Notes;
 
 /**
- * One callback per note action; onItemPinChanged carries the new pinned state.
+ * One callback per note action; onItemPinChanged carries the new locked state.
  */
 public interface ItemEventListener {
     void onItemOpened(Notes note);
@@ -12,5 +12,5 @@ public interface ItemEventListener {
 
     void onItemDeleted(Notes note);
 
-    void onItemPinChanged(Notes note, boolean isPinned);
+    void onItemPinChanged(Notes note, boolean isLocked);
 }

@@ -218,90 +218,90 @@ public final class MoreFragment extends HiltMoreFragmentBase {
     public final void L(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         List featureItems = CollectionsKt.listOf(new Folder[]{new Folder(R.drawable.ic_category, "Categories", "Check categories for your notes"), new Folder(R.drawable.ic_tags, "Tags", "See tagged notes"), new Folder(R.drawable.ic_trash, "Trash", "Check removed notes")});
-        RecyclerView recyclerView = getBinding().rvFeatures;
+        RecyclerView featureList = getBinding().rvFeatures;
         getFragContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(getFragContext(), RecyclerView.VERTICAL, false));
-        NetworkChecker checkInternetPermission = getCheckInternetPermission();
-        InterstitialController interstitialController = getInterstitialController();
-        Activity fragContext = getFragContext();
-        AppPrefs prefs = getPrefs();
-        InputMethodManager inputMethodManager = getInputMethodManager();
+        featureList.setLayoutManager(new LinearLayoutManager(getFragContext(), RecyclerView.VERTICAL, false));
+        NetworkChecker featureNetworkChecker = getCheckInternetPermission();
+        InterstitialController featureInterstitialController = getInterstitialController();
+        Activity featureContext = getFragContext();
+        AppPrefs featurePrefs = getPrefs();
+        InputMethodManager featureInputMethodManager = getInputMethodManager();
         // The first getValue creates the view model, and later calls return the same instance.
-        TagViewModel tagViewModelValue = (TagViewModel) tagViewModel.getValue();
-        CategoryViewModel categoryViewModelValue = (CategoryViewModel) categoryViewModel.getValue();
-        Handler currentHandler = handler;
+        TagViewModel featureTagViewModel = (TagViewModel) tagViewModel.getValue();
+        CategoryViewModel featureCategoryViewModel = (CategoryViewModel) categoryViewModel.getValue();
+        Handler featureHandler = handler;
         // With no handler the setup stops here, leaving only the features list with a layout
         // manager and no adapter.
-        if (currentHandler == null) {
+        if (featureHandler == null) {
             Intrinsics.throwUninitializedPropertyAccessException("handler");
             throw null;
         }
         // Section index 0 is the features list.
-        FolderAdapter folderAdapter = new FolderAdapter(checkInternetPermission, interstitialController, fragContext, 0, prefs, inputMethodManager, tagViewModelValue, categoryViewModelValue, currentHandler);
-        getBinding().rvFeatures.setAdapter(folderAdapter);
+        FolderAdapter featureAdapter = new FolderAdapter(featureNetworkChecker, featureInterstitialController, featureContext, 0, featurePrefs, featureInputMethodManager, featureTagViewModel, featureCategoryViewModel, featureHandler);
+        getBinding().rvFeatures.setAdapter(featureAdapter);
         // The adapter receives its own mutable copy of the rows.
-        folderAdapter.o(new ArrayList(featureItems));
-        List singletonList = CollectionsKt.listOf(new Folder(R.drawable.ic_reset_pin, "Set PIN", "Set your PIN to secure your notes."));
-        RecyclerView recyclerView2 = getBinding().rvGeneral;
+        featureAdapter.o(new ArrayList(featureItems));
+        List generalItems = CollectionsKt.listOf(new Folder(R.drawable.ic_reset_pin, "Set PIN", "Set your PIN to secure your notes."));
+        RecyclerView generalList = getBinding().rvGeneral;
         getFragContext();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(getFragContext(), RecyclerView.VERTICAL, false));
-        NetworkChecker checkInternetPermission2 = getCheckInternetPermission();
-        InterstitialController interstitialController2 = getInterstitialController();
-        Activity fragContext2 = getFragContext();
-        AppPrefs prefs2 = getPrefs();
-        InputMethodManager inputMethodManager2 = getInputMethodManager();
-        TagViewModel tagViewModelValue2 = (TagViewModel) tagViewModel.getValue();
-        CategoryViewModel categoryViewModelValue2 = (CategoryViewModel) categoryViewModel.getValue();
-        Handler currentHandler2 = handler;
+        generalList.setLayoutManager(new LinearLayoutManager(getFragContext(), RecyclerView.VERTICAL, false));
+        NetworkChecker generalNetworkChecker = getCheckInternetPermission();
+        InterstitialController generalInterstitialController = getInterstitialController();
+        Activity generalContext = getFragContext();
+        AppPrefs generalPrefs = getPrefs();
+        InputMethodManager generalInputMethodManager = getInputMethodManager();
+        TagViewModel generalTagViewModel = (TagViewModel) tagViewModel.getValue();
+        CategoryViewModel generalCategoryViewModel = (CategoryViewModel) categoryViewModel.getValue();
+        Handler generalHandler = handler;
         // Throws after the features adapter is already attached.
-        if (currentHandler2 == null) {
+        if (generalHandler == null) {
             Intrinsics.throwUninitializedPropertyAccessException("handler");
             throw null;
         }
         // Section index 1 is the single PIN row.
-        FolderAdapter folderAdapter2 = new FolderAdapter(checkInternetPermission2, interstitialController2, fragContext2, 1, prefs2, inputMethodManager2, tagViewModelValue2, categoryViewModelValue2, currentHandler2);
-        getBinding().rvGeneral.setAdapter(folderAdapter2);
-        folderAdapter2.o(new ArrayList(singletonList));
+        FolderAdapter generalAdapter = new FolderAdapter(generalNetworkChecker, generalInterstitialController, generalContext, 1, generalPrefs, generalInputMethodManager, generalTagViewModel, generalCategoryViewModel, generalHandler);
+        getBinding().rvGeneral.setAdapter(generalAdapter);
+        generalAdapter.o(new ArrayList(generalItems));
         List moreAppItems = CollectionsKt.listOf(new Folder[]{new Folder(R.drawable.compass, "Compass", "Find the exact direction."), new Folder(R.drawable.dictionary, "Dictionary Translation", "Explaining words of a particular subject."), new Folder(R.drawable.gps, "GPS Navigation", "Find the exact route."), new Folder(R.drawable.ic_store, "Visit Our Store", "Check our apps on Play store")});
-        RecyclerView recyclerView3 = getBinding().rvMoreApps;
+        RecyclerView moreAppList = getBinding().rvMoreApps;
         getFragContext();
-        recyclerView3.setLayoutManager(new LinearLayoutManager(getFragContext(), RecyclerView.VERTICAL, false));
-        NetworkChecker checkInternetPermission3 = getCheckInternetPermission();
-        InterstitialController interstitialController3 = getInterstitialController();
-        Activity fragContext3 = getFragContext();
-        AppPrefs prefs3 = getPrefs();
-        InputMethodManager inputMethodManager3 = getInputMethodManager();
-        TagViewModel tagViewModelValue3 = (TagViewModel) tagViewModel.getValue();
-        CategoryViewModel categoryViewModelValue3 = (CategoryViewModel) categoryViewModel.getValue();
-        Handler currentHandler3 = handler;
-        if (currentHandler3 == null) {
+        moreAppList.setLayoutManager(new LinearLayoutManager(getFragContext(), RecyclerView.VERTICAL, false));
+        NetworkChecker moreAppNetworkChecker = getCheckInternetPermission();
+        InterstitialController moreAppInterstitialController = getInterstitialController();
+        Activity moreAppContext = getFragContext();
+        AppPrefs moreAppPrefs = getPrefs();
+        InputMethodManager moreAppInputMethodManager = getInputMethodManager();
+        TagViewModel moreAppTagViewModel = (TagViewModel) tagViewModel.getValue();
+        CategoryViewModel moreAppCategoryViewModel = (CategoryViewModel) categoryViewModel.getValue();
+        Handler moreAppHandler = handler;
+        if (moreAppHandler == null) {
             Intrinsics.throwUninitializedPropertyAccessException("handler");
             throw null;
         }
         // Section index 2 is the more apps list.
-        FolderAdapter folderAdapter3 = new FolderAdapter(checkInternetPermission3, interstitialController3, fragContext3, 2, prefs3, inputMethodManager3, tagViewModelValue3, categoryViewModelValue3, currentHandler3);
-        getBinding().rvMoreApps.setAdapter(folderAdapter3);
-        folderAdapter3.o(new ArrayList(moreAppItems));
+        FolderAdapter moreAppAdapter = new FolderAdapter(moreAppNetworkChecker, moreAppInterstitialController, moreAppContext, 2, moreAppPrefs, moreAppInputMethodManager, moreAppTagViewModel, moreAppCategoryViewModel, moreAppHandler);
+        getBinding().rvMoreApps.setAdapter(moreAppAdapter);
+        moreAppAdapter.o(new ArrayList(moreAppItems));
         // The version row shows this literal text, so it must be changed here by hand.
         List aboutItems = CollectionsKt.listOf(new Folder[]{new Folder(R.drawable.ic_rate_us, "Rate Us", "Rate your experience"), new Folder(R.drawable.ic_suggestions, "Give Suggestions", "Share your suggestions with us"), new Folder(R.drawable.ic_share_with_friends, "Share with Friends", "Share our app"), new Folder(R.drawable.ic_privacy_policy, "Privacy Policy", "Read our privacy policy"), new Folder(R.drawable.ic_version, "Version", "1.0.1")});
-        RecyclerView recyclerView4 = getBinding().rvAbout;
+        RecyclerView aboutList = getBinding().rvAbout;
         getFragContext();
-        recyclerView4.setLayoutManager(new LinearLayoutManager(getFragContext(), RecyclerView.VERTICAL, false));
-        NetworkChecker checkInternetPermission4 = getCheckInternetPermission();
-        InterstitialController interstitialController4 = getInterstitialController();
-        Activity fragContext4 = getFragContext();
-        AppPrefs prefs4 = getPrefs();
-        InputMethodManager inputMethodManager4 = getInputMethodManager();
-        TagViewModel tagViewModelValue4 = (TagViewModel) tagViewModel.getValue();
-        CategoryViewModel categoryViewModelValue4 = (CategoryViewModel) categoryViewModel.getValue();
-        Handler currentHandler4 = handler;
-        if (currentHandler4 == null) {
+        aboutList.setLayoutManager(new LinearLayoutManager(getFragContext(), RecyclerView.VERTICAL, false));
+        NetworkChecker aboutNetworkChecker = getCheckInternetPermission();
+        InterstitialController aboutInterstitialController = getInterstitialController();
+        Activity aboutContext = getFragContext();
+        AppPrefs aboutPrefs = getPrefs();
+        InputMethodManager aboutInputMethodManager = getInputMethodManager();
+        TagViewModel aboutTagViewModel = (TagViewModel) tagViewModel.getValue();
+        CategoryViewModel aboutCategoryViewModel = (CategoryViewModel) categoryViewModel.getValue();
+        Handler aboutHandler = handler;
+        if (aboutHandler == null) {
             Intrinsics.throwUninitializedPropertyAccessException("handler");
             throw null;
         }
         // Section index 3 is the about list.
-        FolderAdapter folderAdapter4 = new FolderAdapter(checkInternetPermission4, interstitialController4, fragContext4, 3, prefs4, inputMethodManager4, tagViewModelValue4, categoryViewModelValue4, currentHandler4);
-        getBinding().rvAbout.setAdapter(folderAdapter4);
-        folderAdapter4.o(new ArrayList(aboutItems));
+        FolderAdapter aboutAdapter = new FolderAdapter(aboutNetworkChecker, aboutInterstitialController, aboutContext, 3, aboutPrefs, aboutInputMethodManager, aboutTagViewModel, aboutCategoryViewModel, aboutHandler);
+        getBinding().rvAbout.setAdapter(aboutAdapter);
+        aboutAdapter.o(new ArrayList(aboutItems));
     }
 }

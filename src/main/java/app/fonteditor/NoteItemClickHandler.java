@@ -38,10 +38,10 @@ public final class NoteItemClickHandler implements ItemActionListener {
         // background.
         notesViewModel.insertNote(new Notes(noteId, noteTitle, noteDetail, noteDateTime, categoryId, isChecklist, isFavourite,
                 isLocked, hasTags, isTrash, fontStyle, fontFamily, fontColor, fontSize, backgroundColor));
-        Integer cat = fragment.fragmentType;
+        Integer fragmentType = fragment.fragmentType;
         // Only the favorites view (type 1) reselects selectedCategoryId after the write. The step is
         // skipped when no category adapter is bound.
-        if (cat != null && cat.intValue() == 1) {
+        if (fragmentType != null && fragmentType.intValue() == 1) {
             CategoryAdapter categoryAdapter = fragment.boundCategoryAdapter;
             if (categoryAdapter != null) {
                 Integer selectedCategoryId = fragment.selectedCategoryId;

@@ -70,7 +70,7 @@ public final class NoteMenuHandler implements ItemEventListener {
     }
 
     @Override
-    public final void onItemPinChanged(Notes note, boolean z) {
+    public final void onItemPinChanged(Notes note, boolean locked) {
         NotesViewModel viewModel = HomeFragment.getNotesViewModel(fragment);
         int noteId = note.noteId;
         String noteTitle = note.noteTitle;
@@ -86,18 +86,18 @@ public final class NoteMenuHandler implements ItemEventListener {
         int fontColor = note.fontColor;
         int backgroundColor = note.backgroundColor;
         int fontStyle = note.fontStyle;
-        // z becomes the isLocked argument; isTrash and everything else are copied from the note.
-        viewModel.insertNote(new Notes(noteId, noteTitle, noteDetail, noteDateTime, categoryId, isChecklist, isFavourite, z,
+        // locked becomes the isLocked argument; isTrash and everything else are copied from the note.
+        viewModel.insertNote(new Notes(noteId, noteTitle, noteDetail, noteDateTime, categoryId, isChecklist, isFavourite, locked,
                 hasTags, isTrash, fontStyle, fontFamily, fontColor, fontSize, backgroundColor));
         Context context = fragment.requireContext();
-        if (z) {
+        if (locked) {
             Toast.makeText(context, "Locked successfully.", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(context, "Unlocked successfully.", Toast.LENGTH_SHORT).show();
-            Integer mSelectedCat = fragment.fragmentType;
+            Integer fragmentType = fragment.fragmentType;
             // Only an unlock while the locked view (type 2) is shown reselects the category;
             // locking never does.
-            if (mSelectedCat != null && mSelectedCat.intValue() == 2) {
+            if (fragmentType != null && fragmentType.intValue() == 2) {
                 CategoryAdapter categoryAdapter = fragment.boundCategoryAdapter;
                 if (categoryAdapter != null) {
                     Integer selectedCategoryId = fragment.selectedCategoryId;

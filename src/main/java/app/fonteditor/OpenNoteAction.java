@@ -20,10 +20,10 @@ public final class OpenNoteAction implements DialogAction {
     public final Notes note;
     public final int position;
 
-    public OpenNoteAction(HomeFragment homeFragment, Notes notes, int n) {
-        this.fragment = homeFragment;
-        this.note = notes;
-        this.position = n;
+    public OpenNoteAction(HomeFragment fragment, Notes note, int position) {
+        this.fragment = fragment;
+        this.note = note;
+        this.position = position;
     }
 
     @Override

@@ -9,13 +9,13 @@ public final class TimeoutWatchdog extends Thread {
 	 * Weak, so the watchdog does not keep the listener alive; a collected listener gets no
 	 * callback and timedOut stays false.
 	 */
-	public final WeakReference<TimeoutListener> activityRef;
+	public final WeakReference<TimeoutListener> listenerRef;
 	public final long timeoutMillis;
 	public final CountDownLatch startedLatch;
 	public boolean timedOut;
 
-	public TimeoutWatchdog(TimeoutListener activityRef, long timeoutMillis) {
-		this.activityRef = new WeakReference<>(activityRef);
+	public TimeoutWatchdog(TimeoutListener listener, long timeoutMillis) {
+		this.listenerRef = new WeakReference<>(listener);
 		this.timeoutMillis = timeoutMillis;
 		startedLatch = new CountDownLatch(1);
 		timedOut = false;
@@ -29,16 +29,16 @@ public final class TimeoutWatchdog extends Thread {
 		try {
 			// Notifies the listener unless the latch is released within the timeout.
 			if (!startedLatch.await(timeoutMillis, TimeUnit.MILLISECONDS)) {
-				TimeoutListener activity = activityRef.get();
-				if (activity != null) {
-					activity.onTimeout();
+				TimeoutListener listener = listenerRef.get();
+				if (listener != null) {
+					listener.onTimeout();
 					timedOut = true;
 				}
 			}
 		} catch (InterruptedException e) {
-			TimeoutListener activity = activityRef.get();
-			if (activity != null) {
-				activity.onTimeout();
+			TimeoutListener listener = listenerRef.get();
+			if (listener != null) {
+				listener.onTimeout();
 				timedOut = true;
 			}
 		}
