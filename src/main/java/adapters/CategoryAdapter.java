@@ -62,7 +62,7 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
         // step.
         if (currentViewType == null || currentViewType.intValue() != 0) {
             CategoryTagItemBinding rowBinding = CategoryTagItemBinding.inflate(this.activity.getLayoutInflater(), recyclerView);
-            return new AllItemViewHolder(rowBinding);
+            return new CategoryRowViewHolder(rowBinding);
         }
         View inflate = this.activity.getLayoutInflater().inflate(R.layout.category_display_item_layout, recyclerView, false);
         TextView tvCategoryItem = AppUtils.findChildViewById(inflate, R.id.tvCategoryItem);
@@ -81,9 +81,9 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
         TextView textView;
         String text;
         if (currentViewType == null || currentViewType.intValue() != 0) {
-            AllItemViewHolder allItemViewHolder = (AllItemViewHolder) holder;
+            CategoryRowViewHolder rowViewHolder = (CategoryRowViewHolder) holder;
             Category category = n(position);
-            CategoryTagItemBinding rowBinding = allItemViewHolder.binding;
+            CategoryTagItemBinding rowBinding = rowViewHolder.binding;
             Integer count = null;
             // A category titled exactly "All" is the aggregate entry: it shows the all_notes
             // string, hides the menu button and counts all active notes rather than one
@@ -189,15 +189,10 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
         }
     }
 
-    public final class AllItemViewHolder extends RecyclerView.ViewHolder {
-        public static final int DEFAULT_INDEX;
+    public final class CategoryRowViewHolder extends RecyclerView.ViewHolder {
         public final CategoryTagItemBinding binding;
 
-        static {
-            DEFAULT_INDEX = 0;
-        }
-
-        public AllItemViewHolder(CategoryTagItemBinding binding) {
+        public CategoryRowViewHolder(CategoryTagItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             // The row body ignores clicks; only the menu button reacts.

@@ -131,10 +131,10 @@ public final class FontAdapter extends v<FontDesign, RecyclerView.ViewHolder> {
                 textView.setTypeface(typeface);
                 fontFamilyItemBinding.iconView.setVisibility(View.GONE);
             } else {
-                TextView textView2 = fontFamilyItemBinding.labelView;
-                textView2.getBackground().setColorFilter(this.buttonColor, PorterDuff.Mode.SRC_ATOP);
-                textView2.setTextColor(this.textColor);
-                textView2.setTypeface(typeface);
+                TextView textView = fontFamilyItemBinding.labelView;
+                textView.getBackground().setColorFilter(this.buttonColor, PorterDuff.Mode.SRC_ATOP);
+                textView.setTextColor(this.textColor);
+                textView.setTypeface(typeface);
                 fontFamilyItemBinding.iconView.setVisibility(View.VISIBLE);
             }
         }

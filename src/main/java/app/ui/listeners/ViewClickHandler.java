@@ -164,11 +164,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                 searchActivity.finish();
                 return;
             case 2:
-                CategoryAdapter.AllItemViewHolder allItemViewHolder = (CategoryAdapter.AllItemViewHolder) this.target;
+                CategoryAdapter.CategoryRowViewHolder rowViewHolder = (CategoryAdapter.CategoryRowViewHolder) this.target;
                 CategoryAdapter categoryAdapter = (CategoryAdapter) this.extra;
-                Intrinsics.checkNotNullParameter(allItemViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(rowViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(categoryAdapter, "this$1");
-                int menuPosition = allItemViewHolder.getBindingAdapterPosition();
+                int menuPosition = rowViewHolder.getBindingAdapterPosition();
                 // NO_POSITION ends the click with no action. This guard repeats in every
                 // adapter branch below.
                 if (menuPosition != RecyclerView.NO_POSITION) {
