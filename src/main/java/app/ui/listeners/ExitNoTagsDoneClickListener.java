@@ -9,28 +9,29 @@ import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 import java.util.ArrayList;
 
 /**
- * Closing button of two dialogs. kind 0 is the exit dialog's "No" (first = MainActivity, third =
- * ExitDialogBinding); kind 1 is the note tag dialog's "Done" (first = the selected tags, third =
- * NotesActivity), which shows the note's tags row with the tags picked so far.
+ * Closing button of two dialogs. kind 0 is the exit dialog's "No" (activityOrTags = MainActivity,
+ * bindingOrActivity = ExitDialogBinding); kind 1 is the note tag dialog's "Done" (activityOrTags =
+ * the selected tags, bindingOrActivity = NotesActivity), which shows the note's tags row with the
+ * tags picked so far.
  */
 public final class ExitNoTagsDoneClickListener implements View.OnClickListener {
     public final int kind;
-    public final Object first;
+    public final Object activityOrTags;
     public final Dialog dialog;
-    public final Object third;
+    public final Object bindingOrActivity;
 
-    public ExitNoTagsDoneClickListener(Object first, Dialog dialog, Object third, int kind) {
+    public ExitNoTagsDoneClickListener(Object activityOrTags, Dialog dialog, Object bindingOrActivity, int kind) {
         this.kind = kind;
-        this.first = first;
+        this.activityOrTags = activityOrTags;
         this.dialog = dialog;
-        this.third = third;
+        this.bindingOrActivity = bindingOrActivity;
     }
 
     @Override
     public final void onClick(View view) {
         Activity activity;
         if (this.kind == 1) {
-            NotesActivity notesActivity = (NotesActivity) this.third;
+            NotesActivity notesActivity = (NotesActivity) this.bindingOrActivity;
             activity = notesActivity;
             // The tags were already added to tagList as they were picked; saving links them.
             if (!notesActivity.tagList.isEmpty()) {
@@ -38,7 +39,7 @@ public final class ExitNoTagsDoneClickListener implements View.OnClickListener {
             }
             notesActivity.tagAdapter.submitList(new ArrayList<>(notesActivity.tagList));
         } else {
-            activity = (Activity) this.first;
+            activity = (Activity) this.activityOrTags;
         }
         try {
             if (this.dialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
