@@ -479,17 +479,17 @@ public final class AlertDialogs {
                                                       LockCallback lockCallback) {
 		Intrinsics.checkNotNullParameter(activity, "context");
 		View inflate = activity.getLayoutInflater().inflate(R.layout.remove_category_alert_dialog_layout, null, false);
-		// i holds the id being looked up, so the exception names the first missing view.
-		int i = R.id.btnNegative;
+		// missingId holds the id being looked up, so the exception names the first missing view.
+		int missingId = R.id.btnNegative;
 		TextView textNegativeButton = (TextView) utils.AppStatics.findChildViewById(inflate, R.id.btnNegative);
 		if (textNegativeButton != null) {
-			i = R.id.btnPositive;
+			missingId = R.id.btnPositive;
 			TextView textPositiveButton = (TextView) utils.AppStatics.findChildViewById(inflate, R.id.btnPositive);
 			if (textPositiveButton != null) {
-				i = R.id.tvAlertDialogMessage;
+				missingId = R.id.tvAlertDialogMessage;
 				TextView textDialogMessage = (TextView) utils.AppStatics.findChildViewById(inflate, R.id.tvAlertDialogMessage);
 				if (textDialogMessage != null) {
-					i = R.id.tvAlertDialogTitle;
+					missingId = R.id.tvAlertDialogTitle;
 					TextView textDialogTitle = (TextView) utils.AppStatics.findChildViewById(inflate, R.id.tvAlertDialogTitle);
 					if (textDialogTitle != null) {
 						ConstraintLayout root = (ConstraintLayout) inflate;
@@ -513,7 +513,7 @@ public final class AlertDialogs {
 				}
 			}
 		}
-		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
 	}
 
 	/**

@@ -124,14 +124,12 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
         // For the font list, backgroundPrimaryColor is passed on as the font resource id.
         int fontRes = NoteThemes.getFontOptions().get(this.fontFamilyPosition).backgroundPrimaryColor;
         Typeface typeface = b0.f_2.a(context, fontRes);
-        int style = this.fontStyle;
-        int size = this.fontSize;
         // Opens on the size editor, matching tab 0 in FontTabSelectionListener.
         FontEditorFragment fontEditorFragment = new FontEditorFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("type", 0);
-        bundle.putInt("fontStyle", style);
-        bundle.putInt("selectedPosition", size);
+        bundle.putInt("fontStyle", this.fontStyle);
+        bundle.putInt("selectedPosition", this.fontSize);
         fontEditorFragment.T(bundle);
         androidx.fragment.app.i0_2 fragmentManager = this.j();
         fragmentManager.getClass();

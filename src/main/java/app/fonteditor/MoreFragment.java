@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ScrollView;
-import android.widget.TextView;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
@@ -168,30 +167,30 @@ public final class MoreFragment extends HiltMoreFragmentBase {
         // attachToRoot is false because the fragment's container attaches the returned view
         // itself.
         final View inflate = inflater.inflate(/* layout/fragment_more */ R.layout.fragment_more, container, false);
-        // i always holds the id being looked up, so the error below can name the view that was
-        // missing.
-        int i = R.id.rvAbout;
+        // missingId always holds the id being looked up, so the error below can name the view that
+        // was missing.
+        int missingId = R.id.rvAbout;
         RecyclerView rvAbout = (RecyclerView) utils.AppStatics.findChildViewById(inflate, R.id.rvAbout);
         if (rvAbout != null) {
-            i = R.id.rvFeatures;
+            missingId = R.id.rvFeatures;
             RecyclerView rvFeatures = (RecyclerView) utils.AppStatics.findChildViewById(inflate, R.id.rvFeatures);
             if (rvFeatures != null) {
-                i = R.id.rvGeneral;
+                missingId = R.id.rvGeneral;
                 RecyclerView rvGeneral = (RecyclerView) utils.AppStatics.findChildViewById(inflate, R.id.rvGeneral);
                 if (rvGeneral != null) {
-                    i = R.id.rvMoreApps;
+                    missingId = R.id.rvMoreApps;
                     RecyclerView rvMoreApps = (RecyclerView) utils.AppStatics.findChildViewById(inflate, R.id.rvMoreApps);
                     if (rvMoreApps != null) {
-                        i = R.id.tvAbout;
+                        missingId = R.id.tvAbout;
                         // The four titles are only checked for presence and are not kept in the
                         // binding.
-                        if (((TextView) utils.AppStatics.findChildViewById(inflate, i)) != null) {
-                            i = R.id.tvFeatures;
-                            if (((TextView) utils.AppStatics.findChildViewById(inflate, i)) != null) {
-                                i = R.id.tvGeneral;
-                                if (((TextView) utils.AppStatics.findChildViewById(inflate, i)) != null) {
-                                    i = R.id.tvMoreApps;
-                                    if (((TextView) utils.AppStatics.findChildViewById(inflate, i)) != null) {
+                        if (utils.AppStatics.findChildViewById(inflate, missingId) != null) {
+                            missingId = R.id.tvFeatures;
+                            if (utils.AppStatics.findChildViewById(inflate, missingId) != null) {
+                                missingId = R.id.tvGeneral;
+                                if (utils.AppStatics.findChildViewById(inflate, missingId) != null) {
+                                    missingId = R.id.tvMoreApps;
+                                    if (utils.AppStatics.findChildViewById(inflate, missingId) != null) {
                                         // The layout root must be a ScrollView, or this cast
                                         // fails.
                                         binding = new MoreBinding((ScrollView) inflate, rvAbout, rvFeatures, rvGeneral, rvMoreApps);
@@ -206,8 +205,8 @@ public final class MoreFragment extends HiltMoreFragmentBase {
                 }
             }
         }
-        // Reached only when a lookup returned null. The message gives the resource name of id i.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // Reached only when a lookup returned null. The message gives the resource name of missingId.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     /**
