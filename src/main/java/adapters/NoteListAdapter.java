@@ -564,7 +564,7 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
                     }
 
                     @Override
-                    public void onAdRetry() {
+                    public void onAdReady() {
                         if (activity.isFinishing() || activity.isDestroyed()
                                 || activity.isChangingConfigurations()) {
                             return;

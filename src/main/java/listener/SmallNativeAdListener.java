@@ -23,7 +23,7 @@ public final class SmallNativeAdListener implements a5.b_2.c {
         loader.nativeAd = nativeAd;
         NativeAdCallback listener = loader.adListener;
         if (listener != null) {
-            listener.onAdRetry();
+            listener.onAdReady();
         }
     }
 }

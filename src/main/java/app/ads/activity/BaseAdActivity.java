@@ -152,7 +152,7 @@ public abstract class BaseAdActivity extends InjectableAdActivity {
                         }
 
                         @Override
-                        public void onAdRetry() {
+                        public void onAdReady() {
                             if (!isFinishing() && !isDestroyed() && !isChangingConfigurations()
                                     && preloadedAdData == null) {
                                 // Retries with the same arguments, and only while no ad is held.
@@ -257,7 +257,7 @@ public abstract class BaseAdActivity extends InjectableAdActivity {
                     }
 
                     @Override
-                    public void onAdRetry() {
+                    public void onAdReady() {
                         loadingInProgress = false;
                         // Retry loading if activity is still valid and no ad is loaded
                         if (!isFinishing() && !isDestroyed() && !isChangingConfigurations() && largeNativeAd == null) {
@@ -316,7 +316,7 @@ public abstract class BaseAdActivity extends InjectableAdActivity {
                     }
 
                     @Override
-                    public void onAdRetry() {
+                    public void onAdReady() {
                         loadingInProgress = false;
                         // Retry loading if activity is still valid and no ad is loaded
                         if (!isFinishing() && !isDestroyed() && !isChangingConfigurations() && smallNativeAd == null) {

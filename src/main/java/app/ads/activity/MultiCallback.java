@@ -49,9 +49,9 @@ public final class MultiCallback implements a5.b_2.c, SynchronizationGuard.Criti
         adController.nativeAd = loadedAd;
         NativeAdCallback listener = adController.adListener;
         if (listener != null) {
-            // The listener is told through onAdRetry, not onAdLoaded. The BaseAdActivity callbacks
+            // The listener is told through onAdReady, not onAdLoaded. The BaseAdActivity callbacks
             // react to this by re-running their load path while no ad is held.
-            listener.onAdRetry();
+            listener.onAdReady();
         }
     }
 

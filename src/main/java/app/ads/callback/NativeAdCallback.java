@@ -12,7 +12,7 @@ public interface NativeAdCallback {
     void onAdLoaded(b_2 nativeAd);
 
     /** An ad has been loaded and is ready to show. */
-    void onAdRetry();
+    void onAdReady();
 
     /** This listener is being replaced by another one. */
     void onAdDismissed();
