@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import databinding.CategoryTagItemBinding;
 import databinding.CategoryItemBinding;
@@ -19,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 import utils.AppUtils;
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.data.CategoryViewModel;
-import compat.ContextColors;
 
 /**
  * Category list with two layouts: viewType 0 gives selectable chips with highlight colors, while
@@ -48,7 +48,7 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
         this.listener = listener;
         this.viewModel = categoryViewModel;
         this.inputMethodManager = inputMethodManager;
-        this.selectedBgColor = ContextColors.getColor(activity, R.color.blue);
+        this.selectedBgColor = ContextCompat.getColor(activity, R.color.blue);
         this.normalBgColor = Color.parseColor("#F4F4F4");
         this.selectedTextColor = Color.parseColor("#FFFFFF");
         this.normalTextColor = Color.parseColor("#A5A5A5");

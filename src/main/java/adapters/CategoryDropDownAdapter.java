@@ -5,6 +5,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import com.syvenia.easynotes.notebook.R;
 
@@ -71,7 +72,7 @@ public final class CategoryDropDownAdapter extends androidx.recyclerview.widget.
             context = textView.getContext();
             colorId = R.color.black_text;
         }
-        textView.setTextColor(z.a_2.b(context, colorId));
+        textView.setTextColor(ContextCompat.getColor(context, colorId));
     }
 
     @Override

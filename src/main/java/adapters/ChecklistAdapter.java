@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import databinding.ThreeViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
@@ -199,7 +200,7 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
             Intrinsics.checkNotNull(fontOptionIndex);
             // The typeface is resolved from the backgroundPrimaryColor field of the chosen font
             // option.
-            Typeface typeface = b0.f_2.a(activity, ((FontDesign) fontOptions.get(fontOptionIndex.intValue())).backgroundPrimaryColor);
+            Typeface typeface = ResourcesCompat.getFont(activity, ((FontDesign) fontOptions.get(fontOptionIndex.intValue())).backgroundPrimaryColor);
             ((CheckBox) checklistItemLayoutBinding.b).setOnCheckedChangeListener(new ChecklistCheckedListener(this, ChecklistAdapter.this, checkedColor, typeface, uncheckedColor));
         }
     }
@@ -225,7 +226,7 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
         ArrayList fontOptions = NoteThemes.getFontOptions();
         Integer fontOptionIndex = this.fontIndex;
         Intrinsics.checkNotNull(fontOptionIndex);
-        Typeface typeface = b0.f_2.a(activity, ((FontDesign) fontOptions.get(fontOptionIndex.intValue())).backgroundPrimaryColor);
+        Typeface typeface = ResourcesCompat.getFont(activity, ((FontDesign) fontOptions.get(fontOptionIndex.intValue())).backgroundPrimaryColor);
         // setChecked fires this holder's ChecklistCheckedListener when the state differs, which
         // writes the flag back and sets the strike-through. setText likewise fires onTextChanged,
         // writing the same text back into the item.

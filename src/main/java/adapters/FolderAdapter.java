@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.data.CategoryViewModel;
@@ -105,7 +106,7 @@ public final class FolderAdapter extends androidx.recyclerview.widget.v<Folder, 
         } else {
             folderBinding.btnAddTags.setVisibility(View.GONE);
         }
-        folderBinding.ivFolder.setImageDrawable(z.a_2.b_2.b(this.activity, folder.icon));
+        folderBinding.ivFolder.setImageDrawable(ContextCompat.getDrawable(this.activity, folder.icon));
         folderBinding.tvFolderTitle.setText(folder.folderTitle);
         folderBinding.tvFolderDescription.setText(folder.folderDescription);
         // Rows are matched by exact title text. Only the inner mainItem goes GONE; the holder's

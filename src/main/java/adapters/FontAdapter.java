@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q_2;
 import androidx.recyclerview.widget.v;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.syvenia.easynotes.notebook.R;
 
@@ -48,10 +50,10 @@ public final class FontAdapter extends v<FontDesign, RecyclerView.ViewHolder> {
         this.mode = mode;
         this.selectedPosition = selectedPosition;
         this.listener = listener;
-        this.buttonColor = z.a_2.b(activity, R.color.font_family_button);
-        this.textColor = z.a_2.b(activity, R.color.black_text);
-        this.selectedBackgroundColor = z.a_2.b(activity, R.color.blue);
-        this.selectedTextColor = z.a_2.b(activity, R.color.white);
+        this.buttonColor = ContextCompat.getColor(activity, R.color.font_family_button);
+        this.textColor = ContextCompat.getColor(activity, R.color.black_text);
+        this.selectedBackgroundColor = ContextCompat.getColor(activity, R.color.blue);
+        this.selectedTextColor = ContextCompat.getColor(activity, R.color.white);
     }
 
     @Override
@@ -119,7 +121,7 @@ public final class FontAdapter extends v<FontDesign, RecyclerView.ViewHolder> {
             FontFamilyViewHolder fontFamilyViewHolder = (FontFamilyViewHolder) holder;
             // In font family mode, backgroundPrimaryColor carries the value passed to the typeface
             // lookup.
-            Typeface typeface = b0.f_2.a(activity, n(position).backgroundPrimaryColor);
+            Typeface typeface = ResourcesCompat.getFont(activity, n(position).backgroundPrimaryColor);
             FontFamilyItemBinding fontFamilyItemBinding = fontFamilyViewHolder.binding;
             Integer selected = this.selectedPosition;
             // Both branches set the tint, text color, typeface and icon visibility. This way a

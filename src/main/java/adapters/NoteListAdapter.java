@@ -19,6 +19,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.data.TagViewModel;
@@ -37,7 +39,6 @@ import app.ads.callback.NativeAdCallback;
 import app.ads.activity.SmallNativeAdLoader;
 import kotlin.collections.ArraysKt;
 import utils.AppUtils;
-import compat.ContextResources;
 import databinding.AdapterAdsLayoutBinding;
 import databinding.NoteItemLinearLayoutBinding;
 import app.dialog.AlertDialogs;
@@ -49,7 +50,6 @@ import app.dialog.NetworkChecker;
 import app.dialog.NoteThemes;
 import ads.AdEvent;
 import app.fonteditor.ActionClickListener;
-import fonts.FontResolver;
 import app.ui.listeners.DialogMenuRowClickListener;
 import app.ui.listeners.ViewClickHandler;
 import a5.b_2;
@@ -240,7 +240,7 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
         int background = colorSchemes.get(note.backgroundColor).backgroundPrimaryColor;
         noteBinding.noteCard.setCardBackgroundColor(background);
         int textFontColor = NoteThemes.getTextColors(activity).get(note.fontColor).backgroundPrimaryColor;
-        Typeface typeface = FontResolver.loadTypeface(activity, NoteThemes.getFontOptions().get(note.fontFamily).backgroundPrimaryColor);
+        Typeface typeface = ResourcesCompat.getFont(activity, NoteThemes.getFontOptions().get(note.fontFamily).backgroundPrimaryColor);
         // This is a Typeface style for setTypeface: 0 normal, 1 bold, 2 italic, 3 bold italic.
         int fontStyle = note.fontStyle;
 
@@ -302,7 +302,7 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
             iconRes = R.drawable.ic_unfilled_heart;
             targetView = prefs.isGrid() ? binding.heartGrid : binding.heartList;
         }
-        targetView.setImageDrawable(ContextResources.Loader.getDrawable(activity, iconRes));
+        targetView.setImageDrawable(ContextCompat.getDrawable(activity, iconRes));
     }
 
 
@@ -409,7 +409,7 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
                     MenuItem deleteItem = popupMenu.getMenu().findItem(R.id.menuDeleteNote);
                     deleteItem.setVisible(true);
                     deleteItem.setTitle("Move to Trash");
-                    deleteItem.setIcon(ContextResources.Loader.getDrawable(adapter.activity, R.drawable.ic_trash));
+                    deleteItem.setIcon(ContextCompat.getDrawable(adapter.activity, R.drawable.ic_trash));
                     popupMenu.getMenu().findItem(R.id.menuRestoreNote).setVisible(false);
                     if (note.isLocked) {
                         popupMenu.getMenu().findItem(R.id.menuUnlockNote).setVisible(true);
@@ -424,7 +424,7 @@ public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes,
                     MenuItem deleteItem = popupMenu.getMenu().findItem(R.id.menuDeleteNote);
                     deleteItem.setVisible(true);
                     deleteItem.setTitle("Delete");
-                    deleteItem.setIcon(ContextResources.Loader.getDrawable(adapter.activity, R.drawable.ic_delete));
+                    deleteItem.setIcon(ContextCompat.getDrawable(adapter.activity, R.drawable.ic_delete));
                     popupMenu.getMenu().findItem(R.id.menuUnlockNote).setVisible(false);
                     popupMenu.getMenu().findItem(R.id.menuLockNote).setVisible(false);
                     popupMenu.getMenu().findItem(R.id.menuShare).setVisible(false);

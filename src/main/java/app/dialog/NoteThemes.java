@@ -2,7 +2,8 @@ package app.dialog;
 
 import android.app.Activity;
 
-import app.compat.ContextColors;
+import androidx.core.content.ContextCompat;
+
 import app.notes.FontDesign;
 import com.syvenia.easynotes.notebook.R;
 
@@ -38,20 +39,20 @@ public final class NoteThemes {
         if (colorSchemes.size() == 0) {
             // Arguments follow the resource names in order: primary, light, tag, hint. Inserting
             // or reordering entries shifts the position of every later scheme.
-            colorSchemes.add(new FontDesign(ContextColors.getColor(activity, R.color.primary_yellow), ContextColors.getColor(activity, R.color.light_yellow), ContextColors.getColor(activity, R.color.tag_yellow), ContextColors.getColor(activity, R.color.hint_yellow)));
-            colorSchemes.add(new FontDesign(ContextColors.getColor(activity, R.color.primary_pink), ContextColors.getColor(activity, R.color.light_pink), ContextColors.getColor(activity, R.color.tag_pink), ContextColors.getColor(activity, R.color.hint_pink)));
-            colorSchemes.add(new FontDesign(ContextColors.getColor(activity, R.color.primary_blue), ContextColors.getColor(activity, R.color.light_bg_blue), ContextColors.getColor(activity, R.color.tag_blue), ContextColors.getColor(activity, R.color.hint_blue)));
-            colorSchemes.add(new FontDesign(ContextColors.getColor(activity, R.color.primary_green), ContextColors.getColor(activity, R.color.light_green), ContextColors.getColor(activity, R.color.tag_green), ContextColors.getColor(activity, R.color.hint_green)));
-            colorSchemes.add(new FontDesign(ContextColors.getColor(activity, R.color.primary_purple), ContextColors.getColor(activity, R.color.light_purple), ContextColors.getColor(activity, R.color.tag_purple), ContextColors.getColor(activity, R.color.hint_purple)));
-            colorSchemes.add(new FontDesign(ContextColors.getColor(activity, R.color.primary_tea_pink), ContextColors.getColor(activity, R.color.light_tea_pink), ContextColors.getColor(activity, R.color.tag_tea_pink), ContextColors.getColor(activity, R.color.hint_tea_pink)));
-            colorSchemes.add(new FontDesign(ContextColors.getColor(activity, R.color.primary_sky_blue), ContextColors.getColor(activity, R.color.light_sky_blue), ContextColors.getColor(activity, R.color.tag_sky_blue), ContextColors.getColor(activity, R.color.hint_sky_blue)));
-            colorSchemes.add(new FontDesign(ContextColors.getColor(activity, R.color.primary_fresh_yellow), ContextColors.getColor(activity, R.color.light_fresh_yellow), ContextColors.getColor(activity, R.color.tag_fresh_yellow), ContextColors.getColor(activity, R.color.hint_fresh_yellow)));
-            colorSchemes.add(new FontDesign(ContextColors.getColor(activity, R.color.primary_dark_green), ContextColors.getColor(activity, R.color.light_dark_green), ContextColors.getColor(activity, R.color.tag_dark_green), ContextColors.getColor(activity, R.color.hint_dark_green)));
-            colorSchemes.add(new FontDesign(ContextColors.getColor(activity, R.color.primary_dark_pink), ContextColors.getColor(activity, R.color.light_dark_pink), ContextColors.getColor(activity, R.color.tag_dark_pink), ContextColors.getColor(activity, R.color.hint_dark_pink)));
-            colorSchemes.add(new FontDesign(ContextColors.getColor(activity, R.color.primary_mustard), ContextColors.getColor(activity, R.color.light_mustard), ContextColors.getColor(activity, R.color.tag_mustard), ContextColors.getColor(activity, R.color.hint_mustard)));
-            colorSchemes.add(new FontDesign(ContextColors.getColor(activity, R.color.primary_dark_sky_blue), ContextColors.getColor(activity, R.color.light_dark_sky_blue), ContextColors.getColor(activity, R.color.tag_dark_sky_blue), ContextColors.getColor(activity, R.color.hint_dark_sky_blue)));
-            colorSchemes.add(new FontDesign(ContextColors.getColor(activity, R.color.primary_dark_purple), ContextColors.getColor(activity, R.color.light_dark_purple), ContextColors.getColor(activity, R.color.tag_dark_purple), ContextColors.getColor(activity, R.color.hint_dark_purple)));
-            colorSchemes.add(new FontDesign(ContextColors.getColor(activity, R.color.primary_grey), ContextColors.getColor(activity, R.color.light_grey), ContextColors.getColor(activity, R.color.tag_grey), ContextColors.getColor(activity, R.color.hint_grey)));
+            colorSchemes.add(new FontDesign(ContextCompat.getColor(activity, R.color.primary_yellow), ContextCompat.getColor(activity, R.color.light_yellow), ContextCompat.getColor(activity, R.color.tag_yellow), ContextCompat.getColor(activity, R.color.hint_yellow)));
+            colorSchemes.add(new FontDesign(ContextCompat.getColor(activity, R.color.primary_pink), ContextCompat.getColor(activity, R.color.light_pink), ContextCompat.getColor(activity, R.color.tag_pink), ContextCompat.getColor(activity, R.color.hint_pink)));
+            colorSchemes.add(new FontDesign(ContextCompat.getColor(activity, R.color.primary_blue), ContextCompat.getColor(activity, R.color.light_bg_blue), ContextCompat.getColor(activity, R.color.tag_blue), ContextCompat.getColor(activity, R.color.hint_blue)));
+            colorSchemes.add(new FontDesign(ContextCompat.getColor(activity, R.color.primary_green), ContextCompat.getColor(activity, R.color.light_green), ContextCompat.getColor(activity, R.color.tag_green), ContextCompat.getColor(activity, R.color.hint_green)));
+            colorSchemes.add(new FontDesign(ContextCompat.getColor(activity, R.color.primary_purple), ContextCompat.getColor(activity, R.color.light_purple), ContextCompat.getColor(activity, R.color.tag_purple), ContextCompat.getColor(activity, R.color.hint_purple)));
+            colorSchemes.add(new FontDesign(ContextCompat.getColor(activity, R.color.primary_tea_pink), ContextCompat.getColor(activity, R.color.light_tea_pink), ContextCompat.getColor(activity, R.color.tag_tea_pink), ContextCompat.getColor(activity, R.color.hint_tea_pink)));
+            colorSchemes.add(new FontDesign(ContextCompat.getColor(activity, R.color.primary_sky_blue), ContextCompat.getColor(activity, R.color.light_sky_blue), ContextCompat.getColor(activity, R.color.tag_sky_blue), ContextCompat.getColor(activity, R.color.hint_sky_blue)));
+            colorSchemes.add(new FontDesign(ContextCompat.getColor(activity, R.color.primary_fresh_yellow), ContextCompat.getColor(activity, R.color.light_fresh_yellow), ContextCompat.getColor(activity, R.color.tag_fresh_yellow), ContextCompat.getColor(activity, R.color.hint_fresh_yellow)));
+            colorSchemes.add(new FontDesign(ContextCompat.getColor(activity, R.color.primary_dark_green), ContextCompat.getColor(activity, R.color.light_dark_green), ContextCompat.getColor(activity, R.color.tag_dark_green), ContextCompat.getColor(activity, R.color.hint_dark_green)));
+            colorSchemes.add(new FontDesign(ContextCompat.getColor(activity, R.color.primary_dark_pink), ContextCompat.getColor(activity, R.color.light_dark_pink), ContextCompat.getColor(activity, R.color.tag_dark_pink), ContextCompat.getColor(activity, R.color.hint_dark_pink)));
+            colorSchemes.add(new FontDesign(ContextCompat.getColor(activity, R.color.primary_mustard), ContextCompat.getColor(activity, R.color.light_mustard), ContextCompat.getColor(activity, R.color.tag_mustard), ContextCompat.getColor(activity, R.color.hint_mustard)));
+            colorSchemes.add(new FontDesign(ContextCompat.getColor(activity, R.color.primary_dark_sky_blue), ContextCompat.getColor(activity, R.color.light_dark_sky_blue), ContextCompat.getColor(activity, R.color.tag_dark_sky_blue), ContextCompat.getColor(activity, R.color.hint_dark_sky_blue)));
+            colorSchemes.add(new FontDesign(ContextCompat.getColor(activity, R.color.primary_dark_purple), ContextCompat.getColor(activity, R.color.light_dark_purple), ContextCompat.getColor(activity, R.color.tag_dark_purple), ContextCompat.getColor(activity, R.color.hint_dark_purple)));
+            colorSchemes.add(new FontDesign(ContextCompat.getColor(activity, R.color.primary_grey), ContextCompat.getColor(activity, R.color.light_grey), ContextCompat.getColor(activity, R.color.tag_grey), ContextCompat.getColor(activity, R.color.hint_grey)));
         }
         return colorSchemes;
     }
@@ -82,15 +83,15 @@ public final class NoteThemes {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // Resolved once against the first Activity given; nine entries afterwards.
         if (textColors.size() == 0) {
-            textColors.add(new FontDesign(ContextColors.getColor(activity, R.color.black_text), 0, 0, 0));
-            textColors.add(new FontDesign(ContextColors.getColor(activity, R.color.grey_text), 0, 0, 0));
-            textColors.add(new FontDesign(ContextColors.getColor(activity, R.color.red_text), 0, 0, 0));
-            textColors.add(new FontDesign(ContextColors.getColor(activity, R.color.fresh_purple_text), 0, 0, 0));
-            textColors.add(new FontDesign(ContextColors.getColor(activity, R.color.orange_text), 0, 0, 0));
-            textColors.add(new FontDesign(ContextColors.getColor(activity, R.color.dark_purple), 0, 0, 0));
-            textColors.add(new FontDesign(ContextColors.getColor(activity, R.color.blue_text), 0, 0, 0));
-            textColors.add(new FontDesign(ContextColors.getColor(activity, R.color.green_text), 0, 0, 0));
-            textColors.add(new FontDesign(ContextColors.getColor(activity, R.color.parrot_text), 0, 0, 0));
+            textColors.add(new FontDesign(ContextCompat.getColor(activity, R.color.black_text), 0, 0, 0));
+            textColors.add(new FontDesign(ContextCompat.getColor(activity, R.color.grey_text), 0, 0, 0));
+            textColors.add(new FontDesign(ContextCompat.getColor(activity, R.color.red_text), 0, 0, 0));
+            textColors.add(new FontDesign(ContextCompat.getColor(activity, R.color.fresh_purple_text), 0, 0, 0));
+            textColors.add(new FontDesign(ContextCompat.getColor(activity, R.color.orange_text), 0, 0, 0));
+            textColors.add(new FontDesign(ContextCompat.getColor(activity, R.color.dark_purple), 0, 0, 0));
+            textColors.add(new FontDesign(ContextCompat.getColor(activity, R.color.blue_text), 0, 0, 0));
+            textColors.add(new FontDesign(ContextCompat.getColor(activity, R.color.green_text), 0, 0, 0));
+            textColors.add(new FontDesign(ContextCompat.getColor(activity, R.color.parrot_text), 0, 0, 0));
         }
         return textColors;
     }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentContainerView;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.syvenia.easynotes.notebook.R;
 import com.google.android.material.divider.MaterialDivider;
@@ -123,7 +124,7 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
         int textColor = NoteThemes.getTextColors(context).get(this.fontColorPosition).backgroundPrimaryColor;
         // For the font list, backgroundPrimaryColor is passed on as the font resource id.
         int fontRes = NoteThemes.getFontOptions().get(this.fontFamilyPosition).backgroundPrimaryColor;
-        Typeface typeface = b0.f_2.a(context, fontRes);
+        Typeface typeface = ResourcesCompat.getFont(context, fontRes);
         // Opens on the size editor, matching tab 0 in FontTabSelectionListener.
         FontEditorFragment fontEditorFragment = new FontEditorFragment();
         Bundle bundle = new Bundle();
@@ -163,7 +164,7 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
             throw null;
         }
         Intrinsics.checkNotNull(fontRes);
-        Typeface typeface = b0.f_2.a(context, fontRes);
+        Typeface typeface = ResourcesCompat.getFont(context, fontRes);
         this.getBinding().fontForeground.setTypeface(typeface, this.fontStyle);
     }
     @Override
@@ -185,7 +186,7 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
-        Typeface typeface = b0.f_2.a(context, fontRes);
+        Typeface typeface = ResourcesCompat.getFont(context, fontRes);
         this.getBinding().fontForeground.setTypeface(typeface, style);
     }
     @Override

@@ -5,13 +5,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.core.content.ContextCompat;
 
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
 import java.util.ArrayList;
 
-import compat.ResourceCompat;
 import databinding.NotesBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -48,8 +48,7 @@ public final class ChecklistToggleListener extends Lambda implements Function2 {
                     // Passes size - 1, so an empty checklistItems gives -1.
                     layoutManager.scrollToPosition(this.activity.checklistItems.size() - 1);
                     ImageView imageView = (ImageView) this.binding.bottomNotesBar.c;
-                    Object lock = ResourceCompat.lock;
-                    imageView.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(this.activity, R.drawable.ic_checkbox_filled));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(this.activity, R.drawable.ic_checkbox_filled));
                     this.binding.txtNoteDetail.setVisibility(View.GONE);
                     this.binding.rvChecklist.setVisibility(View.VISIBLE);
                     return Unit.INSTANCE;
@@ -77,8 +76,7 @@ public final class ChecklistToggleListener extends Lambda implements Function2 {
             // Puts the cursor at the end of the text just set.
             editText.setSelection(notesActivity.getBinding().txtNoteDetail.length());
             ImageView imageView2 = (ImageView) this.binding.bottomNotesBar.c;
-            Object lock = ResourceCompat.lock;
-            imageView2.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(this.activity, R.drawable.ic_checkbox));
+            imageView2.setImageDrawable(ContextCompat.getDrawable(this.activity, R.drawable.ic_checkbox));
             this.binding.rvChecklist.setVisibility(View.GONE);
             return Unit.INSTANCE;
         }

@@ -8,6 +8,7 @@ import android.widget.PopupMenu;
 
 import androidx.appcompat.app.b_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
@@ -22,7 +23,6 @@ import adapters.NoteListAdapter;
 import app.dialog.OnItemSelectedListener;
 import app.notes.Category;
 import app.notes.Notes;
-import compat.ResourceCompat;
 import databinding.ActivitySearchBinding;
 import databinding.NotesBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -111,14 +111,12 @@ public final class DialogMenuRowClickListener implements View.OnClickListener {
                         // Without a note the item is hidden.
                         if (notesActivity.isTrashed) {
                             deleteItem.setTitle("Delete");
-                            Object lock = ResourceCompat.lock;
                             deleteIcon = R.drawable.ic_delete;
                         } else {
                             deleteItem.setTitle("Move to Trash");
-                            Object lock = ResourceCompat.lock;
                             deleteIcon = R.drawable.ic_trash;
                         }
-                        deleteItem.setIcon(ResourceCompat.DrawableLoader.getDrawable(notesActivity, deleteIcon));
+                        deleteItem.setIcon(ContextCompat.getDrawable(notesActivity, deleteIcon));
                     } else {
                         popupMenu.getMenu().findItem(R.id.menuDeleteNote).setVisible(false);
                     }
@@ -132,16 +130,14 @@ public final class DialogMenuRowClickListener implements View.OnClickListener {
                         popupMenu.getMenu().findItem(R.id.menuFavoriteUnFavorite).setTitle("Remove from Favorites");
                         favoriteItem = popupMenu.getMenu().findItem(R.id.menuFavoriteUnFavorite);
                         favoriteContext = notesActivity.getActivityContext();
-                        Object lock = ResourceCompat.lock;
                         favoriteIcon = R.drawable.ic_filled_heart;
                     } else {
                         popupMenu.getMenu().findItem(R.id.menuFavoriteUnFavorite).setTitle("Add to Favorites");
                         favoriteItem = popupMenu.getMenu().findItem(R.id.menuFavoriteUnFavorite);
                         favoriteContext = notesActivity.getActivityContext();
-                        Object lock = ResourceCompat.lock;
                         favoriteIcon = R.drawable.ic_unfilled_heart;
                     }
-                    favoriteItem.setIcon(ResourceCompat.DrawableLoader.getDrawable(favoriteContext, favoriteIcon));
+                    favoriteItem.setIcon(ContextCompat.getDrawable(favoriteContext, favoriteIcon));
 
                     MenuItem lockItem;
                     Activity lockContext;
@@ -157,7 +153,7 @@ public final class DialogMenuRowClickListener implements View.OnClickListener {
                         lockContext = notesActivity.getActivityContext();
                         lockIcon = R.drawable.ic_lock;
                     }
-                    lockItem.setIcon(ResourceCompat.DrawableLoader.getDrawable(lockContext, lockIcon));
+                    lockItem.setIcon(ContextCompat.getDrawable(lockContext, lockIcon));
                     popupMenu.show();
                 }
                 // Set after show() but in the same call, so it is in place before the UI thread

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.b_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.core.content.ContextCompat;
 
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.TaggedNotesActivity;
@@ -59,14 +60,12 @@ import kotlin.jvm.internal.Intrinsics;
                     // mode shows the list icon.
                     if (activity.getPrefs().isGrid()) {
                         activity.getPrefs().setGrid(false);
-                        Object compatField = z.a_2.a;
-                        toolbarBinding.ivViewMode.setImageDrawable(z.a_2.b_2.b(activity.getActivityContext(), R.drawable.ic_gridview));
+                        toolbarBinding.ivViewMode.setImageDrawable(ContextCompat.getDrawable(activity.getActivityContext(), R.drawable.ic_gridview));
                         activity.getActivityContext();
                         tagsBinding.rvTags.setLayoutManager(new LinearLayoutManager(activity.getActivityContext()));
                     } else {
                         activity.getPrefs().setGrid(true);
-                        Object compatField = z.a_2.a;
-                        toolbarBinding.ivViewMode.setImageDrawable(z.a_2.b_2.b(activity.getActivityContext(), R.drawable.ic_listview));
+                        toolbarBinding.ivViewMode.setImageDrawable(ContextCompat.getDrawable(activity.getActivityContext(), R.drawable.ic_listview));
                         activity.getActivityContext();
                         tagsBinding.rvTags.setLayoutManager(new GridLayoutManager(activity.getActivityContext(), 2));
                     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.core.content.ContextCompat;
 
 import app.fonteditor.FontEditorFragment;
 import app.fonteditor.HomeFragment;
@@ -101,12 +102,12 @@ public final class SearchLayoutItalicClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(tagsBinding, "$this_with");
                 if (trashActivity.getPrefs().isGrid()) {
                     trashActivity.getPrefs().setGrid(false);
-                    toolbarBinding.ivViewMode.setImageDrawable(z.a_2.b_2.b(trashActivity.getActivityContext(), R.drawable.ic_gridview));
+                    toolbarBinding.ivViewMode.setImageDrawable(ContextCompat.getDrawable(trashActivity.getActivityContext(), R.drawable.ic_gridview));
                     tagsBinding.rvTags.setLayoutManager(new LinearLayoutManager(trashActivity.getActivityContext()));
                     return;
                 }
                 trashActivity.getPrefs().setGrid(true);
-                toolbarBinding.ivViewMode.setImageDrawable(z.a_2.b_2.b(trashActivity.getActivityContext(), R.drawable.ic_listview));
+                toolbarBinding.ivViewMode.setImageDrawable(ContextCompat.getDrawable(trashActivity.getActivityContext(), R.drawable.ic_listview));
                 // Grid mode uses 2 columns.
                 tagsBinding.rvTags.setLayoutManager(new GridLayoutManager(trashActivity.getActivityContext(), 2));
                 return;
@@ -124,12 +125,12 @@ public final class SearchLayoutItalicClickListener implements View.OnClickListen
                 Intrinsics.checkNotNull(isItalic);
                 fontEditorFragment.isItalic = Boolean.valueOf(!isItalic.booleanValue());
                 if (Intrinsics.areEqual(fontEditorFragment.isItalic, Boolean.TRUE)) {
-                    fontColorBinding.ivFontItalic.setImageDrawable(z.a_2.b_2.b(fontEditorFragment.getFragContext(), R.drawable.ic_italic_blue));
+                    fontColorBinding.ivFontItalic.setImageDrawable(ContextCompat.getDrawable(fontEditorFragment.getFragContext(), R.drawable.ic_italic_blue));
                     // style.element packs both flags: 0 plain, 1 bold, 2 italic, 3 bold and italic. For
                     // example, bold on plus italic turned on gives 3.
                     style.element = Intrinsics.areEqual(fontEditorFragment.isBold, Boolean.TRUE) ? 3 : 2;
                 } else {
-                    fontColorBinding.ivFontItalic.setImageDrawable(z.a_2.b_2.b(fontEditorFragment.getFragContext(), R.drawable.ic_italic_black));
+                    fontColorBinding.ivFontItalic.setImageDrawable(ContextCompat.getDrawable(fontEditorFragment.getFragContext(), R.drawable.ic_italic_black));
                     style.element = Intrinsics.areEqual(fontEditorFragment.isBold, Boolean.TRUE) ? 1 : 0;
                 }
                 // The listener is told the new combined style value; fontStyleListener must be set

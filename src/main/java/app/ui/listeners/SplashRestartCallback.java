@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.core.content.ContextCompat;
+
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
 import com.google.android.material.snackbar.Snackbar;
@@ -45,7 +47,7 @@ public final class SplashRestartCallback implements t7.a_2 {
                     actionView.setOnClickListener(null);
                 }
 
-                int actionColor = z.a_2.b(splashActivity, R.color.black);
+                int actionColor = ContextCompat.getColor(splashActivity, R.color.black);
                 ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(actionColor);
                 snackbar.show();
             } catch (Exception ignored) {

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.SuggestionActivity;
 import databinding.FragmentFontColorBinding;
@@ -14,7 +16,6 @@ import app.fonteditor.FontEditorFragment;
 import input.InputController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
-import z.a_2;
 
 /**
  * Two click handlers in one class. kind picks the branch and fixes the runtime types of the three
@@ -70,8 +71,7 @@ public final class StyleClickListener implements View.OnClickListener {
                 if (Intrinsics.areEqual(fontEditorFragment.isBold, Boolean.TRUE)) {
                     ImageView boldIcon = fontColorBinding.ivFontBold;
                     Context fragContext = fontEditorFragment.getFragContext();
-                    Object staticField = a_2.a;
-                    boldIcon.setImageDrawable(a_2.b_2.b(fragContext, R.drawable.ic_bold_blue));
+                    boldIcon.setImageDrawable(ContextCompat.getDrawable(fragContext, R.drawable.ic_bold_blue));
                     // The style code puts bold in bit 1 and italic in bit 2, matching Typeface
                     // NORMAL 0, BOLD 1, ITALIC 2, BOLD_ITALIC 3. For example, turning bold on
                     // while italic is on gives 3.
@@ -79,8 +79,7 @@ public final class StyleClickListener implements View.OnClickListener {
                 } else {
                     ImageView boldIcon2 = fontColorBinding.ivFontBold;
                     Context fragContext2 = fontEditorFragment.getFragContext();
-                    Object staticField2 = a_2.a;
-                    boldIcon2.setImageDrawable(a_2.b_2.b(fragContext2, R.drawable.ic_bold_black));
+                    boldIcon2.setImageDrawable(ContextCompat.getDrawable(fragContext2, R.drawable.ic_bold_black));
                     // Turning bold off keeps italic: 2 if italic, else 0.
                     intRef.element = Intrinsics.areEqual(fontEditorFragment.isItalic, Boolean.TRUE) ? 2 : 0;
                 }

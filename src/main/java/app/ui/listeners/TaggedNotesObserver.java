@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
+import androidx.core.content.ContextCompat;
 
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.TaggedNotesActivity;
-import compat.ResourceCompat;
 import databinding.ActivityTagsBinding;
 import databinding.ToolbarBinding;
 
@@ -45,12 +45,11 @@ public final class TaggedNotesObserver implements Observer {
             if (notes.isEmpty()) {
                 tagsBinding.rvTags.setVisibility(View.GONE);
                 ImageView imageView = tagsBinding.ivNotesNotAvailable;
-                Object lock = ResourceCompat.LOCK;
-                imageView.setImageDrawable(ResourceCompat.Drawables.get(taggedNotesActivity, R.drawable.ic_no_notes));
+                imageView.setImageDrawable(ContextCompat.getDrawable(taggedNotesActivity, R.drawable.ic_no_notes));
                 imageView.setVisibility(View.VISIBLE);
                 tagsBinding.tvNotesNotAvailable.setText("No Notes Available");
                 tagsBinding.tvNotesNotAvailable.setVisibility(View.VISIBLE);
-                tagsBinding.tvNotesNotAvailable.setTextColor(ResourceCompat.getColor(taggedNotesActivity, R.color.grey_text));
+                tagsBinding.tvNotesNotAvailable.setTextColor(ContextCompat.getColor(taggedNotesActivity, R.color.grey_text));
                 return;
             }
             tagsBinding.ivNotesNotAvailable.setVisibility(View.GONE);

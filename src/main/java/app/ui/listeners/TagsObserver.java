@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
+import androidx.core.content.ContextCompat;
 
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.TagsActivity;
@@ -12,7 +13,6 @@ import com.syvenia.easynotes.notebook.ui.activities.TagsActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.ResourceCompat;
 import databinding.ActivityTagsBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,13 +40,12 @@ public final class TagsObserver implements Observer {
         if (list.isEmpty()) {
             tagsBinding.rvTags.setVisibility(View.GONE);
             ImageView imageView = tagsBinding.ivNotesNotAvailable;
-            Object lock = ResourceCompat.lock;
-            imageView.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(tagsActivity, R.drawable.ic_no_tags_available));
+            imageView.setImageDrawable(ContextCompat.getDrawable(tagsActivity, R.drawable.ic_no_tags_available));
             imageView.setVisibility(View.VISIBLE);
             TextView textView = tagsBinding.tvNotesNotAvailable;
             textView.setVisibility(View.VISIBLE);
             textView.setText("No tags Available");
-            textView.setTextColor(ResourceCompat.getColor(tagsActivity, R.color.grey_text));
+            textView.setTextColor(ContextCompat.getColor(tagsActivity, R.color.grey_text));
             return;
         }
         tagsBinding.ivNotesNotAvailable.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -12,7 +13,6 @@ import com.syvenia.easynotes.notebook.ui.activities.SuggestionActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.fonteditor.HomeFragment;
-import compat.ResourceCompat;
 import databinding.MainBinding;
 import databinding.MainToolbarBinding;
 import databinding.SuggestionBinding;
@@ -70,8 +70,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     imageView = toolbarBinding.ivGridView;
                     icon = R.drawable.ic_listview;
                 }
-                Object lock = ResourceCompat.lock;
-                imageView.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(mainActivity, icon));
+                imageView.setImageDrawable(ContextCompat.getDrawable(mainActivity, icon));
 
                 // pick the fragment shown on the current tab
                 int currentItem = mainBinding.viewPager.getCurrentItem();

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import com.syvenia.easynotes.notebook.data.NotesViewModel;
 import com.syvenia.easynotes.notebook.data.TagViewModel;
@@ -80,9 +81,9 @@ public final class TaggedNotesActivity extends TaggedNotesActivityBase {
         // The icon shows the mode to switch to: a list icon while in grid mode, a grid icon
         // otherwise.
         if (getPrefs().isGrid()) {
-            imageview.setImageDrawable(z.a_2.b_2.b(getActivityContext(), com.syvenia.easynotes.notebook.R.drawable.ic_listview));
+            imageview.setImageDrawable(ContextCompat.getDrawable(getActivityContext(), com.syvenia.easynotes.notebook.R.drawable.ic_listview));
         } else {
-            imageview.setImageDrawable(z.a_2.b_2.b(getActivityContext(), com.syvenia.easynotes.notebook.R.drawable.ic_gridview));
+            imageview.setImageDrawable(ContextCompat.getDrawable(getActivityContext(), com.syvenia.easynotes.notebook.R.drawable.ic_gridview));
         }
         toolbar.tvTitle.setText(tag != null ? tag.tagTitle : null);
         toolbar.ivBack.setOnClickListener(new MultiActionClickListener(2, this));

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.data.NotesViewModel;
@@ -98,10 +99,10 @@ public final class TrashActivity extends TrashBaseActivity {
         // preference shows the grid icon.
         if (getPrefs().isGrid()) {
             ImageView imageView = toolbar.ivViewMode;
-            imageView.setImageDrawable(z.a_2.b_2.b(getActivityContext(), R.drawable.ic_listview));
+            imageView.setImageDrawable(ContextCompat.getDrawable(getActivityContext(), R.drawable.ic_listview));
         } else {
             ImageView imageView = toolbar.ivViewMode;
-            imageView.setImageDrawable(z.a_2.b_2.b(getActivityContext(), R.drawable.ic_gridview));
+            imageView.setImageDrawable(ContextCompat.getDrawable(getActivityContext(), R.drawable.ic_gridview));
         }
 
         toolbar.ivBack.setOnClickListener(new NavigationClickListener(2, this));
