@@ -1,14 +1,16 @@
 package app.ads.activity;
 
-import app.lifecycle.ActivityInjector;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * An {@link ActivityInjector} that calls {@link InjectableAdActivity#inject()} on its activity.
+ * An {@link OnContextAvailableListener} that calls {@link InjectableAdActivity#inject()} on its activity.
  *
- * @see ActivityInjector
+ * @see OnContextAvailableListener
  * @see InjectableAdActivity
  */
-public final class AdActivityInjectCallback implements ActivityInjector {
+public final class AdActivityInjectCallback implements OnContextAvailableListener {
 
     public final InjectableAdActivity activity;
 
@@ -25,7 +27,7 @@ public final class AdActivityInjectCallback implements ActivityInjector {
      * Calls the inject method on the associated activity.
      */
     @Override
-    public void onCallbackComplete() {
+    public void onContextAvailable(Context context) {
         // Repeated calls are harmless because inject runs its body only once.
         activity.inject();
     }

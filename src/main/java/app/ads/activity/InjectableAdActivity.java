@@ -22,7 +22,7 @@ public abstract class InjectableAdActivity extends BaseActivity {
         adActivityInjected = false;
         // Registers before subclass fields are initialised. The callback only stores the reference
         // until it fires.
-        z(new AdActivityInjectCallback(this));
+        addOnContextAvailableListener(new AdActivityInjectCallback(this));
     }
 
     /**

@@ -1,8 +1,10 @@
 package app.ui.base;
 
-import listener.ActivityInjector;
+import android.content.Context;
 
-public final class BaseInjectCallback implements ActivityInjector {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class BaseInjectCallback implements OnContextAvailableListener {
 	public final HiltActivityBase activity;
 
 	public BaseInjectCallback(HiltActivityBase activity) {
@@ -14,7 +16,7 @@ public final class BaseInjectCallback implements ActivityInjector {
 	 * first do nothing.
 	 */
 	@Override
-	public final void onAvailable() {
+	public final void onContextAvailable(Context context) {
 		activity.injectActivity();
 	}
 }

@@ -28,7 +28,7 @@ public abstract class HiltActivityBase extends androidx.appcompat.app.c implemen
 		/*
 		 * Injects this activity once the registered listener is notified.
 		 */
-		z(new BaseInjectCallback(this));
+		addOnContextAvailableListener(new BaseInjectCallback(this));
 	}
 
 	@Override
@@ -51,11 +51,6 @@ public abstract class HiltActivityBase extends androidx.appcompat.app.c implemen
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return ViewModelFactoryProvider.forActivity(this, super.getDefaultViewModelProviderFactory());
-	}
-
-	/** Obfuscated addOnContextAvailableListener: the listener runs inside ComponentActivity.onCreate. */
-	public final void z(a.b_2 listener) {
-		addOnContextAvailableListener(context -> listener.a());
 	}
 
 	/** Obfuscated registerForActivityResult(contract, callback). */

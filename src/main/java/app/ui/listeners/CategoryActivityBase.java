@@ -8,7 +8,7 @@ public abstract class CategoryActivityBase extends BaseActivity {
     public boolean injectedCategory = false;
 
     public CategoryActivityBase() {
-        z(new CategoryInjectCallback(this));
+        addOnContextAvailableListener(new CategoryInjectCallback(this));
     }
 
     @Override

@@ -1,11 +1,13 @@
 package app.ui.listeners;
 
-import app.di.ActivityInjector;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Passes the finished signal on to the owner's inject().
  */
-public final class CategoryInjectCallback implements ActivityInjector {
+public final class CategoryInjectCallback implements OnContextAvailableListener {
     public final CategoryActivityBase owner;
 
     public CategoryInjectCallback(CategoryActivityBase categoryActivityBase) {
@@ -13,7 +15,7 @@ public final class CategoryInjectCallback implements ActivityInjector {
     }
 
     @Override
-    public final void onFinished() {
+    public final void onContextAvailable(Context context) {
         this.owner.inject();
     }
 }

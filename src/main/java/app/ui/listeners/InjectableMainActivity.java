@@ -12,7 +12,7 @@ public abstract class InjectableMainActivity extends BaseAdActivity {
     public boolean injectedMain = false;
 
     public InjectableMainActivity() {
-        z(new MainInjectCallback(this));
+        addOnContextAvailableListener(new MainInjectCallback(this));
     }
 
     @Override

@@ -12,7 +12,7 @@ public abstract class InjectableNotesActivity extends BaseActivity {
     public boolean injectedNotes = false;
 
     public InjectableNotesActivity() {
-        z(this::inject);
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override

@@ -12,7 +12,7 @@ public abstract class InjectablePolicyActivity extends BaseActivity {
     public boolean injectedPolicy = false;
 
     public InjectablePolicyActivity() {
-        z(this::inject);
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override

@@ -1,11 +1,13 @@
 package app.ui.listeners;
 
-import contextaware.ActivityInjector;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Forwards the context-available callback to the activity's inject().
  */
-public final class MainInjectCallback implements ActivityInjector {
+public final class MainInjectCallback implements OnContextAvailableListener {
     public final InjectableMainActivity owner;
 
     public MainInjectCallback(InjectableMainActivity injectableMainActivity) {
@@ -13,7 +15,7 @@ public final class MainInjectCallback implements ActivityInjector {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         this.owner.inject();
     }
 }

@@ -1,9 +1,11 @@
 package app.ui.listeners;
 
-import injection.ActivityInjector;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /** Context-available callback of PremiumInjectorBase: runs its inject(). */
-public final class PremiumInjectCallback implements ActivityInjector {
+public final class PremiumInjectCallback implements OnContextAvailableListener {
     public final PremiumInjectorBase owner;
 
     public PremiumInjectCallback(PremiumInjectorBase premiumInjectorBase) {
@@ -11,7 +13,7 @@ public final class PremiumInjectCallback implements ActivityInjector {
     }
 
     @Override
-    public final void onAvailable() {
+    public final void onContextAvailable(Context context) {
         this.owner.inject();
     }
 }

@@ -11,7 +11,7 @@ public abstract class PremiumInjectorBase extends BaseActivity {
     public boolean injectedPremium = false;
 
     public PremiumInjectorBase() {
-        this.z(new PremiumInjectCallback(this));
+        this.addOnContextAvailableListener(new PremiumInjectCallback(this));
     }
 
     @Override

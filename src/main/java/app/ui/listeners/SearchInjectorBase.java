@@ -11,7 +11,7 @@ public abstract class SearchInjectorBase extends BaseActivity {
     public boolean injectedSearch = false;
 
     public SearchInjectorBase() {
-        this.z(new SearchInjectCallback(this));
+        this.addOnContextAvailableListener(new SearchInjectCallback(this));
     }
 
     @Override

@@ -11,7 +11,7 @@ public abstract class SplashInjectorBase extends BaseActivity {
     public boolean injectedSplash = false;
 
     public SplashInjectorBase() {
-        this.z(new SplashInjectCallback(this));
+        this.addOnContextAvailableListener(new SplashInjectCallback(this));
     }
 
     @Override

@@ -9,7 +9,7 @@ public abstract class SuggestionActivityBase extends BaseActivity {
 
     public SuggestionActivityBase() {
         // Registers a listener that triggers injection
-        this.z(new SuggestionInjectCallback(this));
+        this.addOnContextAvailableListener(new SuggestionInjectCallback(this));
     }
 
     @Override

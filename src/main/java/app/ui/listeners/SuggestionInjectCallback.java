@@ -1,6 +1,10 @@
 package app.ui.listeners;
 
-public final class SuggestionInjectCallback implements inject.ActivityInjector {
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class SuggestionInjectCallback implements OnContextAvailableListener {
     public final SuggestionActivityBase host;
 
     public SuggestionInjectCallback(SuggestionActivityBase suggestionActivity) {
@@ -8,7 +12,7 @@ public final class SuggestionInjectCallback implements inject.ActivityInjector {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         // Forwards the call to the host activity's inject().
         this.host.inject();
     }

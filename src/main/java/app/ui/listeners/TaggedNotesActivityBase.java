@@ -9,7 +9,7 @@ public abstract class TaggedNotesActivityBase extends BaseActivity {
 
     public TaggedNotesActivityBase() {
         // Registers a listener that triggers injection
-        this.z(new TaggedNotesInjectCallback(this));
+        this.addOnContextAvailableListener(new TaggedNotesInjectCallback(this));
     }
 
     @Override

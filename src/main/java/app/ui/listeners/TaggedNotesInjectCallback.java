@@ -1,6 +1,10 @@
 package app.ui.listeners;
 
-public final class TaggedNotesInjectCallback implements a.b_2 {
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class TaggedNotesInjectCallback implements OnContextAvailableListener {
 
     public final TaggedNotesActivityBase activity;
 
@@ -9,7 +13,7 @@ public final class TaggedNotesInjectCallback implements a.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onContextAvailable(Context context) {
         this.activity.inject();
     }
 }

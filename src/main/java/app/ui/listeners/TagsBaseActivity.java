@@ -11,7 +11,7 @@ public abstract class TagsBaseActivity extends BaseActivity {
     public boolean injected = false;
 
     public TagsBaseActivity() {
-        z(new TagsInjectCallback(this));
+        addOnContextAvailableListener(new TagsInjectCallback(this));
     }
 
     @Override // app.ui.base.BaseActivity

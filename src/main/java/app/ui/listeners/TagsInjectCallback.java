@@ -1,19 +1,21 @@
 package app.ui.listeners;
 
-import a.b_2;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Calls the activity's inject(), which ignores repeat calls.
  */
-public final class TagsInjectCallback implements b_2 {
+public final class TagsInjectCallback implements OnContextAvailableListener {
     public final TagsBaseActivity activity;
 
     public TagsInjectCallback(TagsBaseActivity tagsBaseActivity) {
         this.activity = tagsBaseActivity;
     }
 
-    @Override // a.b_2
-    public final void a() {
+    @Override
+    public final void onContextAvailable(Context context) {
         this.activity.inject();
     }
 }

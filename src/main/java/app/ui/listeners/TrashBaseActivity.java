@@ -11,7 +11,7 @@ public abstract class TrashBaseActivity extends BaseActivity {
     public boolean injected = false;
 
     public TrashBaseActivity() {
-        z(new TrashInjectCallback(this));
+        addOnContextAvailableListener(new TrashInjectCallback(this));
     }
 
     @Override // app.ui.base.BaseActivity

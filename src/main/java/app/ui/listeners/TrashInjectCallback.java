@@ -1,19 +1,21 @@
 package app.ui.listeners;
 
-import a.b_2;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Calls the activity's inject(), which ignores repeat calls.
  */
-public final class TrashInjectCallback implements b_2 {
+public final class TrashInjectCallback implements OnContextAvailableListener {
     public final TrashBaseActivity activity;
 
     public TrashInjectCallback(TrashBaseActivity trashBaseActivity) {
         this.activity = trashBaseActivity;
     }
 
-    @Override // a.b_2
-    public final void a() {
+    @Override
+    public final void onContextAvailable(Context context) {
         this.activity.inject();
     }
 }
