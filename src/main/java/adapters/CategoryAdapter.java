@@ -5,11 +5,14 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.PublicItemListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 
 import databinding.CategoryTagItemBinding;
 import databinding.CategoryItemBinding;
@@ -25,7 +28,7 @@ import com.syvenia.easynotes.notebook.data.CategoryViewModel;
  * Category list with two layouts: viewType 0 gives selectable chips with highlight colors, while
  * null or any other value gives rows with a count and a menu button.
  */
-public final class CategoryAdapter extends androidx.recyclerview.widget.v<Category, RecyclerView.ViewHolder> {
+public final class CategoryAdapter extends PublicItemListAdapter<Category, RecyclerView.ViewHolder> {
     /**
      * Index of the highlighted chip; only the viewType 0 layout uses it, and only while a view
      * model is present.
@@ -55,10 +58,10 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
     }
 
     @Override
-    public final RecyclerView.ViewHolder i(RecyclerView recyclerView, int type) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int type) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Integer currentViewType = this.viewType;
-        // h tests the same condition before casting the holder, so the two checks must stay in
+        // onBindViewHolder tests the same condition before casting the holder, so the two checks must stay in
         // step.
         if (currentViewType == null || currentViewType.intValue() != 0) {
             CategoryTagItemBinding rowBinding = CategoryTagItemBinding.inflate(this.activity.getLayoutInflater(), recyclerView);
@@ -76,13 +79,13 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Integer currentViewType = this.viewType;
         TextView textView;
         String text;
         if (currentViewType == null || currentViewType.intValue() != 0) {
             CategoryRowViewHolder rowViewHolder = (CategoryRowViewHolder) holder;
-            Category category = n(position);
+            Category category = getItem(position);
             CategoryTagItemBinding rowBinding = rowViewHolder.binding;
             Integer count = null;
             // A category titled exactly "All" is the aggregate entry: it shows the all_notes
@@ -121,7 +124,7 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
                 }
             }
             textView = categoryViewHolder.binding.label;
-            text = n(position).categoryTitle;
+            text = getItem(position).categoryTitle;
         }
         textView.setText(text);
     }
@@ -131,24 +134,24 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
      * when the selection changes. The listener is notified even when it does not change.
      */
     public final void selectCategoryById(int categoryId) {
-        int count = b();
+        int count = getItemCount();
         int foundPosition = -1;
         for (int index = 0; index < count; index++) {
-            if (n(index).categoryId == categoryId) {
+            if (getItem(index).categoryId == categoryId) {
                 foundPosition = index;
                 break;
             }
         }
-        if (foundPosition != -1 && foundPosition < b()) {
+        if (foundPosition != -1 && foundPosition < getItemCount()) {
             int previous = this.selectedPosition;
             if (previous != foundPosition) {
                 this.selectedPosition = foundPosition;
-                f(previous);
-                f(this.selectedPosition);
+                notifyItemChanged(previous);
+                notifyItemChanged(this.selectedPosition);
             }
             OnItemActionListener onItemActionListener = this.listener;
             if (onItemActionListener != null) {
-                Category item = n(foundPosition);
+                Category item = getItem(foundPosition);
                 Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
                 onItemActionListener.onItemAction(item, foundPosition);
             }
@@ -159,12 +162,12 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
      * Identity is the id alone, and equal contents also need the title. A rename keeps the id, so
      * the row is matched and only its title is refreshed.
      */
-    public static final class CategoryDiffCallback extends androidx.recyclerview.widget.q_2.d_2 {
+    public static final class CategoryDiffCallback extends DiffUtil.ItemCallback {
         public static final CategoryDiffCallback INSTANCE = new CategoryDiffCallback();
 
         // Same id and same title.
         @Override
-        public final boolean a(Object oldObject, Object newObject) {
+        public final boolean areContentsTheSame(Object oldObject, Object newObject) {
             Category oldItem = (Category) oldObject;
             Category newItem = (Category) newObject;
             return oldItem.categoryId == newItem.categoryId && Intrinsics.areEqual(oldItem.categoryTitle, newItem.categoryTitle);
@@ -172,7 +175,7 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.v<Catego
 
         // Same id.
         @Override
-        public final boolean b(Object oldObject, Object newObject) {
+        public final boolean areItemsTheSame(Object oldObject, Object newObject) {
             Category oldItem = (Category) oldObject;
             Category newItem = (Category) newObject;
             return oldItem.categoryId == newItem.categoryId;

@@ -24,14 +24,14 @@ public final class CategoryDeleteCallback implements LockCallback {
     @Override
     public void onUnlock() {
         // Read before the delete so that the listener below still receives the removed category.
-        Category selectedCategory = this.adapter.n(this.position);
+        Category selectedCategory = this.adapter.getItem(this.position);
         CategoryViewModel viewModel = this.adapter.viewModel;
         if (viewModel != null) {
             Intrinsics.checkNotNullExpressionValue(selectedCategory, "selectedCategory");
             ViewModelKt.getViewModelScope(viewModel);
             viewModel.repository.dao.deleteCategory(selectedCategory);
         }
-        this.adapter.f(0);
+        this.adapter.notifyItemChanged(0);
         OnItemActionListener onItemActionListener = this.adapter.listener;
         if (onItemActionListener != null) {
             Intrinsics.checkNotNullExpressionValue(selectedCategory, "selectedCategory");

@@ -2,10 +2,13 @@ package adapters;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.PublicItemListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.syvenia.easynotes.notebook.R;
 
@@ -20,23 +23,23 @@ import kotlin.jvm.internal.Intrinsics;
  * Category drop-down. The row whose categoryId equals selectedId is drawn in blue and the others
  * in black_text. Changing selectedId by itself redraws nothing until the rows rebind.
  */
-public final class CategoryDropDownAdapter extends androidx.recyclerview.widget.v<Category, RecyclerView.ViewHolder> {
+public final class CategoryDropDownAdapter extends PublicItemListAdapter<Category, RecyclerView.ViewHolder> {
     public final Activity activity;
     public int selectedId;
     public final OnItemSelectedListener listener;
 
-    public static final class CategoryDiffCallback extends androidx.recyclerview.widget.q_2.d_2 {
+    public static final class CategoryDiffCallback extends DiffUtil.ItemCallback {
         public static final CategoryDiffCallback INSTANCE = new CategoryDiffCallback();
 
-        @Override // androidx.recyclerview.widget.q_2.d_2
-        public boolean a(Object obj, Object obj2) {
+        @Override
+        public boolean areContentsTheSame(Object obj, Object obj2) {
             Category category = (Category) obj;
             Category category2 = (Category) obj2;
             return category.categoryId == category2.categoryId && Intrinsics.areEqual(category.categoryTitle, category2.categoryTitle);
         }
 
-        @Override // androidx.recyclerview.widget.q_2.d_2
-        public boolean b(Object obj, Object obj2) {
+        @Override
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             Category category = (Category) obj;
             return category.categoryId == ((Category) obj2).categoryId;
         }
@@ -58,14 +61,14 @@ public final class CategoryDropDownAdapter extends androidx.recyclerview.widget.
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextView textView = ((CategoryViewHolder) holder).binding.text;
-        textView.setText(n(position).categoryTitle);
+        textView.setText(getItem(position).categoryTitle);
         Context context;
         int colorId;
         // The colour is chosen on every bind, in both directions, so recycled rows never keep a
         // stale highlight.
-        if (n(position).categoryId == this.selectedId) {
+        if (getItem(position).categoryId == this.selectedId) {
             context = textView.getContext();
             colorId = R.color.blue;
         } else {
@@ -76,7 +79,7 @@ public final class CategoryDropDownAdapter extends androidx.recyclerview.widget.
     }
 
     @Override
-    public final RecyclerView.ViewHolder i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         DropDownItemBinding dropDownItemBinding = DropDownItemBinding.inflate(this.activity.getLayoutInflater(), parent);
         return new CategoryViewHolder(dropDownItemBinding);

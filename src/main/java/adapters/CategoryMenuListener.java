@@ -35,7 +35,7 @@ public final class CategoryMenuListener implements PopupMenu.OnMenuItemClickList
             Intrinsics.checkNotNullExpressionValue(string2, "context.getString(\n     …                        )");
             AlertDialogs.showRemoveCategoryDialog(context, string, string2, "Delete", "Cancel", new CategoryDeleteCallback(adapter, position));
         } else if (menuItem.getItemId() == R.id.menuRename) {
-            AlertDialogs.showRenameDialog(adapter.activity, "Rename category", adapter.n(position).categoryTitle, "Enter category name", new CategoryRenameCallback(adapter, position), adapter.inputMethodManager);
+            AlertDialogs.showRenameDialog(adapter.activity, "Rename category", adapter.getItem(position).categoryTitle, "Enter category name", new CategoryRenameCallback(adapter, position), adapter.inputMethodManager);
         }
         // Every item counts as handled, including ids other than delete and rename.
         return true;

@@ -47,7 +47,7 @@ public final class CategoryRenameCallback implements TextInputCallback {
             Category category2 = viewModel2.getCategory(lowerCase2);
             boolean sameCategory = false;
             // Renaming a category to its own name is not a conflict.
-            if (category2 != null && category2.categoryId == this.adapter.n(this.position).categoryId) {
+            if (category2 != null && category2.categoryId == this.adapter.getItem(this.position).categoryId) {
                 sameCategory = true;
             }
             if (!sameCategory) {
@@ -58,7 +58,7 @@ public final class CategoryRenameCallback implements TextInputCallback {
         }
         CategoryViewModel viewModel3 = this.adapter.viewModel;
         if (viewModel3 != null) {
-            Category renamedCategory = new Category(str, this.adapter.n(this.position).categoryId);
+            Category renamedCategory = new Category(str, this.adapter.getItem(this.position).categoryId);
             ViewModelKt.getViewModelScope(viewModel3);
             viewModel3.repository.dao.updateCategory(renamedCategory);
         }

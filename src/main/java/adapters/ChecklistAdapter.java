@@ -8,6 +8,7 @@ import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -17,6 +18,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import databinding.ThreeViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.PublicItemListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
@@ -36,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  * unboxed on every bind and holder creation, so they must be non-null by then and within range of
  * their NoteThemes lists; only textSize may be null. A null listener makes every row read-only.
  */
-public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Checklist, RecyclerView.ViewHolder> {
+public final class ChecklistAdapter extends PublicItemListAdapter<Checklist, RecyclerView.ViewHolder> {
     public Integer checkedColorIndex;
     public Integer fontIndex;
     public Integer fontStyle;
@@ -49,18 +52,18 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
      * Shared singleton diff callback. A row is the same item only as the same object, so two rows
      * with identical text stay apart; contents compare the checked flag and the task text.
      */
-    public static final class ChecklistDiffCallback extends androidx.recyclerview.widget.q_2.d_2 {
+    public static final class ChecklistDiffCallback extends DiffUtil.ItemCallback {
         public static final ChecklistDiffCallback INSTANCE = new ChecklistDiffCallback();
 
-        @Override // androidx.recyclerview.widget.q_2.d_2
-        public boolean a(Object obj, Object obj2) {
+        @Override
+        public boolean areContentsTheSame(Object obj, Object obj2) {
             Checklist checklist = (Checklist) obj;
             Checklist checklist2 = (Checklist) obj2;
             return checklist.checked == checklist2.checked && Intrinsics.areEqual(checklist.task, checklist2.task);
         }
 
-        @Override // androidx.recyclerview.widget.q_2.d_2
-        public boolean b(Object obj, Object obj2) {
+        @Override
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             Checklist checklist = (Checklist) obj;
             Checklist checklist2 = (Checklist) obj2;
             return checklist == checklist2;
@@ -78,7 +81,7 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
 
         /**
          * The colours and typeface handed to ChecklistCheckedListener are fixed here; later
-         * changes to the adapter's index fields reach h() but not this listener until the holder
+         * changes to the adapter's index fields reach onBindViewHolder() but not this listener until the holder
          * is recreated.
          */
         public ChecklistViewHolder(ThreeViewBinding checklistItemLayoutBinding) {
@@ -144,7 +147,7 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
                             // On the last row, addRow gets true and focus stays here. On any other
                             // row it gets false and the cursor jumps to the end of this row's
                             // text.
-                            if (position == ChecklistAdapter.this.b() - 1) {
+                            if (position == ChecklistAdapter.this.getItemCount() - 1) {
                                 OnRowChangeListener onRowChangeListener = ChecklistAdapter.this.listener;
                                 if (onRowChangeListener != null) {
                                     onRowChangeListener.onNextItem(position, true);
@@ -177,7 +180,7 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
                 public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                     int position = ChecklistViewHolder.this.getBindingAdapterPosition();
                     if (position != RecyclerView.NO_POSITION) {
-                        Checklist checklist = ChecklistAdapter.this.n(position);
+                        Checklist checklist = ChecklistAdapter.this.getItem(position);
                         checklist.task = String.valueOf(charSequence);
                     }
                 }
@@ -206,7 +209,7 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChecklistViewHolder checklistViewHolder = (ChecklistViewHolder) holder;
         ThreeViewBinding checklistItemLayoutBinding = checklistViewHolder.binding;
         ArrayList colorSchemes = NoteThemes.colorSchemes;
@@ -230,7 +233,7 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
         // setChecked fires this holder's ChecklistCheckedListener when the state differs, which
         // writes the flag back and sets the strike-through. setText likewise fires onTextChanged,
         // writing the same text back into the item.
-        Checklist checklist = n(position);
+        Checklist checklist = getItem(position);
         ((CheckBox) checklistItemLayoutBinding.b).setChecked(checklist.checked);
         ((EditText) checklistItemLayoutBinding.d).setText(checklist.task);
         EditText editText = (EditText) checklistItemLayoutBinding.d;
@@ -259,13 +262,13 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
         }
         // With one row, row 0 takes focus; with more, only the last row takes focus, with the
         // cursor at the end. Every other row returns before the cursor is made visible.
-        if (b() == 1) {
+        if (getItemCount() == 1) {
             if (position != 0) {
                 return;
             }
             ((EditText) checklistViewHolder.binding.d).requestFocus();
         } else {
-            if (b() <= 1 || position != b() - 1) {
+            if (getItemCount() <= 1 || position != getItemCount() - 1) {
                 return;
             }
             ((EditText) checklistViewHolder.binding.d).requestFocus();
@@ -276,7 +279,7 @@ public final class ChecklistAdapter extends androidx.recyclerview.widget.v<Check
     }
 
     @Override
-    public final RecyclerView.ViewHolder i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View viewInflate = this.activity.getLayoutInflater().inflate(R.layout.checklist_item_layout, parent, false);
         int missingId = R.id.chkChecklist;

@@ -42,7 +42,7 @@ public final class ChecklistCheckedListener implements CompoundButton.OnCheckedC
         int position = holder1.getBindingAdapterPosition();
         // NO_POSITION is ignored, so the toggle changes neither the data nor the style.
         if (position != RecyclerView.NO_POSITION) {
-            Checklist checklist = adapter1.n(position);
+            Checklist checklist = adapter1.getItem(position);
             checklist.checked = isChecked;
             Intrinsics.checkNotNull(compoundButton);
             boolean checked = compoundButton.isChecked();

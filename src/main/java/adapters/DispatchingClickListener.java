@@ -42,12 +42,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     if (previous == pos) return;
 
                     adapter.selectedPosition = pos;
-                    adapter.f(previous);
-                    adapter.f(adapter.selectedPosition);
+                    adapter.notifyItemChanged(previous);
+                    adapter.notifyItemChanged(adapter.selectedPosition);
 
                     OnItemActionListener listener = adapter.listener;
                     if (listener != null) {
-                        Category cat = adapter.n(pos);
+                        Category cat = adapter.getItem(pos);
                         Intrinsics.checkNotNullExpressionValue(cat, "getItem(position)");
                         listener.onItemAction(cat, pos);
                     }
@@ -58,7 +58,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                     OnItemActionListener listener = adapter.listener;
                     if (listener != null) {
-                        Category cat = adapter.n(pos);
+                        Category cat = adapter.getItem(pos);
                         Intrinsics.checkNotNullExpressionValue(cat, "getItem(position)");
                         listener.onItemAction(cat, pos);
                     }
@@ -96,7 +96,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (pos != RecyclerView.NO_POSITION) {
                     StringCallback callback = adapter.tagListener;
                     if (callback != null) {
-                        String item = (String) adapter.n(pos);
+                        String item = (String) adapter.getItem(pos);
                         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
                         callback.onTextSelected(item);
                     }

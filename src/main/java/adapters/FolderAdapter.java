@@ -7,12 +7,15 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.data.CategoryViewModel;
@@ -33,7 +36,7 @@ import interstitial.InterstitialController;
  * mode 2, the rows of partner apps already installed are hidden. The other fields are held for the
  * click handlers.
  */
-public final class FolderAdapter extends androidx.recyclerview.widget.v<Folder, RecyclerView.ViewHolder> {
+public final class FolderAdapter extends ListAdapter<Folder, RecyclerView.ViewHolder> {
     public final Activity activity;
     public final CategoryViewModel categoryViewModel;
     public final InterstitialController interstitialController;
@@ -44,18 +47,18 @@ public final class FolderAdapter extends androidx.recyclerview.widget.v<Folder, 
     public final AppPrefs prefs;
     public final TagViewModel tagViewModel;
 
-    public static final class FolderDiffCallback extends androidx.recyclerview.widget.q_2.d_2 {
+    public static final class FolderDiffCallback extends DiffUtil.ItemCallback {
         public static final FolderDiffCallback INSTANCE = new FolderDiffCallback();
 
-        @Override // androidx.recyclerview.widget.q_2.d_2
-        public boolean a(Object obj, Object obj2) {
+        @Override
+        public boolean areContentsTheSame(Object obj, Object obj2) {
             Folder folder = (Folder) obj;
             Folder folder2 = (Folder) obj2;
             return Intrinsics.areEqual(folder.folderTitle, folder2.folderTitle) && Intrinsics.areEqual(folder.folderDescription, folder2.folderDescription) && folder.icon == folder2.icon;
         }
 
-        @Override // androidx.recyclerview.widget.q_2.d_2
-        public boolean b(Object obj, Object obj2) {
+        @Override
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             return Intrinsics.areEqual(((Folder) obj).folderTitle, ((Folder) obj2).folderTitle);
         }
     }
@@ -97,9 +100,9 @@ public final class FolderAdapter extends androidx.recyclerview.widget.v<Folder, 
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FolderLayoutBinding folderBinding = ((FolderViewHolder) holder).binding;
-        Folder folder = n(position);
+        Folder folder = getItem(position);
         // Visibility is set both ways because holders are recycled between positions.
         if (this.mode == 0 && (position == 0 || position == 1)) {
             folderBinding.btnAddTags.setVisibility(View.VISIBLE);
@@ -127,7 +130,7 @@ public final class FolderAdapter extends androidx.recyclerview.widget.v<Folder, 
     }
 
     @Override
-    public final RecyclerView.ViewHolder i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Same lookup pattern as for checklist rows: missingId names the first required child that
         // is absent.

@@ -4,14 +4,15 @@ import android.app.Activity;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.v;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.PublicItemListAdapter;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
@@ -30,7 +31,7 @@ import app.notes.FontDesign;
  * mode, including null, shows color swatch rows. Mode is final, so every holder this adapter
  * creates matches the kind that the bind method expects.
  */
-public final class FontAdapter extends v<FontDesign, RecyclerView.ViewHolder> {
+public final class FontAdapter extends PublicItemListAdapter<FontDesign, RecyclerView.ViewHolder> {
     public final Activity activity;
     public final Integer mode;
     public Integer selectedPosition;
@@ -57,7 +58,7 @@ public final class FontAdapter extends v<FontDesign, RecyclerView.ViewHolder> {
     }
 
     @Override
-    public final RecyclerView.ViewHolder i(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // Starts as ivStroke and is changed only when a later lookup fails. If ivSelected is found
         // but ivStroke is not, the thrown message names ivStroke.
         int missingId = R.id.ivStroke;
@@ -97,12 +98,12 @@ public final class FontAdapter extends v<FontDesign, RecyclerView.ViewHolder> {
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Integer mode = this.mode;
         // This check must agree with the one in the create method, or the holder cast below fails.
         if (!(mode != null && mode.intValue() == 3)) {
             ColorViewHolder colorViewHolder = (ColorViewHolder) holder;
-            FontDesign fontDesign = n(position);
+            FontDesign fontDesign = getItem(position);
             int color = fontDesign.backgroundPrimaryColor;
             ColorItemBinding colorItemBinding = colorViewHolder.binding;
             Integer selected = this.selectedPosition;
@@ -121,7 +122,7 @@ public final class FontAdapter extends v<FontDesign, RecyclerView.ViewHolder> {
             FontFamilyViewHolder fontFamilyViewHolder = (FontFamilyViewHolder) holder;
             // In font family mode, backgroundPrimaryColor carries the value passed to the typeface
             // lookup.
-            Typeface typeface = ResourcesCompat.getFont(activity, n(position).backgroundPrimaryColor);
+            Typeface typeface = ResourcesCompat.getFont(activity, getItem(position).backgroundPrimaryColor);
             FontFamilyItemBinding fontFamilyItemBinding = fontFamilyViewHolder.binding;
             Integer selected = this.selectedPosition;
             // Both branches set the tint, text color, typeface and icon visibility. This way a
@@ -171,18 +172,18 @@ public final class FontAdapter extends v<FontDesign, RecyclerView.ViewHolder> {
      * backgroundLightColor, tagColor and hintColor to be equal, so a change to any of the four
      * counts as changed content.
      */
-    public static final class ItemDiffCallback extends q_2.d_2 {
+    public static final class ItemDiffCallback extends DiffUtil.ItemCallback {
         public static final ItemDiffCallback INSTANCE = new ItemDiffCallback();
 
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             FontDesign fontDesign = (FontDesign) oldItem;
             FontDesign fontDesign2 = (FontDesign) newItem;
             return fontDesign.backgroundPrimaryColor == fontDesign2.backgroundPrimaryColor && fontDesign.backgroundLightColor == fontDesign2.backgroundLightColor && fontDesign.tagColor == fontDesign2.tagColor && fontDesign.hintColor == fontDesign2.hintColor;
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             FontDesign fontDesign = (FontDesign) oldItem;
             FontDesign fontDesign2 = (FontDesign) newItem;
             return fontDesign.backgroundPrimaryColor == fontDesign2.backgroundPrimaryColor;

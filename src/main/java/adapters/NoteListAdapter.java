@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.PublicItemListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
@@ -61,7 +61,7 @@ import app.notes.Notes;
  * RecyclerView adapter for the note list. Items whose title is {@code "##ADDD"}
  * and whose category is 101 are shown as a native ad slot; all others are note rows.
  */
-public final class NoteListAdapter extends androidx.recyclerview.widget.v<Notes, RecyclerView.ViewHolder> {
+public final class NoteListAdapter extends PublicItemListAdapter<Notes, RecyclerView.ViewHolder> {
 
     /** Hosting activity. */
     public final Activity activity;

@@ -33,7 +33,7 @@ public final class NoteMenuItemClickListener implements PopupMenu.OnMenuItemClic
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
         NoteListAdapter adapter = this.adapter;
-        Notes note = adapter.n(this.position);
+        Notes note = adapter.getItem(this.position);
         int itemId = menuItem.getItemId();
         if (itemId == R.id.menuDeleteNote) {
             adapter.noteEventListener.onItemDeleted(note);

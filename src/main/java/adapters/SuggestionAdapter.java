@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import databinding.SuggestionItemBinding;
 import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.PublicItemListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvenia.easynotes.notebook.R;
@@ -21,7 +21,7 @@ import utils.AppUtils;
  * Shows suggested tag titles as plain strings. Items and contents both compare by string equality,
  * so equal strings count as one item to the diff.
  */
-public final class SuggestionAdapter extends androidx.recyclerview.widget.v {
+public final class SuggestionAdapter extends PublicItemListAdapter {
 
   public final Activity context;
   public final StringCallback tagListener;

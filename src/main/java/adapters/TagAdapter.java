@@ -16,7 +16,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.d_2;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.PublicItemListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvenia.easynotes.notebook.R;
@@ -41,7 +41,7 @@ import utils.AppUtils;
  * Shows tags in one of two layouts chosen by mode: chips in mode 0, and rows with a note count
  * otherwise. Which collaborators are null decides how the chips are styled.
  */
-public final class TagAdapter extends androidx.recyclerview.widget.v<Tag, RecyclerView.ViewHolder> {
+public final class TagAdapter extends PublicItemListAdapter<Tag, RecyclerView.ViewHolder> {
   public final Activity context;
   public final TagViewModel tagViewModel;
   public final int mode;

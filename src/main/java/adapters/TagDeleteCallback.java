@@ -21,7 +21,7 @@ public final class TagDeleteCallback implements LockCallback {
 
     @Override
     public void onUnlock() {
-        Tag selectedTag = this.adapter.n(this.position.element);
+        Tag selectedTag = this.adapter.getItem(this.position.element);
         TagViewModel tagViewModel = this.adapter.tagViewModel;
         if (tagViewModel != null) {
             Intrinsics.checkNotNullExpressionValue(selectedTag, "selectedTag");

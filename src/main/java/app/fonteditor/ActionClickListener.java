@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(payload, "this$1");
         int position = ((TagAdapter.TagListViewHolder)target).getBindingAdapterPosition();
         if (position == -1) return;
-        Intent intent = new Intent(((TagAdapter)payload).context, TaggedNotesActivity.class).putExtra("tag", (Tag)((TagAdapter)payload).n(position));
+        Intent intent = new Intent(((TagAdapter)payload).context, TaggedNotesActivity.class).putExtra("tag", (Tag)((TagAdapter)payload).getItem(position));
         Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, TaggedNo\u2026(\"tag\",getItem(position))");
         androidx.activity.result.ActivityResultLauncher<Intent> launcher = ((TagAdapter)payload).launcher;
         // Without a registered launcher the click does nothing.

@@ -69,7 +69,7 @@ public final class MenuClickListener implements View.OnClickListener {
         intRef.element = position;
         // A position of -1 is ignored before it is used to fetch the tag.
         if (position == -1) return;
-        Tag tag = ((TagAdapter)payload).n(intRef.element);
+        Tag tag = ((TagAdapter)payload).getItem(intRef.element);
         PopupMenu popupMenu = new PopupMenu(((TagAdapter)payload).context, view);
         popupMenu.inflate(R.menu.category_detail_menu);
         try {

@@ -239,7 +239,7 @@ public final class MoreFragment extends HiltMoreFragmentBase {
         FolderAdapter featureAdapter = new FolderAdapter(featureNetworkChecker, featureInterstitialController, featureContext, 0, featurePrefs, featureInputMethodManager, featureTagViewModel, featureCategoryViewModel, featureHandler);
         getBinding().rvFeatures.setAdapter(featureAdapter);
         // The adapter receives its own mutable copy of the rows.
-        featureAdapter.o(new ArrayList(featureItems));
+        featureAdapter.submitList(new ArrayList(featureItems));
         List generalItems = CollectionsKt.listOf(new Folder(R.drawable.ic_reset_pin, "Set PIN", "Set your PIN to secure your notes."));
         RecyclerView generalList = getBinding().rvGeneral;
         getFragContext();
@@ -260,7 +260,7 @@ public final class MoreFragment extends HiltMoreFragmentBase {
         // Section index 1 is the single PIN row.
         FolderAdapter generalAdapter = new FolderAdapter(generalNetworkChecker, generalInterstitialController, generalContext, 1, generalPrefs, generalInputMethodManager, generalTagViewModel, generalCategoryViewModel, generalHandler);
         getBinding().rvGeneral.setAdapter(generalAdapter);
-        generalAdapter.o(new ArrayList(generalItems));
+        generalAdapter.submitList(new ArrayList(generalItems));
         List moreAppItems = CollectionsKt.listOf(new Folder[]{new Folder(R.drawable.compass, "Compass", "Find the exact direction."), new Folder(R.drawable.dictionary, "Dictionary Translation", "Explaining words of a particular subject."), new Folder(R.drawable.gps, "GPS Navigation", "Find the exact route."), new Folder(R.drawable.ic_store, "Visit Our Store", "Check our apps on Play store")});
         RecyclerView moreAppList = getBinding().rvMoreApps;
         getFragContext();
@@ -280,7 +280,7 @@ public final class MoreFragment extends HiltMoreFragmentBase {
         // Section index 2 is the more apps list.
         FolderAdapter moreAppAdapter = new FolderAdapter(moreAppNetworkChecker, moreAppInterstitialController, moreAppContext, 2, moreAppPrefs, moreAppInputMethodManager, moreAppTagViewModel, moreAppCategoryViewModel, moreAppHandler);
         getBinding().rvMoreApps.setAdapter(moreAppAdapter);
-        moreAppAdapter.o(new ArrayList(moreAppItems));
+        moreAppAdapter.submitList(new ArrayList(moreAppItems));
         // The version row shows this literal text, so it must be changed here by hand.
         List aboutItems = CollectionsKt.listOf(new Folder[]{new Folder(R.drawable.ic_rate_us, "Rate Us", "Rate your experience"), new Folder(R.drawable.ic_suggestions, "Give Suggestions", "Share your suggestions with us"), new Folder(R.drawable.ic_share_with_friends, "Share with Friends", "Share our app"), new Folder(R.drawable.ic_privacy_policy, "Privacy Policy", "Read our privacy policy"), new Folder(R.drawable.ic_version, "Version", "1.0.1")});
         RecyclerView aboutList = getBinding().rvAbout;
@@ -301,6 +301,6 @@ public final class MoreFragment extends HiltMoreFragmentBase {
         // Section index 3 is the about list.
         FolderAdapter aboutAdapter = new FolderAdapter(aboutNetworkChecker, aboutInterstitialController, aboutContext, 3, aboutPrefs, aboutInputMethodManager, aboutTagViewModel, aboutCategoryViewModel, aboutHandler);
         getBinding().rvAbout.setAdapter(aboutAdapter);
-        aboutAdapter.o(new ArrayList(aboutItems));
+        aboutAdapter.submitList(new ArrayList(aboutItems));
     }
 }

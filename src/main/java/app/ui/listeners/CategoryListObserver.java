@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
 
 import adapters.CategoryAdapter;
 
@@ -17,10 +18,10 @@ public final class CategoryListObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        androidx.recyclerview.widget.v listAdapter = this.adapter;
+        ListAdapter listAdapter = this.adapter;
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(listAdapter, "$categoryAdapter");
-        listAdapter.o(new ArrayList(list));
+        listAdapter.submitList(new ArrayList(list));
     }
 
     public CategoryListObserver(CategoryAdapter categoryAdapter) {

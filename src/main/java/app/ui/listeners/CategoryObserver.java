@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
 
 import adapters.CategoryAdapter;
 import adapters.CategoryDropDownAdapter;
@@ -14,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CategoryObserver implements Observer {
     public final int kind;
-    public final androidx.recyclerview.widget.v adapter;
+    public final ListAdapter adapter;
 
-    public CategoryObserver(androidx.recyclerview.widget.v adapter, int kind) {
+    public CategoryObserver(ListAdapter adapter, int kind) {
         this.kind = kind;
         this.adapter = adapter;
     }
@@ -28,13 +29,13 @@ public final class CategoryObserver implements Observer {
                 CategoryAdapter categoryAdapter = (CategoryAdapter) this.adapter;
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(categoryAdapter, "$categoryAdapter");
-                categoryAdapter.o(list);
+                categoryAdapter.submitList(list);
                 return;
             default:
                 CategoryDropDownAdapter dropDownAdapter = (CategoryDropDownAdapter) this.adapter;
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(dropDownAdapter, "$listAdapter");
-                dropDownAdapter.o(list2);
+                dropDownAdapter.submitList(list2);
                 return;
         }
     }

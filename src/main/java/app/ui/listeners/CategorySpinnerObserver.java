@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 import com.google.gson.Gson;
@@ -76,7 +77,7 @@ public final class CategorySpinnerObserver implements Observer {
                 this.activity.isChecklistMode = true;
                 // The checklist list takes the place of the text body.
                 this.binding.txtNoteDetail.setVisibility(View.GONE);
-                androidx.recyclerview.widget.v listAdapter = this.activity.checklistAdapter;
+                ListAdapter listAdapter = this.activity.checklistAdapter;
                 // checklistAdapter must be set up before the category list arrives, or this
                 // throws.
                 if (listAdapter == null) {
@@ -84,7 +85,7 @@ public final class CategorySpinnerObserver implements Observer {
                     throw null;
                 }
                 ArrayList arrayList = this.activity.checklistItems;
-                listAdapter.o(new ArrayList(arrayList));
+                listAdapter.submitList(new ArrayList(arrayList));
                 this.binding.rvChecklist.setVisibility(View.VISIBLE);
             } else {
                 EditText editText = this.binding.txtNoteDetail;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
@@ -40,9 +41,9 @@ public final class ChecklistToggleListener extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(value, "text");
         // Checklist mode shows the list with a fresh copy of checklistItems and hides the text field.
         if (isChecklist) {
-            androidx.recyclerview.widget.v adapter = this.activity.checklistAdapter;
+            ListAdapter adapter = this.activity.checklistAdapter;
             if (adapter != null) {
-                adapter.o(new ArrayList(this.activity.checklistItems));
+                adapter.submitList(new ArrayList(this.activity.checklistItems));
                 LinearLayoutManager layoutManager = this.activity.checklistLayoutManager;
                 if (layoutManager != null) {
                     // Passes size - 1, so an empty checklistItems gives -1.
@@ -63,9 +64,9 @@ public final class ChecklistToggleListener extends Lambda implements Function2 {
         }
         // Text mode empties checklistItems before the adapter gets the copy, which is then empty.
         this.activity.checklistItems.clear();
-        androidx.recyclerview.widget.v adapter2 = this.activity.checklistAdapter;
+        ListAdapter adapter2 = this.activity.checklistAdapter;
         if (adapter2 != null) {
-            adapter2.o(new ArrayList(this.activity.checklistItems));
+            adapter2.submitList(new ArrayList(this.activity.checklistItems));
             EditText editText = this.binding.txtNoteDetail;
             NotesActivity notesActivity = this.activity;
             // Whitespace-only text becomes "", e.g. "  " gives "". Any other text is kept

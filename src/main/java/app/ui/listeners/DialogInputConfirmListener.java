@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.b_2;
-import androidx.recyclerview.widget.v;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.syvenia.easynotes.notebook.data.TagViewModel;
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
@@ -122,13 +122,13 @@ public final class DialogInputConfirmListener implements View.OnClickListener {
                                 throw null;
                             }
                             list2.add((Tag) obj);
-                            v adapter = notesActivity.tagAdapter;
+                            ListAdapter adapter = notesActivity.tagAdapter;
                             if (adapter != null) {
                                 List<Tag> list3 = notesActivity.tagList;
                                 if (list3 != null) {
                                     // The adapter gets a new ArrayList copy each time, never
                                     // tagList itself.
-                                    adapter.o(new ArrayList(list3));
+                                    adapter.submitList(new ArrayList(list3));
                                     List<Tag> list4 = notesActivity.tagList;
                                     if (list4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("tagList");
@@ -152,11 +152,11 @@ public final class DialogInputConfirmListener implements View.OnClickListener {
                 } else {
                     // With no typed name, the tags row is made visible even when tagList is empty.
                     notesBinding.rvTags.setVisibility(View.VISIBLE);
-                    v adapter2 = notesActivity.tagAdapter;
+                    ListAdapter adapter2 = notesActivity.tagAdapter;
                     if (adapter2 != null) {
                         List<Tag> list5 = notesActivity.tagList;
                         if (list5 != null) {
-                            adapter2.o(new ArrayList(list5));
+                            adapter2.submitList(new ArrayList(list5));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("tagList");
                             throw null;

@@ -222,7 +222,7 @@ public final class DialogMenuRowClickListener implements View.OnClickListener {
                 // Clicks without a position are ignored.
                 if (position != RecyclerView.NO_POSITION) {
                     OnItemSelectedListener listener = dropDownAdapter.listener;
-                    Category category = dropDownAdapter.n(position);
+                    Category category = dropDownAdapter.getItem(position);
                     Intrinsics.checkNotNullExpressionValue(category, "getItem(position)");
                     listener.onItemSelected(category);
                     return;
@@ -253,17 +253,17 @@ public final class DialogMenuRowClickListener implements View.OnClickListener {
                         Integer num3 = fontAdapter.selectedPosition;
                         fontAdapter.selectedPosition = position;
                         Intrinsics.checkNotNull(num3);
-                        fontAdapter.f(num3);
+                        fontAdapter.notifyItemChanged(num3);
                         Integer num4 = fontAdapter.selectedPosition;
                         Intrinsics.checkNotNull(num4);
-                        fontAdapter.f(num4);
+                        fontAdapter.notifyItemChanged(num4);
                         final Integer num5 = fontAdapter.mode;
                         // Mode 1 reports onBackgroundChanged, and mode 2 reports onFontColorChanged with
                         // the item's backgroundPrimaryColor. Other modes only move the selection.
                         if (num5 == null || num5.intValue() != 1) {
                             Integer num6 = fontAdapter.mode;
                             if (num6 != null && num6.intValue() == 2) {
-                                fontAdapter.listener.onFontColorChanged(position, fontAdapter.n(position).backgroundPrimaryColor);
+                                fontAdapter.listener.onFontColorChanged(position, fontAdapter.getItem(position).backgroundPrimaryColor);
                                 return;
                             }
                             return;
@@ -276,7 +276,7 @@ public final class DialogMenuRowClickListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    fontAdapter.listener.onBackgroundChanged(fontAdapter.n(position), position);
+                    fontAdapter.listener.onBackgroundChanged(fontAdapter.getItem(position), position);
                     return;
             }
             default: {
@@ -287,7 +287,7 @@ public final class DialogMenuRowClickListener implements View.OnClickListener {
 
                 int position = noteViewHolder.getBindingAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
-                    Notes note = noteListAdapter.n(position);
+                    Notes note = noteListAdapter.getItem(position);
                     // The item is changed in place before the icon update, so both the icon and
                     // the listener see the new value.
                     note.isFavourite = !note.isFavourite;

@@ -6,6 +6,7 @@ import androidx.appcompat.app.b_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.TaggedNotesActivity;
@@ -74,9 +75,9 @@ import kotlin.jvm.internal.Intrinsics;
                     // non-empty. If notesAdapter is null, the click ends in a throw.
                     if (!notesList.isEmpty()) {
 
-                        androidx.recyclerview.widget.v adapter = activity.notesAdapter;
+                        ListAdapter adapter = activity.notesAdapter;
                         if (adapter != null) {
-                            adapter.o(new ArrayList(notesList));
+                            adapter.submitList(new ArrayList(notesList));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                             throw null;

@@ -3,6 +3,8 @@ package app.ui.listeners;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import input.InputController;
 import app.dialog.StringCallback;
 import app.notes.Tag;
@@ -69,14 +71,14 @@ public final class TagAddListener implements StringCallback {
                 list.add(tag);
                 // The title is dropped from suggestions so a tag on the note is not offered again.
                 this.suggestions.remove(tag.tagTitle);
-                androidx.recyclerview.widget.v selectedAdapter = this.activity.selectedListAdapter;
+                ListAdapter selectedAdapter = this.activity.selectedListAdapter;
                 if (selectedAdapter != null) {
                     // Fresh copies go to the adapters so later list edits do not alter what they
                     // were given.
-                    selectedAdapter.o(new ArrayList<>(this.selectedTags));
-                    androidx.recyclerview.widget.v suggestionAdapter = this.activity.suggestionListAdapter;
+                    selectedAdapter.submitList(new ArrayList<>(this.selectedTags));
+                    ListAdapter suggestionAdapter = this.activity.suggestionListAdapter;
                     if (suggestionAdapter != null) {
-                        suggestionAdapter.o(new ArrayList<>(this.suggestions));
+                        suggestionAdapter.submitList(new ArrayList<>(this.suggestions));
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("suggestionListAdapter");

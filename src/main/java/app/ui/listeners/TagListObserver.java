@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
 
 import adapters.TagAdapter;
 
@@ -13,10 +14,10 @@ public final class TagListObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        androidx.recyclerview.widget.v listAdapter = this.adapter;
+        ListAdapter listAdapter = this.adapter;
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(listAdapter, "$tagAdapter");
-        listAdapter.o(new ArrayList(list));
+        listAdapter.submitList(new ArrayList(list));
     }
 
     public TagListObserver(TagAdapter tagAdapter) {

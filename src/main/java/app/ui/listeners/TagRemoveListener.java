@@ -1,6 +1,8 @@
 package app.ui.listeners;
 
 import android.view.View;
+
+import androidx.recyclerview.widget.ListAdapter;
 import app.dialog.ResultConsumer;
 import app.notes.Tag;
 import databinding.TagDialogBinding;
@@ -36,14 +38,14 @@ public final class TagRemoveListener implements ResultConsumer {
                 this.binding.emptyTagsText.setVisibility(View.VISIBLE);
                 this.binding.selectedTagsContainer.setVisibility(View.GONE);
             }
-            androidx.recyclerview.widget.v selectedAdapter = this.activity.selectedListAdapter;
+            ListAdapter selectedAdapter = this.activity.selectedListAdapter;
             if (selectedAdapter != null) {
                 // Each adapter gets a new ArrayList copy, so later edits to the shared lists do
                 // not alter what was handed over.
-                selectedAdapter.o(new ArrayList<>(this.selectedTags));
-                androidx.recyclerview.widget.v suggestionAdapter = this.activity.suggestionListAdapter;
+                selectedAdapter.submitList(new ArrayList<>(this.selectedTags));
+                ListAdapter suggestionAdapter = this.activity.suggestionListAdapter;
                 if (suggestionAdapter != null) {
-                    suggestionAdapter.o(new ArrayList<>(this.suggestions));
+                    suggestionAdapter.submitList(new ArrayList<>(this.suggestions));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("suggestionListAdapter");

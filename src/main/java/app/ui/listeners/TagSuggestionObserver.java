@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.syvenia.easynotes.notebook.ui.activities.NotesActivity;
 
@@ -43,12 +44,12 @@ public final class TagSuggestionObserver implements Observer {
             }
         }
 
-        androidx.recyclerview.widget.v adapter = notesActivity.suggestionListAdapter;
+        ListAdapter adapter = notesActivity.suggestionListAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("suggestionListAdapter");
             throw null;
         }
 
-        adapter.o(new ArrayList<>(suggestionList));
+        adapter.submitList(new ArrayList<>(suggestionList));
     }
 }

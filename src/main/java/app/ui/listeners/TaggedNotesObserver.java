@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.TaggedNotesActivity;
@@ -55,11 +56,11 @@ public final class TaggedNotesObserver implements Observer {
             tagsBinding.ivNotesNotAvailable.setVisibility(View.GONE);
             tagsBinding.tvNotesNotAvailable.setVisibility(View.GONE);
             tagsBinding.rvTags.setVisibility(View.VISIBLE);
-            androidx.recyclerview.widget.v adapter = taggedNotesActivity.notesAdapter;
+            ListAdapter adapter = taggedNotesActivity.notesAdapter;
             if (adapter != null) {
                 // The adapter gets a fresh ArrayList, so later changes to the observed list do not
                 // alter what it holds.
-                adapter.o(new ArrayList<>(notes));
+                adapter.submitList(new ArrayList<>(notes));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                 // throw null ensures this branch never falls through when the adapter or binding

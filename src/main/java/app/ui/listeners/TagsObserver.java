@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.TagsActivity;
@@ -51,10 +52,10 @@ public final class TagsObserver implements Observer {
         tagsBinding.ivNotesNotAvailable.setVisibility(View.GONE);
         tagsBinding.tvNotesNotAvailable.setVisibility(View.GONE);
         tagsBinding.rvTags.setVisibility(View.VISIBLE);
-        androidx.recyclerview.widget.v adapter = tagsActivity.tagsAdapter;
+        ListAdapter adapter = tagsActivity.tagsAdapter;
         // tagsAdapter must be set before the first non-empty list arrives, or this throws.
         Intrinsics.checkNotNull(adapter);
         // A copy is passed, so the adapter's list is a separate object from the observed one.
-        adapter.o(new ArrayList(list));
+        adapter.submitList(new ArrayList(list));
     }
 }

@@ -501,15 +501,15 @@ public final class ViewClickHandler implements View.OnClickListener {
                         // selectedPosition must be non-null here.
                         fontAdapter.selectedPosition = Integer.valueOf(fontPosition);
                         Intrinsics.checkNotNull(num7);
-                        fontAdapter.f(num7);
+                        fontAdapter.notifyItemChanged(num7);
                         Integer num8 = fontAdapter.selectedPosition;
                         Intrinsics.checkNotNull(num8);
-                        fontAdapter.f(num8);
+                        fontAdapter.notifyItemChanged(num8);
                         Integer num9 = fontAdapter.mode;
                         // Only mode 3 reports the choice to the listener, passing the position and
                         // that design's background colour.
                         if (num9 != null && num9.intValue() == 3) {
-                            fontAdapter.listener.onFontFamilyChanged(fontPosition, fontAdapter.n(fontPosition).backgroundPrimaryColor);
+                            fontAdapter.listener.onFontFamilyChanged(fontPosition, fontAdapter.getItem(fontPosition).backgroundPrimaryColor);
                             return;
                         }
                         return;
@@ -524,7 +524,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(noteListAdapter, "this$1");
                 int notePosition = noteViewHolder.getBindingAdapterPosition();
                 if (notePosition != RecyclerView.NO_POSITION) {
-                    Notes note = noteListAdapter.n(notePosition);
+                    Notes note = noteListAdapter.getItem(notePosition);
                     // The flag is flipped in place on the adapter's item. The icon is redrawn
                     // before the handler is told, so the UI reflects the change even if the
                     // handler fails.
@@ -546,7 +546,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     ResultConsumer resultConsumer = tagAdapter.selectionListener;
                     // With no selectionListener set, tag clicks are ignored.
                     if (resultConsumer != null) {
-                        Tag tag = tagAdapter.n(tagPosition);
+                        Tag tag = tagAdapter.getItem(tagPosition);
                         Intrinsics.checkNotNullExpressionValue(tag, "getItem(position)");
                         resultConsumer.accept(tag);
                     }

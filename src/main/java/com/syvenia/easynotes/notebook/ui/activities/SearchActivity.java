@@ -136,7 +136,7 @@ public final class SearchActivity extends SearchInjectorBase {
         binding.rvColors.setAdapter(colorAdapter);
         ArrayList<FontDesign> colorSchemes = NoteThemes.getColorSchemes(getActivityContext());
         // The adapter gets its own copy of the schemes list.
-        colorAdapter.o(new ArrayList<>(colorSchemes));
+        colorAdapter.submitList(new ArrayList<>(colorSchemes));
 
         // Focus goes to the search box so typing can start at once.
         binding.txtSearch.requestFocus();
@@ -187,7 +187,7 @@ public final class SearchActivity extends SearchInjectorBase {
      */
     public final void showNoResults() {
         ActivitySearchBinding binding = getBinding();
-        getNotesAdapter().o(new ArrayList<>());
+        getNotesAdapter().submitList(new ArrayList<>());
         ImageView imageView = binding.ivNotesNotAvailable;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivNotesNotAvailable");
         ViewExtensions.setVisible(imageView, true);
@@ -201,7 +201,7 @@ public final class SearchActivity extends SearchInjectorBase {
      */
     public final void showFilterViews() {
         ActivitySearchBinding binding = getBinding();
-        getNotesAdapter().o(new ArrayList<>());
+        getNotesAdapter().submitList(new ArrayList<>());
         ImageView imageView = binding.ivNotesNotAvailable;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivNotesNotAvailable");
         ViewExtensions.setVisible(imageView, false);
@@ -264,7 +264,7 @@ public final class SearchActivity extends SearchInjectorBase {
             TextView textView = activityBinding.tvNotesNotAvailable;
             Intrinsics.checkNotNullExpressionValue(textView, "tvNotesNotAvailable");
             ViewExtensions.setVisible(textView, false);
-            activity.getNotesAdapter().o(new ArrayList<>(notes));
+            activity.getNotesAdapter().submitList(new ArrayList<>(notes));
         }
 
         EditText editText = binding.txtSearch;

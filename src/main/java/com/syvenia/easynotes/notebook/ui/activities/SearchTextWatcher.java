@@ -67,7 +67,7 @@ public final class SearchTextWatcher implements TextWatcher {
         TextView textView = binding.tvNotesNotAvailable;
         Intrinsics.checkNotNullExpressionValue(textView, "tvNotesNotAvailable");
         ViewExtensions.setVisible(textView, false);
-        activity.getNotesAdapter().o(new ArrayList<>(notes));
+        activity.getNotesAdapter().submitList(new ArrayList<>(notes));
     }
 
     @Override
