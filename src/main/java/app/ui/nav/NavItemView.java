@@ -2,14 +2,13 @@ package app.ui.nav;
 
 import android.content.Context;
 
-import app.navigation.a_2;
-
+import com.google.android.material.navigation.NavigationBarItemView;
 import com.syvenia.easynotes.notebook.R;
 
 /**
  * A navigation item view that uses the bottom navigation item layout and margin.
  */
-public final class NavItemView extends a_2 {
+public final class NavItemView extends NavigationBarItemView {
     /**
      * Constructor for the custom view.
      *

@@ -26,6 +26,7 @@ import com.airbnb.lottie.model.content.ShapeStroke;
 import com.airbnb.lottie.model.content.ShapeTrimPath;
 import com.airbnb.lottie.value.Keyframe;
 import com.airbnb.lottie.value.LottieValueCallback;
+import com.google.android.material.internal.ViewUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -253,11 +254,11 @@ public class LibraryFragmentsTest {
         WindowInsetsCompat insets = new WindowInsetsCompat.Builder()
                 .setSystemWindowInsets(androidx.core.graphics.Insets.of(10, 0, 20, 30)).build();
         View ltr = new View(APP);
-        new app.ui.nav.InsetsApplier().a(ltr, new k0.r0_2(insets), new a7.q_2.c(1, 2, 3, 4));
+        new app.ui.nav.InsetsApplier().onApplyWindowInsets(ltr, insets, new ViewUtils.RelativePadding(1, 2, 3, 4));
         assertArrayEquals(new int[]{11, 2, 23, 34}, new int[]{ltr.getPaddingStart(), ltr.getPaddingTop(), ltr.getPaddingEnd(), ltr.getPaddingBottom()});
         View rtl = new View(APP);
         rtl.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-        new app.ui.nav.InsetsApplier().a(rtl, new k0.r0_2(insets), new a7.q_2.c(1, 2, 3, 4));
+        new app.ui.nav.InsetsApplier().onApplyWindowInsets(rtl, insets, new ViewUtils.RelativePadding(1, 2, 3, 4));
         assertArrayEquals(new int[]{21, 13}, new int[]{rtl.getPaddingStart(), rtl.getPaddingEnd()});
     }
 
