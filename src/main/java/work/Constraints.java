@@ -2,6 +2,8 @@ package work;
 
 import android.os.Build;
 
+import androidx.work.NetworkType;
+
 /**
  * Conditions a unit of work waits for. A delay of -1 means unset, and content triggers default to
  * an empty set.
