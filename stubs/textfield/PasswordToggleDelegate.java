@@ -1,4 +1,6 @@
-// Stand-in: Material TextInputLayout password-toggle end-icon delegate (internal) under a renamed name.
+// Stand-in: Material TextInputLayout password-toggle end-icon delegate (com.google.android.material.textfield.
+// PasswordToggleEndIconDelegate, package-private in Material 1.6.0, so not reachable from the app) under a renamed
+// name; only the field and method app.ui.listeners.DialogClickListener reads.
 package textfield;
 
 import android.widget.EditText;
