@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.d_2;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.PublicItemListAdapter;
@@ -167,7 +166,7 @@ public final class TagAdapter extends PublicItemListAdapter<Tag, RecyclerView.Vi
       TagViewModel tagViewModel,
       int mode,
       ResultConsumer selectionListener,
-      d_2 launcher,
+      ActivityResultLauncher<Intent> launcher,
       InputMethodManager inputMethodManager,
       AppPrefs prefs,
       Integer selectedPosition
@@ -178,8 +177,7 @@ public final class TagAdapter extends PublicItemListAdapter<Tag, RecyclerView.Vi
     this.tagViewModel = tagViewModel;
     this.mode = mode;
     this.selectionListener = selectionListener;
-    // Only the ActivityResultLauncher cast is checked at runtime; its Intent type argument is not.
-    this.launcher = (ActivityResultLauncher<Intent>) (ActivityResultLauncher) launcher;
+    this.launcher = launcher;
     this.inputMethodManager = inputMethodManager;
     this.prefs = prefs;
     this.selectedPosition = selectedPosition;

@@ -8,15 +8,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.contract.ActivityResultContract;
-
 /**
  * The real Fragment with its obfuscated member names mapped onto the real lifecycle: the real
  * callbacks call the obfuscated ones, whose defaults call the real super methods. Subclasses may
  * override either name (Java code overrides C/L/B/A/z/G/l, Kotlin code the real names).
  * C = onCreateView, L(View) = onViewCreated, B = onCreate, A(Context)/z(Activity) = onAttach,
- * l() = getContext, G = onGetLayoutInflater, O = registerForActivityResult, P()/X() =
+ * l() = getContext, G = onGetLayoutInflater, P()/X() =
  * requireActivity, T(Bundle) = setArguments, field w = arguments,
  * field f0 = view lifecycle owner, field T = mCalled of onAttach(Activity).
  */
@@ -121,10 +118,5 @@ public class p_2 extends Fragment {
     public void setArguments(Bundle args) {
         super.setArguments(args);
         w = args;
-    }
-
-    public final <I, O> androidx.activity.result.c<I> O(ActivityResultCallback<O> callback,
-            ActivityResultContract<I, O> contract) {
-        return new o_2<>(registerForActivityResult(contract, callback));
     }
 }

@@ -22,6 +22,9 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
 
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.data.CategoryViewModel;
@@ -82,7 +85,7 @@ public final class HomeFragment extends HiltHomeFragmentBase {
     public Boolean newNoteLocked;
     /** True until the first category list has arrived; CategoryListObserver then selects item 0. */
     public boolean isFirstLoad = true;
-    public final androidx.fragment.app.o_2 notesLauncher;
+    public final ActivityResultLauncher notesLauncher;
     public FragmentHomeBinding binding;
 
     /**
@@ -100,9 +103,9 @@ public final class HomeFragment extends HiltHomeFragmentBase {
         TagFragmentSupplier tagFragmentSupplier = new TagFragmentSupplier(this);
         Lazy tagOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TagOwnerSupplier(tagFragmentSupplier));
         this.tagViewModel$delegate = utils.ViewModelStatics.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TagViewModel.class), new TagStoreProvider(tagOwner), new TagExtrasProvider(tagOwner), new TagFactoryProvider(this, tagOwner));
-        b.c contract = new b.c();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // Created once per fragment instance and reused every time the search menu item is chosen.
-        this.notesLauncher = (androidx.fragment.app.o_2) this.O(new MultiCallbackAdapter(3, this), contract);
+        this.notesLauncher = registerForActivityResult(contract, new MultiCallbackAdapter(3, this));
     }
 
     public static final NotesViewModel getNotesViewModel(HomeFragment fragment) {
@@ -231,8 +234,8 @@ public final class HomeFragment extends HiltHomeFragmentBase {
         // setCategory and handleMenuItem go through this field. They null-check it because they
         // can run before L has assigned it.
         this.boundCategoryAdapter = boundAdapter;
-        b.c contract = new b.c();
-        androidx.activity.result.c launcher = this.O(new ResultCallbackHandler(1, this), contract);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultLauncher launcher = registerForActivityResult(contract, new ResultCallbackHandler(1, this));
         this.getBinding().ivAddCategory.setOnClickListener(new MenuClickListener(1, this, launcher));
         this.getBinding().fabAddNote.setOnClickListener(new ScreenButtonClickListener(4, this));
         Activity notesActivity = this.getFragContext();
@@ -312,9 +315,9 @@ public final class HomeFragment extends HiltHomeFragmentBase {
                 break;
             }
             case R.id.menuSearch: {
-                androidx.fragment.app.o_2 launcher = this.notesLauncher;
+                ActivityResultLauncher launcher = this.notesLauncher;
                 Activity searchActivity = this.getFragContext();
-                launcher.a(new Intent(searchActivity, SearchActivity.class));
+                launcher.launch(new Intent(searchActivity, SearchActivity.class));
                 break;
             }
             case R.id.menuSort: {
@@ -384,9 +387,9 @@ public final class HomeFragment extends HiltHomeFragmentBase {
                                             if (utils.AppStatics.findChildViewById(view, R.id.tvAlertDialogTitle) != null) {
                                                 CardView root = (CardView) view;
                                                 SortAlertDialogBinding sortBinding = new SortAlertDialogBinding(root, btnNegative, btnPositive, rbSortByAtoZ, rbSortByNewest, rbSortByOldest, rbSortByZtoA, rgSort);
-                                                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
-                                                builder.a.o = root;
-                                                androidx.appcompat.app.b_2 dialog = builder.a();
+                                                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                                                builder.setView(root);
+                                                AlertDialog dialog = builder.create();
                                                 // Pre-checks the button matching the stored value.
                                                 // Any value outside 1 to 4, such as 5, leaves all
                                                 // buttons unchecked.

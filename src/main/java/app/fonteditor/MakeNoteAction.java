@@ -91,7 +91,7 @@ public final class MakeNoteAction implements DialogAction {
         }
         // Reached directly for types other than 2, or when a PIN exists and utils.AppStatics.pinVerified is already
         // true.
-        fragment.notesLauncher.a(intent);
+        fragment.notesLauncher.launch(intent);
     }
 
     @Override

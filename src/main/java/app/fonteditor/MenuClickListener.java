@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.PopupMenu;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import adapters.TagAdapter;
 import adapters.TagMenuListener;
 
@@ -43,7 +45,7 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             case 1: {
                 HomeFragment fragment = (HomeFragment)target;
-                androidx.activity.result.c categoryActivityLauncher = (androidx.activity.result.c)payload;
+                ActivityResultLauncher categoryActivityLauncher = (ActivityResultLauncher)payload;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(categoryActivityLauncher, "$categoryActivityLauncher");
                 Activity activity = fragment.X();
@@ -57,7 +59,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     // analytics is best-effort
                 }
                 // Passes the current selection so the category screen can start from it.
-                categoryActivityLauncher.a(new Intent(fragment.X(), CategoryActivity.class).putExtra("selected_category_id", fragment.selectedCategoryId));
+                categoryActivityLauncher.launch(new Intent(fragment.X(), CategoryActivity.class).putExtra("selected_category_id", fragment.selectedCategoryId));
                 return;
             }
         }

@@ -36,7 +36,7 @@ public final class OpenNoteAction implements DialogAction {
             firebaseAnalytics.a.b(null, "Note_Item_Click", bundle, false);
         } catch (Exception exception) {
         }
-        fragment.notesLauncher.a(new Intent(fragment.getFragContext(), NotesActivity.class).putExtra(
+        fragment.notesLauncher.launch(new Intent(fragment.getFragContext(), NotesActivity.class).putExtra(
                 "note", note).putExtra("position",
                 position).putExtra("fragType", fragment.fragmentType));
     }

@@ -22,6 +22,6 @@ public final class PinConfirmCallback implements LockCallback {
         // The flag is set before launching, so the next locked make-note in MakeNoteAction skips
         // the PIN dialog.
         utils.AppStatics.pinVerified = true;
-        fragment.notesLauncher.a(intent);
+        fragment.notesLauncher.launch(intent);
     }
 }

@@ -24,6 +24,6 @@ public final class PinVerifiedCallback implements LockCallback {
     @Override
     public final void onUnlock() {
         utils.AppStatics.pinVerified = true;
-        fragment.notesLauncher.a(intent);
+        fragment.notesLauncher.launch(intent);
     }
 }

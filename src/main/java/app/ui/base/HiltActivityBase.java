@@ -1,7 +1,5 @@
 package app.ui.base;
 
-import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.contract.ActivityResultContract;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -51,12 +49,6 @@ public abstract class HiltActivityBase extends androidx.appcompat.app.c implemen
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return ViewModelFactoryProvider.forActivity(this, super.getDefaultViewModelProviderFactory());
-	}
-
-	/** Obfuscated registerForActivityResult(contract, callback). */
-	public final <I, O> androidx.activity.result.c<I> B(ActivityResultCallback<O> callback,
-			ActivityResultContract<I, O> contract) {
-		return new androidx.activity.result.d_2<>(registerForActivityResult(contract, callback));
 	}
 
 	public boolean injected = false;

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.syvenia.easynotes.notebook.data.CategoryViewModel;
 import com.syvenia.easynotes.notebook.data.TagViewModel;
 import com.syvenia.easynotes.notebook.ui.activities.CategoryActivity;
@@ -78,9 +80,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Each click builds a new binding and dialog. The listeners below capture this
                 // dialog so Add and Cancel act on it.
                 final DialogAddTagBinding opBinding = DialogAddTagBinding.inflate(tagsActivity.getActivityContext().getLayoutInflater());
-                androidx.appcompat.app.b_2.a_2 dialogBuilder = new androidx.appcompat.app.b_2.a_2(tagsActivity.getActivityContext());
-                dialogBuilder.a.o = opBinding.getRoot();
-                final androidx.appcompat.app.b_2 dialog = dialogBuilder.a();
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(tagsActivity.getActivityContext());
+                dialogBuilder.setView(opBinding.getRoot());
+                final AlertDialog dialog = dialogBuilder.create();
                 opBinding.tvAlertDialogTitle.setText("Add new tag");
                 opBinding.btnPositive.setText("Add");
                 opBinding.txtAlertDialog.setHint("Enter tag name");

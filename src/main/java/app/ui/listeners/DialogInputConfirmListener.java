@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.appcompat.app.b_2;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.syvenia.easynotes.notebook.data.TagViewModel;
@@ -42,7 +41,7 @@ public final class DialogInputConfirmListener implements View.OnClickListener {
      * Kind 0 is the tag dialog of NotesActivity. tagRef receives the tag this click settles on, so
      * the caller can read it afterwards.
      */
-    public DialogInputConfirmListener(TagDialogBinding tagDialogBinding, NotesActivity notesActivity, ObjectRef tagRef, NotesBinding notesBinding, b_2 appDialog) {
+    public DialogInputConfirmListener(TagDialogBinding tagDialogBinding, NotesActivity notesActivity, ObjectRef tagRef, NotesBinding notesBinding, AlertDialog appDialog) {
         this.kind = 0;
         this.bindingOrCallback = tagDialogBinding;
         this.activityOrBinding = notesActivity;

@@ -6,9 +6,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import androidx.appcompat.app.b_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AlertDialog;
 
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.MainActivity;
@@ -45,7 +45,7 @@ public final class DialogMenuRowClickListener implements View.OnClickListener {
     /**
      * Always action 3. extra is the dialog and target the activity, matching the casts in case 3.
      */
-    public DialogMenuRowClickListener(b_2 dialog, Activity activity) {
+    public DialogMenuRowClickListener(AlertDialog dialog, Activity activity) {
         this.action = 3;
         this.extra = dialog;
         this.target = activity;
@@ -196,7 +196,7 @@ public final class DialogMenuRowClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                b_2 dialog2 = (b_2) extra;
+                AlertDialog dialog2 = (AlertDialog) extra;
                 Activity activity = (Activity) target;
                 Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 Intrinsics.checkNotNullParameter(activity, "$context");

@@ -2,11 +2,11 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.appcompat.app.AlertDialog;
 
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.TaggedNotesActivity;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
     /**
      * Arguments are passed as (first, second, third, fourth, kind), with kind last. Kind 0 takes a
      * TaggedNotesActivity, a ToolbarBinding, an ActivityTagsBinding and a List. Any other
-     * kind takes a RateUsDialogBinding, a b_2 dialog, a FolderAdapter and a FolderViewHolder.
+     * kind takes a RateUsDialogBinding, an AlertDialog, a FolderAdapter and a FolderViewHolder.
      */
     public final class LayoutRatingClickListener implements View.OnClickListener
     {
@@ -86,7 +86,7 @@ import kotlin.jvm.internal.Intrinsics;
                     break;
                 default:
                     RateUsDialogBinding rateUsBinding = (RateUsDialogBinding) first;
-                    b_2 dialog = (b_2) second;
+                    AlertDialog dialog = (AlertDialog) second;
                     FolderAdapter folderAdapter = (FolderAdapter) third;
                     FolderAdapter.FolderViewHolder folderViewHolder = (FolderAdapter.FolderViewHolder) fourth;
                     Intrinsics.checkNotNullParameter(rateUsBinding, "$this_with");

@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -58,10 +59,10 @@ public final class NotesMenuItemListener implements PopupMenu.OnMenuItemClickLis
 
                 TagDialogBinding tagDialog = TagDialogBinding.inflate(notesActivity.getActivityContext().getLayoutInflater());
                 Activity dialogContext = notesActivity.getActivityContext();
-                androidx.appcompat.app.b_2.a_2 dialogBuilder = new androidx.appcompat.app.b_2.a_2(dialogContext);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(dialogContext);
                 ConstraintLayout dialogRoot = tagDialog.root;
-                dialogBuilder.a.o = dialogRoot;
-                androidx.appcompat.app.b_2 dialog = dialogBuilder.a();
+                dialogBuilder.setView(dialogRoot);
+                AlertDialog dialog = dialogBuilder.create();
                 dialog.setCancelable(false);
                 ObjectRef tag = new ObjectRef<>();
                 ArrayAsCollection<String> defaultSuggestions = new ArrayAsCollection<>(new String[]{"shopping", "love", "viral", "like", "memes", "follow", "trending", "explore", "music", "youtube"}, true);

@@ -6,6 +6,9 @@ import android.database.Cursor;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import adapters.CategoryAdapter;
 import app.fonteditor.HomeFragment;
 import billing.BillingManager;
@@ -29,10 +32,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback object that serves several interfaces. kind and the type of target must match the
- * method the caller will invoke: b uses kind 0 for the splash screen and any other kind for the
- * home fragment, and e uses kind 6 for topics and any other kind for the remote config fetch.
+ * method the caller will invoke: onActivityResult uses kind 0 for the splash screen and any other
+ * kind for the home fragment, and e uses kind 6 for topics and any other kind for the remote config
+ * fetch.
  */
-public final class ResultCallbackHandler implements androidx.activity.result.b_2, k4.t_2.a_2, y8.a_2.a_3, Continuation, SuccessContinuation, nb.n_2.b_2 {
+public final class ResultCallbackHandler implements ActivityResultCallback<ActivityResult>, k4.t_2.a_2, y8.a_2.a_3, Continuation, SuccessContinuation, nb.n_2.b_2 {
     public final int kind;
     public final Object target;
 
@@ -85,25 +89,23 @@ public final class ResultCallbackHandler implements androidx.activity.result.b_2
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(ActivityResult activityResult) {
         int i = this.kind;
         Object obj2 = this.target;
         switch (i) {
             case 0:
                 SplashActivity splashActivity = (SplashActivity) obj2;
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 // The activity result is not read. Any outcome re-runs checkWebView(true).
                 splashActivity.checkWebView(true);
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) obj2;
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Acts only on RESULT_OK with is_deleted true. Then the category with id 1 is
                 // selected, if an adapter is bound.
-                if (activityResult.r == Activity.RESULT_OK) {
-                    Intent intent = activityResult.s;
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
+                    Intent intent = activityResult.getData();
                     boolean deleted = false;
                     if (intent != null && intent.getBooleanExtra("is_deleted", false)) {
                         deleted = true;

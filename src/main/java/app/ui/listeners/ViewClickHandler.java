@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -369,9 +370,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                                                 if (tvThanksForFeedback != null) {
                                                     ConstraintLayout rootLayout = (ConstraintLayout) rateView;
                                                     RateUsDialogBinding rateUsBinding = new RateUsDialogBinding(rootLayout, btnRateUs, ivCloseDialog, ratingBar, tvThanksForFeedback);
-                                                    androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(folderAdapter.activity);
-                                                    builder.a.o = rootLayout;
-                                                    Dialog dialog = builder.a();
+                                                    AlertDialog.Builder builder = new AlertDialog.Builder(folderAdapter.activity);
+                                                    builder.setView(rootLayout);
+                                                    Dialog dialog = builder.create();
                                                     Window window = dialog.getWindow();
                                                     if (window != null) {
                                                         // Only the layout's own background shows around the

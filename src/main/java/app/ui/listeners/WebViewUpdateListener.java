@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +24,7 @@ public final class WebViewUpdateListener implements DialogInterface.OnClickListe
         Intrinsics.checkNotNullParameter(splashActivity, "");
         if (dialog != null) {
             dialog.dismiss();
-            androidx.activity.result.d_2 launcher = splashActivity.permissionLauncher;
+            ActivityResultLauncher<Intent> launcher = splashActivity.permissionLauncher;
             Intrinsics.checkNotNullParameter(launcher, "launcher");
 
             Uri marketUri = Uri.parse("market://details?id=com.google.android.webview");
@@ -30,9 +32,9 @@ public final class WebViewUpdateListener implements DialogInterface.OnClickListe
             marketIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 
             try {
-                launcher.a(marketIntent);
+                launcher.launch(marketIntent);
             } catch (ActivityNotFoundException e) {
-                launcher.a(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.google.android.webview")));
+                launcher.launch(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.google.android.webview")));
             }
         }
     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.TooltipCompat
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -53,7 +54,7 @@ class MainActivity : InjectableMainActivity(), ActivityListener
     @JvmField var favoriteFragment: HomeFragment? = null
     // Registration must happen before the activity is started, which a property initializer
     // guarantees.
-    @JvmField val permissionLauncher = androidx.activity.result.d_2(registerForActivityResult(b.c(), SharedCallback(0, this)))
+    @JvmField val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SharedCallback(0, this))
     @JvmField var currentTab = INITIAL_TAB
     @JvmField var lastTab = -1
     lateinit var binding: MainBinding

@@ -7,6 +7,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -104,16 +106,16 @@ public final class SearchActivity extends SearchInjectorBase {
 
         InputController inputController = new InputController(getInputMethodManager());
 
-        b.c contract = new b.c();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // Launcher passed to SearchNoteListener, which opens tapped notes in NotesActivity through
         // it.
-        androidx.activity.result.c launcher = B(new MixedCallback(0, this), contract);
+        ActivityResultLauncher launcher = registerForActivityResult(contract, new MixedCallback(0, this));
 
         this.notesAdapter = new NoteListAdapter(
                 getActivityContext(),
                 getCheckInternetPermission(),
                 getNativeSmallAdController(),
-                new SearchNoteListener((androidx.activity.result.d_2) launcher, this, model),
+                new SearchNoteListener(launcher, this, model),
                 null,
                 tagViewModel,
                 getPrefs(),

@@ -2,7 +2,7 @@ package com.syvenia.easynotes.notebook.ui.activities;
 
 import android.content.Intent;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.syvenia.easynotes.notebook.data.NotesViewModel;
 
@@ -16,11 +16,11 @@ import app.dialog.ItemActionListener;
  */
 public final class SearchNoteListener implements ItemActionListener {
 
-    public final androidx.activity.result.c<Intent> launcher;
+    public final ActivityResultLauncher<Intent> launcher;
     public final SearchActivity activity;
     public final NotesViewModel model;
 
-    public SearchNoteListener(d_2 launcher, SearchActivity activity, NotesViewModel model) {
+    public SearchNoteListener(ActivityResultLauncher<Intent> launcher, SearchActivity activity, NotesViewModel model) {
         this.launcher = launcher;
         this.activity = activity;
         this.model = model;
@@ -32,7 +32,7 @@ public final class SearchNoteListener implements ItemActionListener {
         // marks that the request came from search.
         Intent intent = new Intent(activity.getActivityContext(), NotesActivity.class).putExtra("note", note).putExtra("position", position)
                 .putExtra("is_search_activity", true);
-        launcher.a(intent);
+        launcher.launch(intent);
     }
 
     @Override

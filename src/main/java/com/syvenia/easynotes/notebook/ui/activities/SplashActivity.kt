@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.webkit.CookieManager
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import app.ui.listeners.ExitDialogListener
 import app.ui.listeners.MixedCallback
@@ -36,7 +37,7 @@ class SplashActivity : SplashInjectorBase() {
     lateinit var binding: SplashActivityBinding
     @JvmField var valueAnimator: ValueAnimator? = null
     @JvmField var animationPaused = false
-    @JvmField val permissionLauncher = androidx.activity.result.d_2(registerForActivityResult(b.c(), ResultCallbackHandler(0, this)))
+    @JvmField val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallbackHandler(0, this))
     var consentInfo: p7.b_2? = null
     @JvmField var webViewChecked = false
     val consentListener = SplashRestartCallback(this)

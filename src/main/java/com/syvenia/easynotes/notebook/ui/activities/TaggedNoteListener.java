@@ -2,7 +2,7 @@ package com.syvenia.easynotes.notebook.ui.activities;
 
 import android.content.Intent;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.syvenia.easynotes.notebook.data.NotesViewModel;
 
@@ -15,11 +15,11 @@ import app.dialog.ItemActionListener;
  */
 public final class TaggedNoteListener implements ItemActionListener {
 
-    public final androidx.activity.result.c<Intent> launcher;
+    public final ActivityResultLauncher<Intent> launcher;
     public final TaggedNotesActivity activity;
     public final NotesViewModel model;
 
-    public TaggedNoteListener(d_2 launcher, TaggedNotesActivity activity, NotesViewModel model) {
+    public TaggedNoteListener(ActivityResultLauncher<Intent> launcher, TaggedNotesActivity activity, NotesViewModel model) {
         this.launcher = launcher;
         this.activity = activity;
         this.model = model;
@@ -60,7 +60,7 @@ public final class TaggedNoteListener implements ItemActionListener {
     public final void onItemPositionChanged(Notes note, int position) {
         // Unlike the search listener, no "is_search_activity" extra is added.
         Intent intent = new Intent(activity.getActivityContext(), NotesActivity.class).putExtra("note", note).putExtra("position", position);
-        launcher.a(intent);
+        launcher.launch(intent);
     }
 
 }

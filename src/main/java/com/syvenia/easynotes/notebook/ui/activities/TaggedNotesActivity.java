@@ -5,7 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -88,15 +89,15 @@ public final class TaggedNotesActivity extends TaggedNotesActivityBase {
         toolbar.tvTitle.setText(tag != null ? tag.tagTitle : null);
         toolbar.ivBack.setOnClickListener(new MultiActionClickListener(2, this));
 
-        b.c contract = new b.c();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // Launcher through which TaggedNoteListener opens a tapped note.
-        androidx.activity.result.c launcher = B(new MultiCallbackAdapter(2, this), contract);
+        ActivityResultLauncher launcher = registerForActivityResult(contract, new MultiCallbackAdapter(2, this));
 
         this.notesAdapter = new NoteListAdapter(
                 getActivityContext(),
                 getCheckInternetPermission(),
                 getNativeSmallAdController(),
-                new TaggedNoteListener((d_2) launcher, this, notesViewModel),
+                new TaggedNoteListener(launcher, this, notesViewModel),
                 null,
                 tagViewModel,
                 getPrefs(),

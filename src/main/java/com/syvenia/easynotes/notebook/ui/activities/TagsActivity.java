@@ -5,9 +5,10 @@ import ads.AdEvent;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
-import androidx.activity.result.d_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.syvenia.easynotes.notebook.data.TagViewModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -54,7 +55,7 @@ public final class TagsActivity extends TagsBaseActivity {
         final TagViewModel tagViewModel = new ViewModelProvider(this).get(TagViewModel.class);
         // The result launcher is created here, before the adapter, because the adapter takes it as
         // an argument.
-        final androidx.activity.result.c launcher = B(new DispatchCallback(0, this), new b.c());
+        final ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchCallback(0, this));
         ActivityTagsBinding viewBinding = binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -63,7 +64,7 @@ public final class TagsActivity extends TagsBaseActivity {
         viewBinding.toolbar.tvTitle.setText("Tags");
         viewBinding.rvTags.setLayoutManager(new LinearLayoutManager(getActivityContext(), LinearLayoutManager.VERTICAL, false));
         // The adapter is kept in a field so other code in the activity can reach it after setup.
-        tagsAdapter = new TagAdapter(getActivityContext(), tagViewModel, 1, new TagsActivityCallback(), (d_2) launcher, getInputMethodManager(), getPrefs(), null);
+        tagsAdapter = new TagAdapter(getActivityContext(), tagViewModel, 1, new TagsActivityCallback(), launcher, getInputMethodManager(), getPrefs(), null);
         viewBinding.rvTags.setAdapter(tagsAdapter);
         TagDao tagDao = tagViewModel.tagRepository.tagDao;
         // The observer is bound to this activity's lifecycle, so tag list updates stop arriving
