@@ -1,5 +1,7 @@
 package app.fonteditor;
 
+import androidx.fragment.app.Fragment;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Starting point of the category view-model owner chain: it returns the fragment itself.
  */
 public final class CategoryFragmentSupplier extends Lambda implements Function0 {
-    public final androidx.fragment.app.p_2 fragment;
+    public final Fragment fragment;
 
-    public CategoryFragmentSupplier(androidx.fragment.app.p_2 fragment) {
+    public CategoryFragmentSupplier(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentContainerView;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.syvenia.easynotes.notebook.R;
 import com.google.android.material.divider.MaterialDivider;
@@ -49,7 +51,7 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
     public int fontFamilyPosition;
     public AppPrefs prefs;
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_font, viewGroup, false);
         // missingId always holds the id currently being looked up, so the exception names the
@@ -89,10 +91,10 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentFontBinding fontBinding = this.getBinding();
-        androidx.fragment.app.FragmentActivity activity = this.P();
+        androidx.fragment.app.FragmentActivity activity = this.requireActivity();
         this.context = activity;
         // The host activity must implement both OnFontDesignChangeListener and
         // OnFontStyleChangeListener, or these casts throw ClassCastException.
@@ -100,7 +102,7 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
         this.styleListener = (OnFontStyleChangeListener)activity;
         // Without arguments the fields keep their Java default of 0 rather than the stored
         // preferences, so fontSize stays 0.
-        Bundle arguments = this.w;
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             // Each argument falls back to the saved preference. Keys differ between the two:
             // fontFamily against fontFamilyPosition, and fontColor against
@@ -131,12 +133,12 @@ public final class FontStyleFragment extends HiltBottomSheetFragmentBase impleme
         bundle.putInt("type", 0);
         bundle.putInt("fontStyle", this.fontStyle);
         bundle.putInt("selectedPosition", this.fontSize);
-        fontEditorFragment.T(bundle);
-        androidx.fragment.app.i0_2 fragmentManager = this.j();
+        fontEditorFragment.setArguments(bundle);
+        FragmentManager fragmentManager = this.getChildFragmentManager();
         fragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.d(fontBinding.fragmentFont.getId(), fontEditorFragment);
-        transaction.f();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(fontBinding.fragmentFont.getId(), fontEditorFragment);
+        transaction.commit();
         fontBinding.fontBackground.setBackgroundColor(backgroundColor);
         fontBinding.fontForeground.setTextColor(textColor);
         fontBinding.fontForeground.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float)(this.fontSize + 4));

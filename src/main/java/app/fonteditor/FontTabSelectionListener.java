@@ -1,6 +1,7 @@
 package app.fonteditor;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -14,9 +15,9 @@ public final class FontTabSelectionListener implements TabLayout.OnTabSelectedLi
     public final FragmentFontBinding binding;
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        androidx.fragment.app.a_2 transaction;
+        FragmentTransaction transaction;
         FontEditorFragment fontEditorFragment;
-        i0_2 fragmentManager;
+        FragmentManager fragmentManager;
         // A null tab is ignored.
         if (tab == null) {
             return;
@@ -28,32 +29,32 @@ public final class FontTabSelectionListener implements TabLayout.OnTabSelectedLi
             // Values are read from FontStyleFragment at selection time, so edits made in an
             // earlier tab carry over.
             fontEditorFragment = FontEditorFragment.Companion.newInstance(0, this.fontFragment.fontStyle, this.fontFragment.fontSize);
-            fragmentManager = this.fontFragment.j();
+            fragmentManager = this.fontFragment.getChildFragmentManager();
             fragmentManager.getClass();
-            transaction = new androidx.fragment.app.a_2(fragmentManager);
+            transaction = fragmentManager.beginTransaction();
         } else if (position == 1) {
             fontEditorFragment = FontEditorFragment.Companion.newInstance(1, this.fontFragment.fontStyle, this.fontFragment.backgroundColorPosition);
-            fragmentManager = this.fontFragment.j();
+            fragmentManager = this.fontFragment.getChildFragmentManager();
             fragmentManager.getClass();
-            transaction = new androidx.fragment.app.a_2(fragmentManager);
+            transaction = fragmentManager.beginTransaction();
         } else if (position == 2) {
             fontEditorFragment = FontEditorFragment.Companion.newInstance(2, this.fontFragment.fontStyle, this.fontFragment.fontColorPosition);
-            fragmentManager = this.fontFragment.j();
+            fragmentManager = this.fontFragment.getChildFragmentManager();
             fragmentManager.getClass();
-            transaction = new androidx.fragment.app.a_2(fragmentManager);
+            transaction = fragmentManager.beginTransaction();
         } else {
             // Any position other than 0 to 3 is ignored and no transaction is made.
             if (position != 3) {
                 return;
             }
             fontEditorFragment = FontEditorFragment.Companion.newInstance(3, this.fontFragment.fontStyle, this.fontFragment.fontFamilyPosition);
-            fragmentManager = this.fontFragment.j();
+            fragmentManager = this.fontFragment.getChildFragmentManager();
             fragmentManager.getClass();
-            transaction = new androidx.fragment.app.a_2(fragmentManager);
+            transaction = fragmentManager.beginTransaction();
         }
         // The container comes from the same binding the sheet inflated.
-        transaction.d(this.binding.fragmentFont.getId(), fontEditorFragment);
-        transaction.f();
+        transaction.replace(this.binding.fragmentFont.getId(), fontEditorFragment);
+        transaction.commit();
     }
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {

@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.Objects;
@@ -15,7 +17,7 @@ import java.util.Objects;
  * Hilt base for the FontStyleFragment bottom sheet. Injection is written out in both attach paths,
  * sharing one flag.
  */
-public abstract class HiltBottomSheetFragmentBase extends com.google.android.material.bottomsheet.c implements ja.b_2 {
+public abstract class HiltBottomSheetFragmentBase extends BottomSheetDialogFragment implements ja.b_2 {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public final Object componentLock = new Object();
@@ -28,15 +30,15 @@ public abstract class HiltBottomSheetFragmentBase extends com.google.android.mat
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.l(), this);
-            contextChecked = ea.a_2.a(super.l());
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextChecked = ea.a_2.a(super.getContext());
         }
     }
     
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // With no base context and the flag unset, null is returned and no wrapper is built.
-        if (super.l() == null && !contextChecked) {
+        if (super.getContext() == null && !contextChecked) {
             return null;
         } else {
             ensureContextWrapper();
@@ -45,10 +47,11 @@ public abstract class HiltBottomSheetFragmentBase extends com.google.android.mat
     }
     
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
-        // The flag is shared with z, so injection runs once whichever attach path comes first.
+        // The flag is shared with onAttach(Activity), so injection runs once whichever attach path
+        // comes first.
         if (!injected) {
             injected = true;
             ((FontStyleFragmentInjector) f()).inject((FontStyleFragment) this);
@@ -56,8 +59,8 @@ public abstract class HiltBottomSheetFragmentBase extends com.google.android.mat
     }
     
     @Override
-    public final void z(Activity activity) {
-        T = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // A second attach must come from the same activity once a wrapper exists.
         utils.AppStatics.checkState(
             contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
@@ -97,8 +100,8 @@ public abstract class HiltBottomSheetFragmentBase extends com.google.android.mat
         );    }
     
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }

@@ -22,15 +22,15 @@ public abstract class HiltFontEditorFragmentBase extends BaseFragment {
      */
     private void ensureContextWrapper() {
         if (fontEditorContextWrapper == null) {
-            fontEditorContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.l(), this);
-            fontEditorContextChecked = ea.a_2.a(super.l());
+            fontEditorContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            fontEditorContextChecked = ea.a_2.a(super.getContext());
         }
     }
     
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // With no base context and the flag unset, null is returned and no wrapper is built.
-        if (super.l() == null && !fontEditorContextChecked) {
+        if (super.getContext() == null && !fontEditorContextChecked) {
             return null;
         } else {
             ensureContextWrapper();
@@ -39,15 +39,15 @@ public abstract class HiltFontEditorFragmentBase extends BaseFragment {
     }
     
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }
     
     @Override
-    public final void z(Activity activity) {
-        super.z(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Once a wrapper exists, a repeat attach must come from the same activity, or this check
         // reports the message below.
         utils.AppStatics.checkState(
@@ -70,8 +70,8 @@ public abstract class HiltFontEditorFragmentBase extends BaseFragment {
     }
     
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.y0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -133,7 +133,7 @@ public final class HomeFragment extends HiltHomeFragmentBase {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         // Bind the layout's views, reporting the first one that is missing
         int missingId = R.id.fabAddNote;
@@ -169,8 +169,8 @@ public final class HomeFragment extends HiltHomeFragmentBase {
     }
 
     @Override
-    public final void L(View view) {
-        BaseBundle arguments = this.w;
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        BaseBundle arguments = this.getArguments();
         if (arguments != null) {
             // A Bundle without the "type" key yields 0 here.
             this.fragmentType = arguments.getInt("type", 0);
@@ -220,10 +220,7 @@ public final class HomeFragment extends HiltHomeFragmentBase {
         LiveData categories = this.getCategoryViewModel().categories;
         // The observer is tied to the view's lifecycle rather than the fragment's. Updates stop
         // when the view is destroyed, and observers do not pile up when the view is recreated.
-        y0_2 viewLifecycleOwner = this.f0;
-        if (viewLifecycleOwner == null) {
-            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
-        }
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         categories.observe(viewLifecycleOwner, new CategoryListObserver(this));
         CategoryAdapter boundAdapter = this.categoryAdapter;
         if (boundAdapter == null) {
@@ -442,7 +439,7 @@ public final class HomeFragment extends HiltHomeFragmentBase {
             HomeFragment fragment = new HomeFragment();
             Bundle args = new Bundle();
             args.putInt("type", type);
-            fragment.T(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
 
 import adapters.TagAdapter;
 import adapters.TagMenuListener;
@@ -48,7 +49,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 ActivityResultLauncher categoryActivityLauncher = (ActivityResultLauncher)payload;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(categoryActivityLauncher, "$categoryActivityLauncher");
-                Activity activity = fragment.X();
+                Activity activity = fragment.requireActivity();
                 // An analytics failure is swallowed so the category screen still opens.
                 try {
                     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
@@ -59,7 +60,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     // analytics is best-effort
                 }
                 // Passes the current selection so the category screen can start from it.
-                categoryActivityLauncher.launch(new Intent(fragment.X(), CategoryActivity.class).putExtra("selected_category_id", fragment.selectedCategoryId));
+                categoryActivityLauncher.launch(new Intent(fragment.requireActivity(), CategoryActivity.class).putExtra("selected_category_id", fragment.selectedCategoryId));
                 return;
             }
         }

@@ -162,7 +162,7 @@ public final class MoreFragment extends HiltMoreFragmentBase {
      * only when every lookup succeeds.
      */
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment's container attaches the returned view
         // itself.
@@ -214,7 +214,7 @@ public final class MoreFragment extends HiltMoreFragmentBase {
      * and needs handler to be non-null.
      */
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         List featureItems = CollectionsKt.listOf(new Folder[]{new Folder(R.drawable.ic_category, "Categories", "Check categories for your notes"), new Folder(R.drawable.ic_tags, "Tags", "See tagged notes"), new Folder(R.drawable.ic_trash, "Trash", "Check removed notes")});
         RecyclerView featureList = getBinding().rvFeatures;

@@ -12,10 +12,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.y0_2;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.data.NotesViewModel;
@@ -147,12 +148,9 @@ public final class NoteMenuHandler implements ItemEventListener {
                 rvCategory.setAdapter(categoryAdapter);
                 rvCategory.setLayoutManager(manager);
                 LiveData categories = fragment.getCategoryViewModel().categories;
-                y0_2 viewLifecycleOwner = fragment.f0;
-                if (viewLifecycleOwner == null) {
-                    // Fires if a note menu action arrives before onCreateView or after
-                    // onDestroyView, when the fragment has no view.
-                    throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
-                }
+                // Throws if a note menu action arrives before onCreateView or after onDestroyView,
+                // when the fragment has no view.
+                LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 // The observer is bound to the fragment view's lifecycle and removed when the
                 // dialog is dismissed, so reopening the dialog does not pile up observers.
                 CategoryObserver categoryObserver = new CategoryObserver(categoryAdapter, 1);

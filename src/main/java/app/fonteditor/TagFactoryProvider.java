@@ -3,6 +3,7 @@ package app.fonteditor;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.fragment.app.Fragment;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the view-model factory for the tag view model.
  */
 public final class TagFactoryProvider extends Lambda implements Function0 {
-    public final androidx.fragment.app.p_2 fragment;
+    public final Fragment fragment;
     public final Lazy ownerLazy;
 
-    public TagFactoryProvider(androidx.fragment.app.p_2 fragment, Lazy ownerLazy) {
+    public TagFactoryProvider(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

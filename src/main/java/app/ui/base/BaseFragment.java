@@ -15,7 +15,7 @@ import app.dialog.NetworkChecker;
 import interstitial.InterstitialController;
 
 /**
- * The injected fields stay null until injection has run. fragContext stays null until B has run.
+ * The injected fields stay null until injection has run. fragContext stays null until onCreate has run.
  */
 public class BaseFragment extends HiltFragmentBase {
     public Activity fragContext;
@@ -55,8 +55,8 @@ public class BaseFragment extends HiltFragmentBase {
      * Final, so subclasses cannot skip the super call or the assignment of fragContext.
      */
     @Override
-    public final void B(@Nullable Bundle savedInstanceState) {
-        super.B(savedInstanceState);
-        fragContext = P();
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        fragContext = requireActivity();
     }
 }

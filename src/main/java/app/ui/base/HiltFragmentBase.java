@@ -8,15 +8,13 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import util.ViewBindings;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import compat.FragmentContextCheck;
 
 import viewmodel.ViewModelFactory;
 import viewmodel.ViewModelFactoryProvider;
@@ -25,7 +23,7 @@ import component.HiltGeneratedComponent;
 
 import java.util.Objects;
 
-public abstract class HiltFragmentBase extends p_2 implements HiltGeneratedComponent {
+public abstract class HiltFragmentBase extends Fragment implements HiltGeneratedComponent {
 
 	public ViewComponentManager.FragmentContextWrapper contextWrapper;
 	public boolean contextChecked;
@@ -35,18 +33,18 @@ public abstract class HiltFragmentBase extends p_2 implements HiltGeneratedCompo
 	 */
 	public final void ensureContext() {
 		// Built at most once; contextChecked keeps the check result for the parent context, and
-		// l() reads it later.
+		// getContext() reads it later.
 		if (contextWrapper == null) {
-			Context parentContext = super.l();
+			Context parentContext = super.getContext();
 			this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-			this.contextChecked = FragmentContextCheck.check(super.l());
+			this.contextChecked = ea.a_2.a(super.getContext());
 		}
 	}
 
 	@NonNull
 	@Override
-	public LayoutInflater G(@Nullable Bundle savedInstanceState) {
-		LayoutInflater inflater = super.G(savedInstanceState);
+	public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Views inflated by this inflater get a context that wraps this fragment.
 		return inflater
 				.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
@@ -95,8 +93,8 @@ public abstract class HiltFragmentBase extends p_2 implements HiltGeneratedCompo
 	}
 
 	public void injectFragment() {
-		// The flag is set first, so calls from both z and A inject only once, and a failed inject
-		// is not retried.
+		// The flag is set first, so calls from both onAttach methods inject only once, and a failed
+		// inject is not retried.
 		if (!injected) {
 			injected = true;
 			((FragmentInjector) generatedComponent()).inject((BaseFragment) this);
@@ -105,8 +103,8 @@ public abstract class HiltFragmentBase extends p_2 implements HiltGeneratedCompo
 
 	@CallSuper
 	@Override
-	public void z(@NonNull Activity activity) {
-		T = true;
+	public void onAttach(@NonNull Activity activity) {
+		super.onAttach(activity);
 		ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
 		// A stored wrapper is tied to its first activity, so a later call with a different
 		// activity fails here.
@@ -122,18 +120,18 @@ public abstract class HiltFragmentBase extends p_2 implements HiltGeneratedCompo
 
 	@CallSuper
 	@Override
-	public void A(@NonNull Context context) {
-		super.A(context);
+	public void onAttach(@NonNull Context context) {
+		super.onAttach(context);
 		ensureContext();
 		inject();
 	}
 
 	@Nullable
 	@Override
-	public Context l() {
+	public Context getContext() {
 		// Returns null only if no parent context exists and the check never passed; otherwise the
 		// cached wrapper comes back even after the parent context is gone.
-		if (super.l() == null && !contextChecked) {
+		if (super.getContext() == null && !contextChecked) {
 			return null;
 		}
 		ensureContext();

@@ -19,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
 
 import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.CategoryActivity;
@@ -111,7 +112,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 bundle.putInt("fontColor", fontColor);
                 bundle.putInt("backgroundColor", backgroundColor);
                 bundle.putInt("fontSize", fontSize);
-                fontStyleFragment.T(bundle);
+                fontStyleFragment.setArguments(bundle);
                 notesActivity.fontFragment = fontStyleFragment;
                 Log.d("TAG", new StringBuilder("onDisplayFontFragment: fontStyle: ").append(notesActivity.fontStyle).append("  fontFamily: ").append(notesActivity.fontFamilyPosition).append(" fontColor : ").append(notesActivity.foregroundColorPosition).append(" backgroundColor :  ").append(notesActivity.backgroundColorPosition).append("  fontSize :  ").append(notesActivity.fontSize).toString());
                 // The keyboard is hidden before the dialog fragment is added, so it does not stay
