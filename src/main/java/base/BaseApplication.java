@@ -4,19 +4,21 @@ import android.app.Application;
 
 import androidx.annotation.CallSuper;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import app.injection.activity.AppComponentImpl;
 
 /**
  * Base of the app's Application: holds the application component (the app-wide singletons), which
  * each activity's component manager reaches through getApplication().
  */
-public abstract class BaseApplication extends Application implements ja.b_2 {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager {
     private final Object componentLock = new Object();
     private volatile AppComponentImpl component;
 
     /** The application component, built on first use. */
     @Override
-    public final AppComponentImpl f() {
+    public final AppComponentImpl generatedComponent() {
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
@@ -30,7 +32,7 @@ public abstract class BaseApplication extends Application implements ja.b_2 {
     @CallSuper
     @Override
     public void onCreate() {
-        f();
+        generatedComponent();
         super.onCreate();
     }
 }

@@ -3,6 +3,8 @@ package utils;
 import android.content.Context;
 import android.view.View;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Statics the app's code calls under one name: the "PIN verified in this session" flag, and the
  * library helpers merged into the same class (ViewBindings.findChildViewById, Preconditions,
@@ -29,8 +31,8 @@ public final class AppStatics {
 
     /** EntryPoints.get(component, entryPoint): a component manager hands on its component. */
     public static <T> T getEntryPoint(Class<T> entryPoint, Object component) {
-        if (component instanceof ja.b_2) {
-            return getEntryPoint(entryPoint, ((ja.b_2) component).f());
+        if (component instanceof GeneratedComponentManager) {
+            return getEntryPoint(entryPoint, ((GeneratedComponentManager) component).generatedComponent());
         }
         return entryPoint.cast(component);
     }

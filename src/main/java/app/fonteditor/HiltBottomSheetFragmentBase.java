@@ -9,7 +9,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
 
@@ -17,11 +20,11 @@ import java.util.Objects;
  * Hilt base for the FontStyleFragment bottom sheet. Injection is written out in both attach paths,
  * sharing one flag.
  */
-public abstract class HiltBottomSheetFragmentBase extends BottomSheetDialogFragment implements ja.b_2 {
+public abstract class HiltBottomSheetFragmentBase extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public final Object componentLock = new Object();
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextChecked;
     public boolean injected = false;
     
@@ -31,7 +34,7 @@ public abstract class HiltBottomSheetFragmentBase extends BottomSheetDialogFragm
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextChecked = ea.a_2.a(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -54,7 +57,7 @@ public abstract class HiltBottomSheetFragmentBase extends BottomSheetDialogFragm
         // comes first.
         if (!injected) {
             injected = true;
-            ((FontStyleFragmentInjector) f()).inject((FontStyleFragment) this);
+            ((FontStyleFragmentInjector) generatedComponent()).inject((FontStyleFragment) this);
         }
     }
     
@@ -63,28 +66,28 @@ public abstract class HiltBottomSheetFragmentBase extends BottomSheetDialogFragm
         super.onAttach(activity);
         // A second attach must come from the same activity once a wrapper exists.
         utils.AppStatics.checkState(
-            contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained."
         );
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((FontStyleFragmentInjector) f()).inject((FontStyleFragment) this);
+            ((FontStyleFragmentInjector) generatedComponent()).inject((FontStyleFragment) this);
         }
     }
     
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets other threads see a fully built manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
     
     @Override

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base.BaseFragment;
@@ -23,7 +25,7 @@ public abstract class HiltHomeFragmentBase extends BaseFragment {
     private void ensureContextWrapper() {
         if (homeContextWrapper == null) {
             homeContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            homeContextChecked = ea.a_2.a(super.getContext());
+            homeContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -52,7 +54,7 @@ public abstract class HiltHomeFragmentBase extends BaseFragment {
         // reports the message below.
         utils.AppStatics.checkState(
             homeContextWrapper == null ||
-            dagger.hilt.android.internal.managers.f_2.b(homeContextWrapper) == activity,
+            FragmentComponentManager.findActivity(homeContextWrapper) == activity,
             "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained."
         );
@@ -65,7 +67,7 @@ public abstract class HiltHomeFragmentBase extends BaseFragment {
         // Both attach paths call inject, so the flag limits injection to a single run.
         if (!homeInjected) {
             homeInjected = true;
-            ((HomeFragmentInjector) f()).inject((HomeFragment) this);
+            ((HomeFragmentInjector) generatedComponent()).inject((HomeFragment) this);
         }
     }
     

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base.BaseFragment;
@@ -23,7 +25,7 @@ public abstract class HiltMoreFragmentBase extends BaseFragment {
     private void ensureContextWrapper() {
         if (moreContextWrapper == null) {
             moreContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            moreContextChecked = ea.a_2.a(super.getContext());
+            moreContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -52,7 +54,7 @@ public abstract class HiltMoreFragmentBase extends BaseFragment {
         // reports the message below.
         utils.AppStatics.checkState(
             moreContextWrapper == null ||
-            dagger.hilt.android.internal.managers.f_2.b(moreContextWrapper) == activity,
+            FragmentComponentManager.findActivity(moreContextWrapper) == activity,
             "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained."
         );
@@ -65,7 +67,7 @@ public abstract class HiltMoreFragmentBase extends BaseFragment {
         // Both attach paths call inject, so the flag limits injection to a single run.
         if (!moreInjected) {
             moreInjected = true;
-            ((MoreFragmentInjector) f()).inject((MoreFragment) this);
+            ((MoreFragmentInjector) generatedComponent()).inject((MoreFragment) this);
         }
     }
     

@@ -19,7 +19,7 @@ import app.notes.CategoryDao;
 import app.notes.NotesDao;
 import app.notes.TagDao;
 import config.RemoteConfig;
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import interstitial.InterstitialController;
@@ -30,7 +30,7 @@ import repository.TagRepository;
  * The application (singleton) component: one instance of each app-wide object, created on first
  * use. BaseApplication builds it; it builds the component of each activity.
  */
-public final class AppComponentImpl implements a_2.ActivityComponentBuilderEntryPoint {
+public final class AppComponentImpl implements ActivityComponentManager.ActivityComponentBuilderEntryPoint {
 
     public final Provider<AppPrefs> prefsProvider;
     public final Provider<NetworkChecker> checkInternetPermissionProvider;

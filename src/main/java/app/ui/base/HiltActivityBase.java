@@ -4,19 +4,18 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodel.ViewModelFactoryProvider;
 
-import component.HiltGeneratedComponent;
-
-public abstract class HiltActivityBase extends androidx.appcompat.app.c implements HiltGeneratedComponent {
+public abstract class HiltActivityBase extends androidx.appcompat.app.c implements GeneratedComponentManager {
 
 	/**
 	 * Volatile together with the double check under componentLock ensures all threads share a
 	 * single manager instance.
 	 */
-	public volatile a_2 componentManager;
+	public volatile ActivityComponentManager componentManager;
 
 	public final Object componentLock = new Object();
 
@@ -34,11 +33,11 @@ public abstract class HiltActivityBase extends androidx.appcompat.app.c implemen
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
-					componentManager = new a_2(this);
+					componentManager = new ActivityComponentManager(this);
 				}
 			}
 		}
-		return componentManager.f();
+		return componentManager.generatedComponent();
 	}
 
 	/**

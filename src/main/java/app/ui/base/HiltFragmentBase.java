@@ -16,14 +16,15 @@ import util.ViewBindings;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import viewmodel.ViewModelFactory;
 import viewmodel.ViewModelFactoryProvider;
 
-import component.HiltGeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
 
-public abstract class HiltFragmentBase extends Fragment implements HiltGeneratedComponent {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager {
 
 	public ViewComponentManager.FragmentContextWrapper contextWrapper;
 	public boolean contextChecked;
@@ -37,7 +38,7 @@ public abstract class HiltFragmentBase extends Fragment implements HiltGenerated
 		if (contextWrapper == null) {
 			Context parentContext = super.getContext();
 			this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-			this.contextChecked = ea.a_2.a(super.getContext());
+			this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 

@@ -17,7 +17,7 @@ public abstract class SuggestionActivityBase extends BaseActivity {
         if (!this.injected) {
             injected = true;
             SuggestionActivity activity = (SuggestionActivity) this;
-            ((SuggestionActivityInjector) f()).inject(activity);
+            ((SuggestionActivityInjector) generatedComponent()).inject(activity);
         }
     }
 }

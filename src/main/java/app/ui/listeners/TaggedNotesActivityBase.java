@@ -17,7 +17,7 @@ public abstract class TaggedNotesActivityBase extends BaseActivity {
         if (!this.injected) {
             injected = true;
             TaggedNotesActivity activity = (TaggedNotesActivity) this;
-            ((TaggedNotesActivityInjector) f()).inject(activity);
+            ((TaggedNotesActivityInjector) generatedComponent()).inject(activity);
         }
     }
 }

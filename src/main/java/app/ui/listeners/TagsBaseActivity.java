@@ -21,6 +21,6 @@ public abstract class TagsBaseActivity extends BaseActivity {
             return;
         }
         this.injected = true;
-        ((TagsActivityInjector) f()).inject((TagsActivity) this);
+        ((TagsActivityInjector) generatedComponent()).inject((TagsActivity) this);
     }
 }

@@ -21,7 +21,7 @@ public abstract class TrashBaseActivity extends BaseActivity {
             return;
         }
         this.injected = true;
-        ((TrashActivityInjector) f()).inject((TrashActivity) this);
+        ((TrashActivityInjector) generatedComponent()).inject((TrashActivity) this);
     }
 
 }

@@ -7,8 +7,10 @@ import android.content.ContextWrapper;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /** Builds, once, the fragment component of one fragment from its host activity's component. */
-public class FragmentComponentManager implements ja.b_2 {
+public class FragmentComponentManager implements GeneratedComponentManager {
     /** Implemented by the activity component. */
     public interface FragmentComponentBuilderEntryPoint {
         Object fragmentComponent(Fragment fragment);
@@ -21,17 +23,13 @@ public class FragmentComponentManager implements ja.b_2 {
         this.fragment = fragment;
     }
 
+    @Override
     public Object generatedComponent() {
         if (component == null) {
             component = utils.AppStatics.getEntryPoint(FragmentComponentBuilderEntryPoint.class, fragment.getHost())
                     .fragmentComponent(fragment);
         }
         return component;
-    }
-
-    @Override
-    public Object f() {
-        return generatedComponent();
     }
 
     /** The first non-wrapper context (normally the activity) under the given context. */

@@ -62,7 +62,7 @@ public class NoteEditorTest {
         AppLauncher.prepareHost();
         utils.AppStatics.pinVerified = false;
         // The categories the home tab seeds before any note can be made.
-        CategoryViewModel categories = new CategoryViewModel(app().f().categoryRepositoryProvider.get());
+        CategoryViewModel categories = new CategoryViewModel(app().generatedComponent().categoryRepositoryProvider.get());
         for (String title : new String[]{"All", "Home", "Work"}) {
             categories.insert(new Category(title, 0));
         }
@@ -169,9 +169,9 @@ public class NoteEditorTest {
 
     /** A stored note with the tags "home" and "ideas", as an earlier save leaves it. */
     private static Notes stored(String title, String body, boolean trashed) {
-        TagDao tagDao = app().f().tagDaoProvider.get();
+        TagDao tagDao = app().generatedComponent().tagDaoProvider.get();
         Notes note = new Notes(0, title, body, "2024-01-01 10:00:00", 1, false, false, false, true, trashed, 0, 0, 0, 12, 0);
-        int id = (int) app().f().notesDaoProvider.get().insertNote(note);
+        int id = (int) app().generatedComponent().notesDaoProvider.get().insertNote(note);
         for (String t : new String[]{"home", "ideas"}) {
             if (tagDao.getTagByTitle(t) == null) {
                 tagDao.insertTag(new Tag(t, 0));
@@ -391,7 +391,7 @@ public class NoteEditorTest {
         assertTrue(before == ShadowDialog.getLatestDialog());
         // A new note from the locked tab with text: Save keeps it, titled by its first word, with
         // the category and flags of the extras.
-        int homeId = app().f().categoryDaoProvider.get().findCategoryByTitle("home").categoryId;
+        int homeId = app().generatedComponent().categoryDaoProvider.get().findCategoryByTitle("home").categoryId;
         NotesActivity c = newNote(homeId, true, true, 2);
         c.binding.txtNoteDetail.setText("call the bank tomorrow");
         c.onBackPressed();
@@ -459,7 +459,7 @@ public class NoteEditorTest {
 
     @Test
     public void tagDialogSuggestsRefusesDuplicatesAndTagsAreRemovedWithConfirmation() {
-        TagDao tagDao = app().f().tagDaoProvider.get();
+        TagDao tagDao = app().generatedComponent().tagDaoProvider.get();
         tagDao.insertTag(new Tag("garden", 0));
         // Added on the Tags screen, where a tag keeps its capitals.
         tagDao.insertTag(new Tag("Camping", 0));

@@ -1,10 +1,12 @@
-// Stand-in: obfuscated Hilt ActivityComponentManager (a_2); hilt-android is not on the class path.
+// Stand-in: Hilt ActivityComponentManager; hilt-android is not on the class path.
 package dagger.hilt.android.internal.managers;
 
 import android.app.Activity;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /** Builds, once, the activity component of one activity from the application's component. */
-public class a_2 implements ja.b_2 {
+public class ActivityComponentManager implements GeneratedComponentManager {
     /** Implemented by the application component. */
     public interface ActivityComponentBuilderEntryPoint {
         Object activityComponent(Activity activity);
@@ -13,12 +15,12 @@ public class a_2 implements ja.b_2 {
     public final Activity activity;
     private Object component;
 
-    public a_2(Activity activity) {
+    public ActivityComponentManager(Activity activity) {
         this.activity = activity;
     }
 
     @Override
-    public Object f() {
+    public Object generatedComponent() {
         if (component == null) {
             component = utils.AppStatics.getEntryPoint(ActivityComponentBuilderEntryPoint.class, activity.getApplication())
                     .activityComponent(activity);
