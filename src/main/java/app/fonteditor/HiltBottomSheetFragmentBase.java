@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -95,11 +97,11 @@ public abstract class HiltBottomSheetFragmentBase extends BottomSheetDialogFragm
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory with Hilt's factories. requireNonNull throws if the default is
         // null.
-        ga.a_2.c factories = ((ga.a_2.b_2) utils.AppStatics.getEntryPoint(ga.a_2.b_2.class, this)).a();
+        DefaultViewModelFactories.InternalFactoryFactory factories = ((DefaultViewModelFactories.FragmentEntryPoint) utils.AppStatics.getEntryPoint(DefaultViewModelFactories.FragmentEntryPoint.class, this)).getHiltInternalFactoryFactory();
         factories.getClass();
-        return new ga.d_2(
-            factories.a, Objects.requireNonNull(defaultFactory),
-            factories.b
+        return new HiltViewModelFactory(
+            factories.keys, Objects.requireNonNull(defaultFactory),
+            factories.builder
         );    }
     
     @Override

@@ -61,6 +61,8 @@ import databinding.SplashActivityBinding;
 import databinding.SuggestionBinding;
 import databinding.ToolbarBinding;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 /**
  * Activity-scoped injector: provides the activity view bindings and injects the activities.
  */
@@ -289,7 +291,7 @@ public final class ActivityComponentImpl extends InjectorBase {
     }
 
     @Override
-    public final ga.a_2.c createViewModelFactory() {
+    public final DefaultViewModelFactories.InternalFactoryFactory createViewModelFactory() {
         // Capacity 3 matches the three keys added below.
         ArrayList<String> viewModelKeys = new ArrayList<>(3);
         viewModelKeys.add("com.syvenia.easynotes.notebook.data.CategoryViewModel");
@@ -305,7 +307,7 @@ public final class ActivityComponentImpl extends InjectorBase {
         // The factory builder receives the app and retained components, but not this activity
         // component.
         ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(appComponent, activityRetainedComponent);
-        return new ga.a_2.c(keySet, builder);
+        return new DefaultViewModelFactories.InternalFactoryFactory(keySet, builder);
     }
 
     @Override

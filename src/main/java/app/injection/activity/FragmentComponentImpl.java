@@ -12,7 +12,7 @@ import app.fonteditor.MoreFragmentInjector;
 import app.fonteditor.MoreFragment;
 import app.ui.base.BaseFragment;
 import app.ui.base.FragmentInjector;
-import viewmodel.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * The component of one fragment: injects the fragment's fields from the app and activity
@@ -20,7 +20,7 @@ import viewmodel.ViewModelFactoryProvider;
  */
 public final class FragmentComponentImpl implements FragmentInjector, FontEditorFragmentInjector,
         FontStyleFragmentInjector, HomeFragmentInjector, MoreFragmentInjector,
-        ViewModelFactoryProvider.FactoriesEntryPoint, ga.a_2.b_2 {
+        DefaultViewModelFactories.FragmentEntryPoint {
     public final AppComponentImpl appComponent;
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;
@@ -64,15 +64,9 @@ public final class FragmentComponentImpl implements FragmentInjector, FontEditor
         moreFragment.handler = activityComponent.mainHandlerProvider.get();
     }
 
-    @Override
-    public ViewModelFactoryProvider.Factories getFactories() {
-        ga.a_2.c factories = a();
-        return new ViewModelFactoryProvider.Factories(factories.a, factories.b);
-    }
-
     /** The fragment's view-model factory parts: the same keys and builder as its activity's. */
     @Override
-    public ga.a_2.c a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return activityComponent.createViewModelFactory();
     }
 }

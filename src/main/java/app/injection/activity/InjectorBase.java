@@ -30,6 +30,7 @@ import app.ui.listeners.TaggedNotesActivityInjector;
 import app.ui.listeners.TagsActivityInjector;
 import app.ui.listeners.TrashActivityInjector;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -41,7 +42,7 @@ public abstract class InjectorBase implements BaseActivityInjector, CategoryActi
         TagsActivityInjector, TrashActivityInjector, TaggedNotesActivityInjector,
         SuggestionActivityInjector, SearchActivityInjector, SplashActivityInjector,
         PremiumActivityInjector, PolicyActivityInjector, BaseAdActivityInjector, MainActivityInjector,
-        NotesActivityInjector, ga.a_2.b_2, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        NotesActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 
     public abstract void injectBaseActivity(BaseActivity baseActivity);
 
@@ -69,7 +70,7 @@ public abstract class InjectorBase implements BaseActivityInjector, CategoryActi
 
     public abstract void injectNotesActivity(NotesActivity notesActivity);
 
-    public abstract ga.a_2.c createViewModelFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory createViewModelFactory();
 
     public abstract ViewComponentBuilderImpl createViewComponentBuilder();
 
@@ -140,7 +141,7 @@ public abstract class InjectorBase implements BaseActivityInjector, CategoryActi
 
     /** The activity's view-model factory parts (used by ViewModelProvider(activity)). */
     @Override
-    public final ga.a_2.c a() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return createViewModelFactory();
     }
 

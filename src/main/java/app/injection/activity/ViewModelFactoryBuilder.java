@@ -10,6 +10,7 @@ import com.syvenia.easynotes.notebook.data.NotesViewModel;
 import com.syvenia.easynotes.notebook.data.TagViewModel;
 
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Builds a view-model component per view model created. Its map takes each view-model class name
@@ -30,7 +31,7 @@ public final class ViewModelFactoryBuilder implements ViewModelComponentBuilder 
     }
 
     /** The view-model component: class name to view-model provider. */
-    public static final class ViewModelComponentImpl implements ga.d_2.ViewModelFactoriesEntryPoint {
+    public static final class ViewModelComponentImpl implements HiltViewModelFactory.ViewModelFactoriesEntryPoint {
         public final AppComponentImpl appComponent;
 
         public ViewModelComponentImpl(AppComponentImpl appComponent) {

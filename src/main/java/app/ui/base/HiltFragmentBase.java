@@ -17,8 +17,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import viewmodel.ViewModelFactory;
-import viewmodel.ViewModelFactoryProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -79,10 +80,10 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		ViewModelProvider.Factory baseFactory = super.getDefaultViewModelProviderFactory();
-		ViewModelFactoryProvider.Factories factories = ((ViewModelFactoryProvider.FactoriesEntryPoint) ViewBindings.getEntryPoint(ViewModelFactoryProvider.FactoriesEntryPoint.class, this)).getFactories();
+		DefaultViewModelFactories.InternalFactoryFactory factories = ((DefaultViewModelFactories.FragmentEntryPoint) ViewBindings.getEntryPoint(DefaultViewModelFactories.FragmentEntryPoint.class, this)).getHiltInternalFactoryFactory();
 		// requireNonNull throws at once if the superclass returns no default factory. Factories
 		// are fetched again on every call.
-		return new ViewModelFactory(factories.keys, Objects.requireNonNull(baseFactory), factories.builder);
+		return new HiltViewModelFactory(factories.keys, Objects.requireNonNull(baseFactory), factories.builder);
 	}
 
 	/**

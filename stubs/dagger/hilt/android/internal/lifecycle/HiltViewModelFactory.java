@@ -1,5 +1,6 @@
-// Stand-in: obfuscated Hilt HiltViewModelFactory (ga.d_2).
-package ga;
+// Stand-in: Hilt HiltViewModelFactory (dagger.hilt.android.internal.lifecycle; hilt-android is not on the
+// class path).
+package dagger.hilt.android.internal.lifecycle;
 
 import java.util.Map;
 import java.util.Set;
@@ -15,7 +16,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
  * Creates the view models whose class name is a Hilt key through a fresh view-model component;
  * any other class goes to the delegate factory.
  */
-public class d_2 implements ViewModelProvider.Factory {
+public class HiltViewModelFactory implements ViewModelProvider.Factory {
     /** Implemented by a view-model component: class name to view-model provider. */
     public interface ViewModelFactoriesEntryPoint {
         Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap();
@@ -25,7 +26,7 @@ public class d_2 implements ViewModelProvider.Factory {
     private final ViewModelProvider.Factory delegateFactory;
     private final ViewModelComponentBuilder viewModelComponentBuilder;
 
-    public d_2(Set<String> hiltViewModelKeys, ViewModelProvider.Factory delegateFactory,
+    public HiltViewModelFactory(Set<String> hiltViewModelKeys, ViewModelProvider.Factory delegateFactory,
             ViewModelComponentBuilder viewModelComponentBuilder) {
         this.hiltViewModelKeys = hiltViewModelKeys;
         this.delegateFactory = delegateFactory;
