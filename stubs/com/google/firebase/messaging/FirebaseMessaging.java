@@ -5,8 +5,6 @@ package com.google.firebase.messaging;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
-import core.CoreApp;
-
 public final class FirebaseMessaging {
     /** Token store. */
     public static final a_2 m = new a_2();
@@ -18,7 +16,7 @@ public final class FirebaseMessaging {
     private FirebaseMessaging() {
     }
 
-    public static synchronized FirebaseMessaging getInstance(CoreApp app) {
+    public static synchronized FirebaseMessaging getInstance(com.google.firebase.FirebaseApp app) {
         if (instance == null) {
             instance = new FirebaseMessaging();
         }

@@ -11,13 +11,13 @@ import base.AdsInitListener;
 import base.BaseApplication;
 import app.ui.listeners.ResultCallbackHandler;
 
-import crash.CrashReporter;
 
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
 import com.google.android.gms.ads.AdActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import core.CoreApp;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import sdk.AdsInitializer;
 
@@ -55,10 +55,10 @@ public final class AppClass extends BaseApplication implements Application.Activ
             } catch (Exception e) {
             }
             try {
-                CoreApp.initialize(AppClass.this);
-                // The crash reporter can only be looked up after CoreApp.initialize; a missing
+                FirebaseApp.initializeApp(AppClass.this);
+                // The crash reporter can only be looked up after FirebaseApp.initializeApp; a missing
                 // component is thrown here and ends only this block.
-                CrashReporter crashReporter = CoreApp.getInstance().getComponent(CrashReporter.class);
+                FirebaseCrashlytics crashReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
                 if (crashReporter == null) {
                     throw new NullPointerException("FirebaseCrashlytics component is not present.");
                 }
@@ -69,14 +69,14 @@ public final class AppClass extends BaseApplication implements Application.Activ
                 FirebaseMessaging messaging;
                 // getInstance is always called while holding the FirebaseMessaging class lock.
                 synchronized (messagingClass) {
-                    messaging = FirebaseMessaging.getInstance(CoreApp.getInstance());
+                    messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
                 }
                 // Subscribe to a topic named after the package, then to the shared topic
                 String packageName = getPackageName();
                 messaging.i.onSuccessTask(new ResultCallbackHandler(6, packageName));
                 FirebaseMessaging sharedMessaging;
                 synchronized (messagingClass) {
-                    sharedMessaging = FirebaseMessaging.getInstance(CoreApp.getInstance());
+                    sharedMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
                 }
                 sharedMessaging.i.onSuccessTask(new ResultCallbackHandler(6, "MapZoneStudio"));
             } catch (Exception e3) {

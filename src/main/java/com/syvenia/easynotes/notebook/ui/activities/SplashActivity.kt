@@ -23,6 +23,7 @@ import app.ui.listeners.WebViewUpdateListener
 import billing.BillingManager
 import com.syvenia.easynotes.notebook.AppClass
 import com.syvenia.easynotes.notebook.R
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import ads.AdEvent
 import databinding.SplashActivityBinding
@@ -105,7 +106,7 @@ class SplashActivity : SplashInjectorBase() {
         {
             utils.ViewModelStatics.remoteConfigFetchAllowed = false
             try {
-                val remoteConfig = v7.d_2.c().b(u9.i_2::class.java).a("firebase")
+                val remoteConfig = FirebaseApp.getInstance().get(u9.i_2::class.java).a("firebase")
                 remoteConfig.e()
                 remoteConfig.a().addOnCompleteListener(MixedCallback(2, remoteConfig))
             } catch (e: Exception) {

@@ -1,8 +1,8 @@
 // Stand-in: FirebaseCrashlytics (com.google.firebase:firebase-crashlytics). No crash service:
 // enabling collection does nothing.
-package crash;
+package com.google.firebase.crashlytics;
 
-public final class CrashReporter {
+public final class FirebaseCrashlytics {
     public void enable() {
     }
 }
