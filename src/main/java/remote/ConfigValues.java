@@ -1,6 +1,6 @@
 package remote;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Result of the splash's remote-config fetch.
@@ -14,6 +14,6 @@ public final class ConfigValues {
      * Applies fetched values to the ad flags. The parameter keys are not part of this code base,
      * so the flags keep their in-code defaults (ads.AdEvent).
      */
-    public static void apply(RemoteConfig remoteConfig) {
+    public static void apply(FirebaseRemoteConfig remoteConfig) {
     }
 }

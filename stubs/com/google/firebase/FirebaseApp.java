@@ -6,6 +6,7 @@ package com.google.firebase;
 import android.content.Context;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,7 +18,7 @@ public final class FirebaseApp {
 
     private FirebaseApp(Context context) {
         components.put(FirebaseCrashlytics.class, new FirebaseCrashlytics());
-        components.put(u9.i_2.class, new u9.i_2());
+        components.put(RemoteConfigComponent.class, new RemoteConfigComponent());
     }
 
     public static synchronized FirebaseApp initializeApp(Context context) {

@@ -8,6 +8,9 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 
 import j4.l_2;
 
@@ -60,30 +63,31 @@ public final class MultiCallback implements a5.b_2.c, SynchronizationGuard.Criti
      */
     @Override
     public Object then(Task task) {
-        com.google.firebase.remoteconfig.internal.a_2 fetchHandler = (com.google.firebase.remoteconfig.internal.a_2) target;
+        ConfigFetchHandler fetchHandler = (ConfigFetchHandler) target;
         Date date = (Date) payload;
         // Success writes status -1 together with the time from payload. Failure writes only a
-        // status, 2 for u9.d_2 and 1 otherwise, and leaves the stored time unchanged.
+        // status, 2 for FirebaseRemoteConfigFetchThrottledException and 1 otherwise, and leaves
+        // the stored time unchanged.
         if (task.isSuccessful()) {
-            com.google.firebase.remoteconfig.internal.b_2 metadata = fetchHandler.g;
-            // Writes are made while holding metadata.b, so they cannot interleave with other
-            // writers that take the same lock.
-            synchronized (metadata.b) {
-                metadata.a.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
+            ConfigMetadataClient metadata = fetchHandler.metadataClient;
+            // Writes are made while holding metadata.frcInfoLock, so they cannot interleave with
+            // other writers that take the same lock.
+            synchronized (metadata.frcInfoLock) {
+                metadata.frcMetadata.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
             }
         } else {
             Exception exception = task.getException();
             // A failed task with no exception records nothing.
             if (exception != null) {
-                if (exception instanceof u9.d_2) {
-                    com.google.firebase.remoteconfig.internal.b_2 metadata2 = fetchHandler.g;
-                    synchronized (metadata2.b) {
-                        metadata2.a.edit().putInt("last_fetch_status", 2).apply();
+                if (exception instanceof FirebaseRemoteConfigFetchThrottledException) {
+                    ConfigMetadataClient metadata2 = fetchHandler.metadataClient;
+                    synchronized (metadata2.frcInfoLock) {
+                        metadata2.frcMetadata.edit().putInt("last_fetch_status", 2).apply();
                     }
                 } else {
-                    com.google.firebase.remoteconfig.internal.b_2 metadata3 = fetchHandler.g;
-                    synchronized (metadata3.b) {
-                        metadata3.a.edit().putInt("last_fetch_status", 1).apply();
+                    ConfigMetadataClient metadata3 = fetchHandler.metadataClient;
+                    synchronized (metadata3.frcInfoLock) {
+                        metadata3.frcMetadata.edit().putInt("last_fetch_status", 1).apply();
                     }
                 }
             }

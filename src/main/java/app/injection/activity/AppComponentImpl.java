@@ -18,7 +18,7 @@ import app.notes.NotesRepository;
 import app.notes.CategoryDao;
 import app.notes.NotesDao;
 import app.notes.TagDao;
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -38,7 +38,7 @@ public final class AppComponentImpl implements ActivityComponentManager.Activity
     public final Provider<FullNativeAdLoader> nativeAdControllerProvider;
     public final Provider<InterstitialController> interstitialControllerProvider;
     public final Provider<InputMethodManager> inputMethodManagerProvider;
-    public final Provider<RemoteConfig> remoteConfigProvider;
+    public final Provider<FirebaseRemoteConfig> remoteConfigProvider;
     public final Provider<EasyNotepadDatabase> databaseProvider;
     public final Provider<CategoryDao> categoryDaoProvider;
     public final Provider<NotesDao> notesDaoProvider;
@@ -59,7 +59,7 @@ public final class AppComponentImpl implements ActivityComponentManager.Activity
                 applicationContext, prefsProvider.get(), checkInternetPermissionProvider.get()));
         this.inputMethodManagerProvider = DoubleCheck.provider(() ->
                 (InputMethodManager) applicationContext.getSystemService(Context.INPUT_METHOD_SERVICE));
-        this.remoteConfigProvider = DoubleCheck.provider(RemoteConfig::getInstance);
+        this.remoteConfigProvider = DoubleCheck.provider(FirebaseRemoteConfig::getInstance);
         // DAO calls are allowed on the main thread (the screens make them there), and the live lists
         // are computed there too.
         this.databaseProvider = DoubleCheck.provider(() -> Room.databaseBuilder(applicationContext, EasyNotepadDatabase.class,

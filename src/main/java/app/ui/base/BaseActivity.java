@@ -15,7 +15,7 @@ import app.dialog.AppPrefs;
 import app.dialog.NetworkChecker;
 
 import interstitial.InterstitialController;
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * The injected fields stay null until injection has run, and activityContext stays null until
@@ -36,7 +36,7 @@ public class BaseActivity extends HiltActivityBase {
     @Inject
     public InputMethodManager inputMethodManager;
     @Inject
-    public RemoteConfig remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
 
     /**
      * Injects the subclass's own fields and binding. Each activity base overrides it and registers

@@ -15,11 +15,13 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.syvenia.easynotes.notebook.ui.activities.SearchActivity;
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
 
 import ads.AdEvent;
-import config.RemoteConfig;
 import events.EventContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -27,7 +29,6 @@ import messaging.RpcClient;
 import remote.ConfigValues;
 import scheduling.ContextScheduler;
 import scheduling.WorkRunner;
-import snapshots.ConfigSnapshot;
 
 import java.io.IOException;
 import java.util.concurrent.ScheduledFuture;
@@ -139,7 +140,7 @@ public final class MixedCallback implements ActivityResultCallback, OnFailureLis
         // future without interrupting it.
         switch (this.kind) {
             case 2:
-                RemoteConfig remoteConfig = (RemoteConfig) this.target;
+                FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) this.target;
                 Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
                 Intrinsics.checkNotNullParameter(task, "it");
                 try {
@@ -167,9 +168,9 @@ public final class MixedCallback implements ActivityResultCallback, OnFailureLis
      */
     @Override
     public final Task then(Object obj) {
-        com.google.firebase.remoteconfig.internal.a_2.a_3 response = (com.google.firebase.remoteconfig.internal.a_2.a_3) this.target;
-        ConfigSnapshot snapshot = (ConfigSnapshot) obj;
-        int[] intervals = com.google.firebase.remoteconfig.internal.a_2.j;
+        ConfigFetchHandler.FetchResponse response = (ConfigFetchHandler.FetchResponse) this.target;
+        ConfigContainer snapshot = (ConfigContainer) obj;
+        int[] intervals = ConfigFetchHandler.BACKOFF_TIME_DURATIONS_IN_MINUTES;
         return Tasks.forResult(response);
     }
 

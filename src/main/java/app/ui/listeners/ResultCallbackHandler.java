@@ -20,6 +20,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -189,12 +191,12 @@ public final class ResultCallbackHandler implements ActivityResultCallback<Activ
                 subscriber.e();
                 return task;
             default:
-                u9.a_2 remoteConfig = (u9.a_2) obj2;
+                FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) obj2;
                 Void ignored = (Void) obj;
-                Task<v9.d_2> firstTask = remoteConfig.d.b();
-                Task<v9.d_2> secondTask = remoteConfig.e.b();
-                // Runs only after both tasks finish, and continues on remoteConfig.c.
-                return Tasks.whenAllComplete(firstTask, secondTask).continueWithTask(remoteConfig.c, new k4.q_2(remoteConfig, firstTask, secondTask, 2));
+                Task<ConfigContainer> firstTask = remoteConfig.fetchedConfigsCache.get();
+                Task<ConfigContainer> secondTask = remoteConfig.activatedConfigsCache.get();
+                // Runs only after both tasks finish, and continues on remoteConfig.executor.
+                return Tasks.whenAllComplete(firstTask, secondTask).continueWithTask(remoteConfig.executor, new k4.q_2(remoteConfig, firstTask, secondTask, 2));
         }
     }
 }

@@ -25,6 +25,7 @@ import com.syvenia.easynotes.notebook.AppClass
 import com.syvenia.easynotes.notebook.R
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.RemoteConfigComponent
 import ads.AdEvent
 import databinding.SplashActivityBinding
 import utils.AppUtils
@@ -106,9 +107,9 @@ class SplashActivity : SplashInjectorBase() {
         {
             utils.ViewModelStatics.remoteConfigFetchAllowed = false
             try {
-                val remoteConfig = FirebaseApp.getInstance().get(u9.i_2::class.java).a("firebase")
-                remoteConfig.e()
-                remoteConfig.a().addOnCompleteListener(MixedCallback(2, remoteConfig))
+                val remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).get("firebase")
+                remoteConfig.ensureInitialized()
+                remoteConfig.fetchAndActivate().addOnCompleteListener(MixedCallback(2, remoteConfig))
             } catch (e: Exception) {
                 utils.ViewModelStatics.remoteConfigFetchAllowed = true
                 AdEvent.remoteConfigLoaded = false
