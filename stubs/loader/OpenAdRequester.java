@@ -6,17 +6,18 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import openad.OpenAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public final class OpenAdRequester {
-    private final OpenAd.LoadCallback callback;
+    private final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public OpenAdRequester(Context context, String adUnitId, Object requestData, int orientation, OpenAd.LoadCallback callback) {
+    public OpenAdRequester(Context context, String adUnitId, Object requestData, int orientation, AppOpenAd.AppOpenAdLoadCallback callback) {
         this.callback = callback;
     }
 
     public void load() {
         new Handler(Looper.getMainLooper()).post(
-                () -> callback.onLoadFailed(new model.NativeAd()));
+                () -> callback.onAdFailedToLoad(new LoadAdError()));
     }
 }

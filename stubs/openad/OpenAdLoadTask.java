@@ -4,16 +4,18 @@ package openad;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import loader.OpenAdRequester;
-import model.AdRequest;
 
 public final class OpenAdLoadTask implements Runnable {
     private final Context context;
     private final String adUnitId;
     private final AdRequest request;
-    private final OpenAd.LoadCallback callback;
+    private final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public OpenAdLoadTask(Context context, String adUnitId, AdRequest request, OpenAd.LoadCallback callback) {
+    public OpenAdLoadTask(Context context, String adUnitId, AdRequest request, AppOpenAd.AppOpenAdLoadCallback callback) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;

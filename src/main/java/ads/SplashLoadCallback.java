@@ -3,6 +3,7 @@ package ads;
 import android.app.Activity;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import interstitial.InterstitialController;
@@ -21,7 +22,7 @@ public final class SplashLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(w4.a_2 interstitialAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         controller.canLoad = true;
         controller.interstitialAd = interstitialAd;
         if (!controller.paused && controller.handler != null) {

@@ -1,11 +1,11 @@
 package base;
 
-import sdk.AdsInitializer;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Completion listener of the Mobile Ads initialisation started by AppClass; nothing waits on it.
  */
-public final class AdsInitListener implements AdsInitializer.InitializationListener {
+public final class AdsInitListener implements OnInitializationCompleteListener {
     @Override
     public void onInitializationComplete() {
     }

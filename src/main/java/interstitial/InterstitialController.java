@@ -8,9 +8,10 @@ import android.os.Handler;
 import app.dialog.AppPrefs;
 import app.dialog.NetworkChecker;
 
-import fullscreen.ContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import model.ShowError;
 
 import shared.AdFlags;
 
@@ -35,7 +36,7 @@ public final class InterstitialController {
     /** Runs when the timer of {@link #startTimer} ends. */
     public Runnable runnable;
     /** The loaded interstitial; null = none. */
-    public w4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /** False while a load is pending. */
     public boolean canLoad = true;
 
@@ -79,12 +80,12 @@ public final class InterstitialController {
     }
 
     private void showHeldAd(Activity activity, Runnable afterAd) {
-        w4.a_2 ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         adShown = true;
         interstitialAd = null;
-        ad.setFullScreenContentCallback(new ContentCallback() {
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void onDismissed() {
+            public void onAdDismissedFullScreenContent() {
                 AdFlags.isFullScreenAdShowing = false;
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
@@ -93,13 +94,13 @@ public final class InterstitialController {
             }
 
             @Override
-            public void onShowFailed(ShowError error) {
+            public void onAdFailedToShowFullScreenContent(AdError error) {
                 AdFlags.isFullScreenAdShowing = false;
                 afterAd.run();
             }
 
             @Override
-            public void onShown() {
+            public void onAdShowedFullScreenContent() {
                 AdFlags.isFullScreenAdShowing = true;
             }
         });

@@ -14,12 +14,11 @@ import app.ui.listeners.ResultCallbackHandler;
 
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
 import com.google.android.gms.ads.AdActivity;
+import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-
-import sdk.AdsInitializer;
 
 /**
  * Application that also receives every activity's lifecycle events, tracking the foreground
@@ -82,7 +81,7 @@ public final class AppClass extends BaseApplication implements Application.Activ
             } catch (Exception e3) {
             }
             try {
-                AdsInitializer.initialize(this, new AdsInitListener());
+                MobileAds.initialize(this, new AdsInitListener());
             } catch (Exception e4) {
             }
         }

@@ -1,19 +1,18 @@
 package com.syvenia.easynotes.notebook.ads.openAd;
 
-import fullscreen.ContentCallback;
-
-import model.ShowError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import shared.AdFlags;
 
 /**
  * Keeps the open-ad flags and cached ad in step with the shown ad.
  */
-public final class AppOpenAdCallback extends ContentCallback {
+public final class AppOpenAdCallback extends FullScreenContentCallback {
     public final AppOpenManager appOpenManager;
 
     @Override
-    public final void onDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         // A dismissed ad is dropped and a new load requested, so the next foreground can have one
         // ready.
         this.appOpenManager.appOpenAd = null;
@@ -23,7 +22,7 @@ public final class AppOpenAdCallback extends ContentCallback {
     }
 
     @Override
-    public final void onShowFailed(ShowError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // The full-screen flag is cleared and the failed ad dropped, so the next foreground loads
         // a new one.
         AdFlags.isFullScreenAdShowing = false;
@@ -31,7 +30,7 @@ public final class AppOpenAdCallback extends ContentCallback {
     }
 
     @Override
-    public final void onShown() {
+    public final void onAdShowedFullScreenContent() {
         AppOpenManager.isShowingAd = true;
         AdFlags.isFullScreenAdShowing = true;
     }

@@ -15,6 +15,10 @@ import app.dialog.NetworkChecker;
 import com.syvenia.easynotes.notebook.AppClass;
 import com.syvenia.easynotes.notebook.R;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import shared.AdFlags;
 
 import checks.Assertions;
@@ -27,10 +31,7 @@ import loader.FlagRegistry;
 import loader.OpenAdRequester;
 import loader.Switches;
 
-import model.AdRequest;
-import model.NativeAd;
 
-import openad.OpenAd;
 import openad.OpenAdLoadTask;
 
 import settings.SettingsHolder;
@@ -40,7 +41,7 @@ import settings.SettingsHolder;
  * foreground and loading a new one when none is fresh.
  */
 public final class AppOpenManager implements LifecycleObserver, DefaultLifecycleObserver {
-    public OpenAd appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     /**
      * True means a new load may start; it is cleared while a request is in flight and set back by
      * either load callback.
@@ -57,7 +58,7 @@ public final class AppOpenManager implements LifecycleObserver, DefaultLifecycle
     public final AppPrefs networkMonitor;
 
     public final void showAdIfAvailable() {
-        OpenAd.LoadCallback adLoadCallback;
+        AppOpenAd.AppOpenAdLoadCallback adLoadCallback;
         // A request is made only when no fresh ad is cached, the network is up, there is no in-app
         // purchase and the app is not paused.
         if (!this.isAdAvailable() && this.adsConsent.isNetworkConnected() && !this.networkMonitor.isInAppPurchase() && !AdFlags.isAppPaused) {
@@ -66,27 +67,27 @@ public final class AppOpenManager implements LifecycleObserver, DefaultLifecycle
                 return;
             }
             this.canLoadAd = false;
-            adLoadCallback = new OpenAd.LoadCallback() {
+            adLoadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
-                public final void onLoadFailed(NativeAd nativeAd) {
+                public final void onAdFailedToLoad(LoadAdError loadAdError) {
                     canLoadAd = true;
                     appOpenAd = null;
                 }
 
                 @Override
-                public final void onLoaded(Object loadedAd) {
-                    OpenAd ad = (OpenAd) loadedAd;
+                public final void onAdLoaded(Object loadedAd) {
+                    AppOpenAd ad = (AppOpenAd) loadedAd;
                     canLoadAd = true;
                     appOpenAd = ad;
-                    ad.setContentCallback(new AppOpenAdCallback(AppOpenManager.this));
+                    ad.setFullScreenContentCallback(new AppOpenAdCallback(AppOpenManager.this));
                     // Starts the four-hour freshness window checked in isAdAvailable.
                     loadTime = new Date().getTime();
                 }
             };
             AppClass application = this.appClass;
             String adUnitId = application.getString(R.string.open_ad);
-            AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
-            AdRequest adRequest = new AdRequest(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = builder.build();
             // Both checks run before any loading; the request must start on the main thread.
             Assertions.checkNotNull(adUnitId, "adUnitId cannot be null.");
             Assertions.checkMainThread("#008 Must be called on the main UI thread.");
@@ -117,7 +118,7 @@ public final class AppOpenManager implements LifecycleObserver, DefaultLifecycle
                 if (isShowingAd || !this.isAdAvailable()) {
                     this.showAdIfAvailable();
                 } else if (!AdFlags.isAppPaused && !AdFlags.suppressOpenAd) {
-                    OpenAd ad = this.appOpenAd;
+                    AppOpenAd ad = this.appOpenAd;
                     if (ad != null) {
                         Activity activity = this.appClass.currentActivity;
                         ad.show(activity);

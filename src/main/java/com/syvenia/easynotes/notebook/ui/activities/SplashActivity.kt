@@ -23,6 +23,8 @@ import app.ui.listeners.WebViewUpdateListener
 import billing.BillingManager
 import com.syvenia.easynotes.notebook.AppClass
 import com.syvenia.easynotes.notebook.R
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.RemoteConfigComponent
@@ -133,7 +135,7 @@ class SplashActivity : SplashInjectorBase() {
                     if(interstitialController.canLoad)
                     {
                         interstitialController.canLoad=false
-                        w4.a_2.a(this, getString(R.string.interstitial_splash), o4.e_2(o4.e_2.a_2()), SplashLoadCallback(this, interstitialController))
+                        InterstitialAd.load(this, getString(R.string.interstitial_splash), AdRequest.Builder().build(), SplashLoadCallback(this, interstitialController))
                     }
                 }else{
                     interstitialController.handler?.postDelayed(AdShowTask(interstitialController, this@SplashActivity, 1), 1000)
