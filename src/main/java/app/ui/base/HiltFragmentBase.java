@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import util.ViewBindings;
+import utils.AppStatics;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -80,7 +80,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		ViewModelProvider.Factory baseFactory = super.getDefaultViewModelProviderFactory();
-		DefaultViewModelFactories.InternalFactoryFactory factories = ((DefaultViewModelFactories.FragmentEntryPoint) ViewBindings.getEntryPoint(DefaultViewModelFactories.FragmentEntryPoint.class, this)).getHiltInternalFactoryFactory();
+		DefaultViewModelFactories.InternalFactoryFactory factories = ((DefaultViewModelFactories.FragmentEntryPoint) AppStatics.getEntryPoint(DefaultViewModelFactories.FragmentEntryPoint.class, this)).getHiltInternalFactoryFactory();
 		// requireNonNull throws at once if the superclass returns no default factory. Factories
 		// are fetched again on every call.
 		return new HiltViewModelFactory(factories.keys, Objects.requireNonNull(baseFactory), factories.builder);
@@ -110,7 +110,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 		ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
 		// A stored wrapper is tied to its first activity, so a later call with a different
 		// activity fails here.
-		ViewBindings.checkState(
+		AppStatics.checkState(
 				contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments"
 						+ " should not be retained.");
