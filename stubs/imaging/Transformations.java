@@ -1,5 +1,5 @@
 // Stand-in: Coil's ImageRequest.allowInexactSize (coil.util.Requests) under the name used by
-// app.image.request.ImageRequestFactory, which hands the answer on to DecodeJob: inexact sizes are
+// app.image.request.ImageRequestFactory, which hands the answer on to coil.request.Options: inexact sizes are
 // allowed.
 package imaging;
 

@@ -1,7 +1,7 @@
 package app.router;
 
-import navigation.NavigationEvent;
+import coil.target.Target;
 
 /** Receives the results dispatched by {@link Router}. */
-public interface Navigator extends NavigationEvent {
+public interface Navigator extends Target {
 }

@@ -3,8 +3,8 @@ package app.router;
 import androidx.annotation.NonNull;
 
 import app.image.request.DrawableResult;
-import app.image.request.ErrorState;
-import app.image.request.ImageResult;
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
 
 /** Dispatches an image result to its navigator. */
 public final class Router {
@@ -28,7 +28,7 @@ public final class Router {
 
     if (state instanceof DrawableResult) {
       navigator.onSuccess(((DrawableResult) state).drawable);
-    } else if (state instanceof ErrorState) {
+    } else if (state instanceof ErrorResult) {
       navigator.onError(state.getDrawable());
     }
   }

@@ -2,7 +2,7 @@ package app.router;
 
 import androidx.annotation.NonNull;
 
-import app.image.request.ImageResult;
+import coil.request.ImageResult;
 
 /** Factory to create a Router. */
 public interface RouterFactory {

@@ -2,7 +2,8 @@ package app.image.request;
 
 import android.graphics.drawable.Drawable;
 
-import cache.CacheStore;
+import coil.memory.MemoryCache;
+import coil.request.ImageResult;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DrawableResult extends ImageResult {
     public final Drawable drawable;
-    public final CacheStore.DataSource dataSource;
+    public final MemoryCache.Key dataSource;
     public final boolean isPreloaded;
     public final boolean isSampled;
     public final String key;
     public final ImageRequest request;
     public final int scale;
 
-    public DrawableResult(Drawable drawable, ImageRequest imageRequest, int scale, CacheStore.DataSource dataSource, String key, boolean isSampled, boolean isPreloaded) {
+    public DrawableResult(Drawable drawable, ImageRequest imageRequest, int scale, MemoryCache.Key dataSource, String key, boolean isSampled, boolean isPreloaded) {
         this.drawable = drawable;
         this.request = imageRequest;
         this.scale = scale;
@@ -48,7 +49,7 @@ public final class DrawableResult extends ImageResult {
         // or key adds 0 instead.
         int hashCode = (this.request.hashCode() + (this.drawable.hashCode() * 31)) * 31;
         int scaleHash = (Integer.hashCode(this.scale) + hashCode) * 31;
-        CacheStore.DataSource source = this.dataSource;
+        MemoryCache.Key source = this.dataSource;
         int hashCode2 = (scaleHash + (source != null ? source.hashCode() : 0)) * 31;
         String str = this.key;
         // The booleans hash as 1231/1237, the same values Boolean.hashCode uses.

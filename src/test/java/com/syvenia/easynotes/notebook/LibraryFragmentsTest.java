@@ -37,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import app.image.request.*;
 import app.router.*;
+import coil.request.ErrorResult;
 import http2.*;
 import shape.*;
 import threadcontext.ThreadContextKt;
@@ -245,7 +246,7 @@ public class LibraryFragmentsTest {
         ColorDrawable drawable = new ColorDrawable(1);
         RouterFactory.DEFAULT.create(navigator, new DrawableResult(drawable, request, 1, null, "a", false, false)).dispatch();
         ColorDrawable error = new ColorDrawable(2);
-        RouterFactory.DEFAULT.create(navigator, new ErrorState(error, request, new Exception())).dispatch();
+        RouterFactory.DEFAULT.create(navigator, new ErrorResult(error, request, new Exception())).dispatch();
         assertArrayEquals(new Object[]{drawable, error}, got);
     }
 

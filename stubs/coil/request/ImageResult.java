@@ -1,8 +1,10 @@
-// Stand-in: Coil's ImageResult (coil.request.ImageResult) under the name used by
-// app.image.request and app.router: the outcome of an image request.
-package app.image.request;
+// Stand-in: Coil's ImageResult (coil.request.ImageResult): the outcome of an image request (the
+// app's own request is app.image.request.ImageRequest).
+package coil.request;
 
 import android.graphics.drawable.Drawable;
+
+import app.image.request.ImageRequest;
 
 /** A finished image request: its drawable (may be null for an error) and the request. */
 public abstract class ImageResult {

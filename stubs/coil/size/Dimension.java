@@ -1,5 +1,5 @@
 // Stand-in: Coil's Dimension (coil.size.Dimension): here only Undefined.
-package sizing;
+package coil.size;
 
 /** One side of a {@link Size}. */
 public abstract class Dimension {

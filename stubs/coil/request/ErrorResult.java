@@ -1,15 +1,17 @@
-// Stand-in: Coil's ErrorResult (coil.request.ErrorResult) under the name used by app.router.Router:
-// a failed request with its error drawable (may be null) and the cause.
-package app.image.request;
+// Stand-in: Coil's ErrorResult (coil.request.ErrorResult), as app.router.Router reads it: a failed
+// request with its error drawable (may be null) and the cause.
+package coil.request;
 
 import android.graphics.drawable.Drawable;
 
+import app.image.request.ImageRequest;
+
 /** Result of a failed image request. */
-public final class ErrorState extends ImageResult {
+public final class ErrorResult extends ImageResult {
     public final Drawable drawable;
     public final ImageRequest request;
 
-    public ErrorState(Drawable drawable, ImageRequest request, Throwable throwable) {
+    public ErrorResult(Drawable drawable, ImageRequest request, Throwable throwable) {
         this.drawable = drawable;
         this.request = request;
     }

@@ -1,5 +1,5 @@
 // Stand-in: Coil's Size (coil.size.Size): a width and a height, each a Dimension.
-package sizing;
+package coil.size;
 
 /** Requested image size. */
 public final class Size {
