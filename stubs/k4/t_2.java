@@ -2,7 +2,7 @@
 package k4;
 
 public final class t_2 {
-    public static final z3.b_2 w = new z3.b_2();
+    public static final com.google.android.datatransport.Encoding w = new com.google.android.datatransport.Encoding();
     public Clock s;
 
     /** A wall clock; a() = current time in ms. */

@@ -1,7 +1,7 @@
 // Stand-in: datatransport WorkInitializer under a renamed name; holds the store and the work scheduler.
 package scheduling;
 
-import events.EventContext;
+import com.google.android.datatransport.runtime.TransportContext;
 
 public final class ContextScheduler {
     public final ContextStore store;
@@ -13,10 +13,10 @@ public final class ContextScheduler {
     }
 
     public interface ContextStore {
-        Iterable<EventContext> activeContexts();
+        Iterable<TransportContext> activeContexts();
     }
 
     public interface WorkScheduler {
-        void schedule(EventContext eventContext, int attempt);
+        void schedule(TransportContext eventContext, int attempt);
     }
 }

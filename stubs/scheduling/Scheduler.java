@@ -1,7 +1,7 @@
 // Stand-in: datatransport Uploader/scheduler under a renamed name; holds the event store.
 package scheduling;
 
-import events.EventContext;
+import com.google.android.datatransport.runtime.TransportContext;
 
 public final class Scheduler {
     public final EventStore store;
@@ -12,6 +12,6 @@ public final class Scheduler {
 
     /** The event store part the app code reads. */
     public interface EventStore {
-        Object read(EventContext eventContext);
+        Object read(TransportContext eventContext);
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import java.util.HashMap;
 
-import z3.d_2;
+import com.google.android.datatransport.Priority;
 
 /**
  * Utility class for converting between Priority enum values and their corresponding integer representations.
@@ -15,21 +15,21 @@ public final class PriorityMapping {
     /**
      * Map for efficiently converting integer values to Priority enum values.
      */
-    public static SparseArray<d_2> priorityByValue = new SparseArray<>();
+    public static SparseArray<Priority> priorityByValue = new SparseArray<>();
 
     /**
      * Map for efficiently converting Priority enum values to integer representations.
      */
-    public static HashMap<d_2, Integer> valueByPriority = new HashMap<>();
+    public static HashMap<Priority, Integer> valueByPriority = new HashMap<>();
 
     static {
         // Each value must be unique because the reverse map is built from this one. With a
         // duplicate value, only one priority would stay reachable by that number.
-        valueByPriority.put(d_2.DEFAULT, 0);
-        valueByPriority.put(d_2.VERY_LOW, 1);
-        valueByPriority.put(d_2.HIGHEST, 2);
+        valueByPriority.put(Priority.DEFAULT, 0);
+        valueByPriority.put(Priority.VERY_LOW, 1);
+        valueByPriority.put(Priority.HIGHEST, 2);
 
-        for (d_2 priority : valueByPriority.keySet()) {
+        for (Priority priority : valueByPriority.keySet()) {
             // keySet order is unspecified. SparseArray.append falls back to a sorted insert when a
             // key is not greater than the last, so the order does not matter.
             priorityByValue.append(valueByPriority.get(priority), priority);
@@ -42,9 +42,9 @@ public final class PriorityMapping {
      * @return The Priority enum value corresponding to the specified integer value.
      * @throws IllegalArgumentException if there is no Priority for the specified value
      */
-    public static d_2 priorityFromValue(int value) {
+    public static Priority priorityFromValue(int value) {
         // Any value other than 0, 1 or 2 throws.
-        d_2 priority = priorityByValue.get(value);
+        Priority priority = priorityByValue.get(value);
         if (priority != null) {
             return priority;
         } else {
@@ -58,7 +58,7 @@ public final class PriorityMapping {
      * @return The integer representation of the specified Priority enum value.
      * @throws IllegalStateException if there is no value set for the priority
      */
-    public static int valueOfPriority(d_2 priority) {
+    public static int valueOfPriority(Priority priority) {
         // A null priority, or any constant not put above, throws here.
         Integer value = valueByPriority.get(priority);
         if (value != null) {

@@ -4,25 +4,25 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.navigation.NavigationHost;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import continuations.StatusContinuation;
-import events.EventContext;
 import messaging.InlineExecutor;
 import messaging.IntentDispatcher;
 import messaging.PendingRequests;
 import platform.VersionCheck;
 import results.ResultData;
 import scheduling.Scheduler;
-import transport.CompletionListener;
 
 /**
  * kind decides what first and second hold, but only then() switches on it. execute() and
  * onComplete() assume fixed types whatever the kind.
  */
-public final class ActionHandler implements NavigationHost.NavigationCallback, SynchronizationGuard.CriticalSection, CompletionListener, Continuation {
+public final class ActionHandler implements NavigationHost.NavigationCallback, SynchronizationGuard.CriticalSection, TransportScheduleCallback, Continuation {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -60,12 +60,12 @@ public final class ActionHandler implements NavigationHost.NavigationCallback, S
     @Override
     public final Object execute() {
         Scheduler scheduler = (Scheduler) this.first;
-        EventContext eventContext = (EventContext) this.second;
+        TransportContext eventContext = (TransportContext) this.second;
         return scheduler.store.read(eventContext);
     }
 
     @Override
-    public final void onComplete(Exception e) {
+    public final void onSchedule(Exception e) {
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.first;
         ResultData resultData = (ResultData) this.second;
         // A non-null exception fails the task. Otherwise resultData completes it, even if it is

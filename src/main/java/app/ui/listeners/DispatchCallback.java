@@ -7,10 +7,14 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.datatransport.cct.CctTransportBackend;
+import com.google.android.datatransport.cct.internal.LogResponse;
+import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.encoders.EncodingException;
 import com.syvenia.easynotes.notebook.ui.activities.TagsActivity;
 
 import java.io.BufferedReader;
@@ -97,17 +101,17 @@ public final class DispatchCallback implements ActivityResultCallback, Synchroni
         try {
             switch (this.kind) {
                 case 1: {
-                    a4.c backend = (a4.c) this.target;
-                    a4.c.a_2 request = (a4.c.a_2) input;
-                    URL url = request.a;
-                    String requestTag = h4.a_2.c("CctTransportBackend");
+                    CctTransportBackend backend = (CctTransportBackend) this.target;
+                    CctTransportBackend.HttpRequest request = (CctTransportBackend.HttpRequest) input;
+                    URL url = request.url;
+                    String requestTag = Logging.getTag("CctTransportBackend");
                     if (Log.isLoggable(requestTag, Log.INFO)) {
                         Log.i(requestTag, String.format("Making request to: %s", url));
                     }
-                    HttpURLConnection connection = (HttpURLConnection) request.a.openConnection();
-                    // Connect timeout is 30000 ms (30 s); the read timeout comes from backend.g.
+                    HttpURLConnection connection = (HttpURLConnection) request.url.openConnection();
+                    // Connect timeout is 30000 ms (30 s); the read timeout comes from backend.readTimeout.
                     connection.setConnectTimeout(30000);
-                    connection.setReadTimeout(backend.g);
+                    connection.setReadTimeout(backend.readTimeout);
                     connection.setDoOutput(true);
                     // Redirects are not followed here; 301, 302 and 307 are returned with their
                     // Location URL so the caller picks the next request.
@@ -117,45 +121,45 @@ public final class DispatchCallback implements ActivityResultCallback, Synchroni
                     connection.setRequestProperty("Content-Encoding", "gzip");
                     connection.setRequestProperty("Content-Type", "application/json");
                     connection.setRequestProperty("Accept-Encoding", "gzip");
-                    String apiKey = request.c;
+                    String apiKey = request.apiKey;
                     if (apiKey != null) {
                         connection.setRequestProperty("X-Goog-Api-Key", apiKey);
                     }
                     // Connection failures answer with 500, encoding failures with 400.
                     try (OutputStream outputStream = connection.getOutputStream();
                          OutputStream stream = new GZIPOutputStream(outputStream)) {
-                        backend.a.a(request.b, new BufferedWriter(new OutputStreamWriter(stream)));
+                        backend.dataEncoder.encode(request.requestBody, new BufferedWriter(new OutputStreamWriter(stream)));
                     } catch (ConnectException | UnknownHostException e) {
-                        h4.a_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-                        return new a4.c.b_2(500, null, 0L);
-                    } catch (r8.b_2 | IOException e) {
-                        h4.a_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-                        return new a4.c.b_2(400, null, 0L);
+                        Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+                        return new CctTransportBackend.HttpResponse(500, null, 0L);
+                    } catch (EncodingException | IOException e) {
+                        Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+                        return new CctTransportBackend.HttpResponse(400, null, 0L);
                     }
                     // The try block has already closed the gzip stream, which writes the gzip
                     // trailer, before the response code is read.
                     int responseCode = connection.getResponseCode();
-                    String statusTag = h4.a_2.c("CctTransportBackend");
+                    String statusTag = Logging.getTag("CctTransportBackend");
                     if (Log.isLoggable(statusTag, Log.INFO)) {
                         Log.i(statusTag, String.format("Status Code: %d", responseCode));
                     }
-                    h4.a_2.a(connection.getHeaderField("Content-Type"), "CctTransportBackend", "Content-Type: %s");
-                    h4.a_2.a(connection.getHeaderField("Content-Encoding"), "CctTransportBackend", "Content-Encoding: %s");
+                    Logging.d("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
+                    Logging.d("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
                     if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
                         String location = connection.getHeaderField("Location");
                         // A missing or malformed Location header makes new URL throw
                         // MalformedURLException, which leaves through rethrow.
-                        return new a4.c.b_2(responseCode, new URL(location), 0L);
+                        return new CctTransportBackend.HttpResponse(responseCode, new URL(location), 0L);
                     }
                     // Any other status is returned with no redirect and 0 as the parsed value.
                     if (responseCode != 200) {
-                        return new a4.c.b_2(responseCode, null, 0L);
+                        return new CctTransportBackend.HttpResponse(responseCode, null, 0L);
                     }
                     try (InputStream inputStream = connection.getInputStream();
                          InputStream stream = "gzip".equals(connection.getHeaderField("Content-Encoding"))
                                  ? new GZIPInputStream(inputStream) : inputStream) {
-                        long parsed = b4.n_2.a(new BufferedReader(new InputStreamReader(stream))).a;
-                        return new a4.c.b_2(responseCode, null, parsed);
+                        long parsed = LogResponse.fromJson(new BufferedReader(new InputStreamReader(stream))).nextRequestWaitMillis;
+                        return new CctTransportBackend.HttpResponse(responseCode, null, parsed);
                     }
                 }
                 default: {

@@ -8,6 +8,7 @@ import android.util.Log;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -22,7 +23,6 @@ import com.syvenia.easynotes.notebook.ui.activities.SearchActivity;
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
 
 import ads.AdEvent;
-import events.EventContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import messaging.RpcClient;
@@ -53,7 +53,7 @@ public final class MixedCallback implements ActivityResultCallback, OnFailureLis
                 return null;
             default:
                 ContextScheduler contextScheduler = (ContextScheduler) this.target;
-                for (EventContext next : contextScheduler.store.activeContexts()) {
+                for (TransportContext next : contextScheduler.store.activeContexts()) {
                     contextScheduler.scheduler.schedule(next, 1);
                 }
                 return null;

@@ -14,6 +14,7 @@ import app.fonteditor.HomeFragment;
 import billing.BillingManager;
 import billing.TaskRunnable;
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
+import com.google.android.datatransport.Encoding;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -76,7 +77,7 @@ public final class ResultCallbackHandler implements ActivityResultCallback<Activ
         // place, and null is returned. Example: rows (5,a,b) and (5,c,d) give 5 mapped to a set of
         // two pairs.
         Cursor cursor = (Cursor) obj;
-        z3.b_2 encoding = k4.t_2.w;
+        Encoding encoding = k4.t_2.w;
         // Group the rows' (string, string) pairs by the id in the first column
         while (cursor.moveToNext()) {
             long id = cursor.getLong(0);

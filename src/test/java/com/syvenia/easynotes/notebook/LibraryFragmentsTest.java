@@ -38,6 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 import app.image.request.*;
 import app.router.*;
 import coil.request.ErrorResult;
+import com.google.android.datatransport.Priority;
 import http2.*;
 import shape.*;
 import threadcontext.ThreadContextKt;
@@ -265,8 +266,8 @@ public class LibraryFragmentsTest {
 
     @Test
     public void priorityMapping() {
-        assertEquals(z3.d_2.HIGHEST, PriorityMapping.priorityFromValue(2));
-        assertEquals(1, PriorityMapping.valueOfPriority(z3.d_2.VERY_LOW));
+        assertEquals(Priority.HIGHEST, PriorityMapping.priorityFromValue(2));
+        assertEquals(1, PriorityMapping.valueOfPriority(Priority.VERY_LOW));
         assertThrows(IllegalArgumentException.class, () -> PriorityMapping.priorityFromValue(7));
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in: obfuscated datatransport Encoding (z3.b_2); type only.
-package z3;
-
-public final class b_2 {
-}
