@@ -1,9 +1,9 @@
 // Stand-in: androidx.databinding.DataBindingUtil (data-binding runtime, not on the class path); called members only.
 package androidx.databinding;
 
-/** Holds the mapper {@code a} (sMapper) that turns an inflated data-binding layout into its binding. */
+/** Holds the mapper sMapper that turns an inflated data-binding layout into its binding. */
 public final class DataBindingUtil {
-    public static final a_2 a = new DataBinderMapperImpl();
+    public static final DataBinderMapper sMapper = new DataBinderMapperImpl();
 
     private DataBindingUtil() {
     }

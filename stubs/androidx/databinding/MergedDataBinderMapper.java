@@ -8,20 +8,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Asks each added mapper, and the mappers each depends on, in turn. */
-public class MergedDataBinderMapper extends a_2 {
-    private final List<a_2> mappers = new ArrayList<>();
+public class MergedDataBinderMapper extends DataBinderMapper {
+    private final List<DataBinderMapper> mappers = new ArrayList<>();
 
-    public void addMapper(a_2 mapper) {
+    public void addMapper(DataBinderMapper mapper) {
         mappers.add(mapper);
-        for (a_2 dependency : mapper.a()) {
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
             addMapper(dependency);
         }
     }
 
     @Override
-    public ViewDataBinding b(b_2 bindingComponent, View view) {
-        for (a_2 mapper : mappers) {
-            ViewDataBinding binding = mapper.b(bindingComponent, view);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view);
             if (binding != null) {
                 return binding;
             }

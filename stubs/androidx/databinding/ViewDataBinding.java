@@ -3,11 +3,11 @@ package androidx.databinding;
 
 import android.view.View;
 
-/** Base of generated data bindings: keeps the bound root view ({@code P}, the obfuscated mRoot). */
+/** Base of generated data bindings: keeps the bound root view (mRoot). */
 public abstract class ViewDataBinding {
-    public final View P;
+    public final View mRoot;
 
-    protected ViewDataBinding(b_2 bindingComponent, View root) {
-        this.P = root;
+    protected ViewDataBinding(DataBindingComponent bindingComponent, View root) {
+        this.mRoot = root;
     }
 }

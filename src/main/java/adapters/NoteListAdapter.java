@@ -188,7 +188,7 @@ public final class NoteListAdapter extends PublicItemListAdapter<Notes, Recycler
         View noteView = layoutInflater.inflate(R.layout.note_item_linear_layout, parent, false);
         // The cast requires the note_item_linear_layout view to be bound to
         // NoteItemLinearLayoutBinding; any other binding class throws ClassCastException here.
-        NoteItemLinearLayoutBinding binding = (NoteItemLinearLayoutBinding) DataBindingUtil.a.b(null, noteView);
+        NoteItemLinearLayoutBinding binding = (NoteItemLinearLayoutBinding) DataBindingUtil.sMapper.getDataBinder(null, noteView);
         return new NoteViewHolder(binding);
     }
 
@@ -385,7 +385,7 @@ public final class NoteListAdapter extends PublicItemListAdapter<Notes, Recycler
         // like a tap.
         if (adapter.noteEventListener != null) {
             PopupMenu popupMenu = new PopupMenu(
-                    adapter.activity, binding.P);
+                    adapter.activity, binding.mRoot);
             popupMenu.getMenuInflater().inflate(R.menu.single_note_menu, popupMenu.getMenu());
 
             try {
@@ -606,7 +606,7 @@ public final class NoteListAdapter extends PublicItemListAdapter<Notes, Recycler
          * so rebinding a recycled row needs no rewiring.
          */
         public NoteViewHolder(@NonNull NoteItemLinearLayoutBinding binding) {
-            super(binding.P);
+            super(binding.mRoot);
             this.binding = binding;
             attachClickListeners(binding, this);
         }
@@ -616,7 +616,7 @@ public final class NoteListAdapter extends PublicItemListAdapter<Notes, Recycler
          */
         private void attachClickListeners(NoteItemLinearLayoutBinding binding, NoteViewHolder self) {
             // Row tap
-            binding.P.setOnClickListener(new ActionClickListener(2, NoteListAdapter.this, self));
+            binding.mRoot.setOnClickListener(new ActionClickListener(2, NoteListAdapter.this, self));
 
             // Note content area
             binding.contentArea.setOnClickListener(new ActionClickListener(2, NoteListAdapter.this, self));
@@ -632,7 +632,7 @@ public final class NoteListAdapter extends PublicItemListAdapter<Notes, Recycler
                     new ViewClickHandler(5, self, NoteListAdapter.this));
 
             // Long press on the row opens the note menu
-            binding.P.setOnLongClickListener(new NoteItemLongClickListener(self, NoteListAdapter.this));
+            binding.mRoot.setOnLongClickListener(new NoteItemLongClickListener(self, NoteListAdapter.this));
         }
     }
 }

@@ -3,7 +3,7 @@ package databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.syvenia.easynotes.notebook.R;
 
@@ -14,7 +14,7 @@ public final class NoteItemGridBinding extends ViewDataBinding {
     public final TextView noteTitle;
     public final TextView noteText;
 
-    public NoteItemGridBinding(b_2 bindingComponent, View root) {
+    public NoteItemGridBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
         this.noteTitle = Views.require(root, R.id.noteTitle);
         this.noteText = Views.require(root, R.id.noteText);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvenia.easynotes.notebook.R;
@@ -34,7 +34,7 @@ public final class NoteItemLinearLayoutBinding extends ViewDataBinding {
     public final RecyclerView tagsRecycler;
     public final RecyclerView checklistRecycler;
 
-    public NoteItemLinearLayoutBinding(b_2 bindingComponent, View root) {
+    public NoteItemLinearLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
         this.noteCard = Views.require(root, R.id.noteCard);
         this.contentArea = Views.require(root, R.id.contentArea);

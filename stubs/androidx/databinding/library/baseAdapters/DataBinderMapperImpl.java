@@ -4,13 +4,13 @@ package androidx.databinding.library.baseAdapters;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /** Mapper of the base adapters library: it binds no layout. */
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
-    public ViewDataBinding b(b_2 bindingComponent, View view) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view) {
         return null;
     }
 }

@@ -4,7 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +17,7 @@ import databinding.NoteItemLinearLayoutBinding;
  * layoutIdMap gives 1 for the grid item layout, 2 for the linear item layout, and 0 for any other
  * layout.
  */
-public class DataBinderMapperImpl extends androidx.databinding.a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIdMap = new SparseIntArray(2);
 
     static {
@@ -25,15 +26,15 @@ public class DataBinderMapperImpl extends androidx.databinding.a_2 {
     }
 
     @Override
-    public final List<androidx.databinding.a_2> a() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Also delegates to the base adapters mapper for bindings it does not know.
-        ArrayList<androidx.databinding.a_2> result = new ArrayList<androidx.databinding.a_2>(1);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public final ViewDataBinding b(b_2 bindingComponent, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view) {
         // The lookup key is the layout that the view's tag names
         int localizedLayoutId = layoutIdMap.get("layout/note_item_grid_layout_0".equals(view.getTag()) ? R.layout.note_item_grid_layout : R.layout.note_item_linear_layout);
         // SparseIntArray returns 0 for a missing key, so a value above 0 means a known layout.

@@ -139,7 +139,7 @@ public class MainScreenTest {
     @Test
     public void gridItemLayoutBindsToItsOwnBinding() {
         View card = main.getLayoutInflater().inflate(R.layout.note_item_grid_layout, null, false);
-        assertTrue(androidx.databinding.DataBindingUtil.a.b(null, card) instanceof databinding.NoteItemGridBinding);
+        assertTrue(androidx.databinding.DataBindingUtil.sMapper.getDataBinder(null, card) instanceof databinding.NoteItemGridBinding);
     }
 
     /** The sort dialog: each choice is stored and reorders the current tab at once (the slots per tab: NotesDataTest). */

@@ -1,4 +1,4 @@
-// Stand-in: obfuscated androidx.databinding.DataBinderMapper (data-binding runtime, not on the class path).
+// Stand-in: androidx.databinding.DataBinderMapper (data-binding runtime, not on the class path).
 package androidx.databinding;
 
 import android.view.View;
@@ -6,12 +6,12 @@ import android.view.View;
 import java.util.List;
 
 /** Maps a bound root view to its generated binding. */
-public abstract class a_2 {
+public abstract class DataBinderMapper {
     /** collectDependencies: the mappers of the libraries this mapper also covers. */
-    public List<a_2> a() {
+    public List<DataBinderMapper> collectDependencies() {
         return java.util.Collections.emptyList();
     }
 
     /** getDataBinder: the binding of {@code view}, or null when the view's layout is not known here. */
-    public abstract ViewDataBinding b(b_2 bindingComponent, View view);
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view);
 }
