@@ -4,7 +4,7 @@ import billing.BillingManager;
 
 /**
  * Runnable for two owners. Kind 1: the billing manager found no owned purchase, so its listener is
- * told onError(). Kind 5: the FCM topic queue (e9.c0_2) is written to storage.
+ * told onError(). Kind 5: the FCM topic queue (SharedPreferencesQueue) is written to storage.
  */
 public final class b_2 implements Runnable {
     public final int kind;
@@ -26,7 +26,7 @@ public final class b_2 implements Runnable {
                 return;
             }
             default:
-                ((e9.c0_2) target).a();
+                ((com.google.firebase.messaging.SharedPreferencesQueue) target).syncState();
         }
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in: FirebaseMessaging (com.google.firebase:firebase-messaging). No FCM backend: the
-// topics-subscriber task i never completes, so topic subscriptions (i.onSuccessTask(continuation)) never run.
+// topics-subscriber task never completes, so topic subscriptions
+// (topicsSubscriberTask.onSuccessTask(continuation)) never run.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -7,11 +8,11 @@ import com.google.android.gms.tasks.Task;
 
 public final class FirebaseMessaging {
     /** Token store. */
-    public static final a_2 m = new a_2();
+    public static final Store store = new Store();
     private static FirebaseMessaging instance;
 
     /** Task of the topics subscriber. */
-    public final PendingTask i = new PendingTask();
+    public final PendingTask topicsSubscriberTask = new PendingTask();
 
     private FirebaseMessaging() {
     }

@@ -21,6 +21,11 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.SharedPreferencesQueue;
+import com.google.firebase.messaging.Store;
+import com.google.firebase.messaging.TopicOperation;
+import com.google.firebase.messaging.TopicsStore;
+import com.google.firebase.messaging.TopicsSubscriber;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
@@ -155,41 +160,42 @@ public final class ResultCallbackHandler implements ActivityResultCallback<Activ
         switch (i) {
             case 6:
                 String topic = (String) obj2;
-                e9.h0_2 subscriber = (e9.h0_2) obj;
-                com.google.firebase.messaging.a_2 messagingStore = FirebaseMessaging.m;
+                TopicsSubscriber subscriber = (TopicsSubscriber) obj;
+                Store messagingStore = FirebaseMessaging.store;
                 subscriber.getClass();
-                e9.e0_2 operation = new e9.e0_2("S", topic);
-                e9.f0_2 pendingStore = subscriber.h;
+                TopicOperation operation = new TopicOperation("S", topic);
+                TopicsStore pendingStore = subscriber.store;
                 // The serialized operation is queued at most once. Empty strings and strings
-                // containing queue.c are skipped.
+                // containing queue.itemSeparator are skipped.
                 synchronized (pendingStore) {
-                    e9.c0_2 queue = pendingStore.a;
-                    String serialized = operation.c;
+                    SharedPreferencesQueue queue = pendingStore.topicOperationsQueue;
+                    String serialized = operation.serializedString;
                     queue.getClass();
-                    if (!TextUtils.isEmpty(serialized) && !serialized.contains(queue.c)) {
-                        synchronized (queue.d) {
-                            if (queue.d.add(serialized)) {
-                                queue.e.execute(new androidx.activity.b_2(5, queue));
+                    if (!TextUtils.isEmpty(serialized) && !serialized.contains(queue.itemSeparator)) {
+                        synchronized (queue.internalQueue) {
+                            if (queue.internalQueue.add(serialized)) {
+                                queue.syncExecutor.execute(new androidx.activity.b_2(5, queue));
                             }
                         }
                     }
                 }
                 TaskCompletionSource completionSource = new TaskCompletionSource();
-                synchronized (subscriber.e) {
-                    String key = operation.c;
+                synchronized (subscriber.pendingOperations) {
+                    String key = operation.serializedString;
                     ArrayDeque pending;
-                    if (subscriber.e.containsKey(key)) {
-                        pending = (ArrayDeque) subscriber.e.getOrDefault(key, null);
+                    if (subscriber.pendingOperations.containsKey(key)) {
+                        pending = (ArrayDeque) subscriber.pendingOperations.getOrDefault(key, null);
                     } else {
                         pending = new ArrayDeque();
-                        subscriber.e.put(key, pending);
+                        subscriber.pendingOperations.put(key, pending);
                     }
-                    // Registered under the operation key before subscriber.e() runs, so the
-                    // completion for this key can find the source.
+                    // Registered under the operation key before
+                    // subscriber.startTopicsSyncIfNecessary() runs, so the completion for this key
+                    // can find the source.
                     pending.add(completionSource);
                 }
                 Task task = completionSource.getTask();
-                subscriber.e();
+                subscriber.startTopicsSyncIfNecessary();
                 return task;
             default:
                 FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) obj2;

@@ -72,12 +72,12 @@ public final class AppClass extends BaseApplication implements Application.Activ
                 }
                 // Subscribe to a topic named after the package, then to the shared topic
                 String packageName = getPackageName();
-                messaging.i.onSuccessTask(new ResultCallbackHandler(6, packageName));
+                messaging.topicsSubscriberTask.onSuccessTask(new ResultCallbackHandler(6, packageName));
                 FirebaseMessaging sharedMessaging;
                 synchronized (messagingClass) {
                     sharedMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
                 }
-                sharedMessaging.i.onSuccessTask(new ResultCallbackHandler(6, "MapZoneStudio"));
+                sharedMessaging.topicsSubscriberTask.onSuccessTask(new ResultCallbackHandler(6, "MapZoneStudio"));
             } catch (Exception e3) {
             }
             try {
