@@ -18,10 +18,9 @@ import com.syvenia.easynotes.notebook.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.common.internal.Preconditions;
 
 import shared.AdFlags;
-
-import checks.Assertions;
 
 import java.util.Date;
 
@@ -89,8 +88,8 @@ public final class AppOpenManager implements LifecycleObserver, DefaultLifecycle
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest adRequest = builder.build();
             // Both checks run before any loading; the request must start on the main thread.
-            Assertions.checkNotNull(adUnitId, "adUnitId cannot be null.");
-            Assertions.checkMainThread("#008 Must be called on the main UI thread.");
+            Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
+            Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
             FlagRegistry.initialize(application);
             // Load on a background executor when both switches allow it
             if ((Boolean) Switches.loadSwitch.value()) {

@@ -1,10 +1,11 @@
-// Stand-in: Google Mobile Ads argument checks (renamed checks.Assertions; Preconditions).
-package checks;
+// Stand-in: Play services argument checks (com.google.android.gms.common.internal.Preconditions), as
+// the Google Mobile Ads app-open load runs them.
+package com.google.android.gms.common.internal;
 
 import android.os.Looper;
 
-public final class Assertions {
-    private Assertions() {
+public final class Preconditions {
+    private Preconditions() {
     }
 
     public static void checkNotNull(Object value, String message) {
