@@ -5,14 +5,13 @@ import android.content.Intent;
 import app.ads.callback.NativeAdCallback;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
-
-import j4.l_2;
 
 import java.util.Date;
 
@@ -36,9 +35,9 @@ public final class MultiCallback implements a5.b_2.c, SynchronizationGuard.Criti
 
     @Override
     public Object execute() {
-        l_2 source = (l_2) target;
+        Uploader source = (Uploader) target;
         Iterable items = (Iterable) payload;
-        source.c.i(items);
+        source.eventStore.recordSuccess(items);
         return null;
     }
 

@@ -6,6 +6,7 @@ import android.content.Intent;
 import app.navigation.NavigationHost;
 import com.google.android.datatransport.TransportScheduleCallback;
 import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -16,7 +17,6 @@ import messaging.IntentDispatcher;
 import messaging.PendingRequests;
 import platform.VersionCheck;
 import results.ResultData;
-import scheduling.Scheduler;
 
 /**
  * kind decides what first and second hold, but only then() switches on it. execute() and
@@ -59,9 +59,9 @@ public final class ActionHandler implements NavigationHost.NavigationCallback, S
 
     @Override
     public final Object execute() {
-        Scheduler scheduler = (Scheduler) this.first;
+        Uploader uploader = (Uploader) this.first;
         TransportContext eventContext = (TransportContext) this.second;
-        return scheduler.store.read(eventContext);
+        return uploader.eventStore.loadBatch(eventContext);
     }
 
     @Override

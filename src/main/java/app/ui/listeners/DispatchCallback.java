@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.datatransport.cct.CctTransportBackend;
 import com.google.android.datatransport.cct.internal.LogResponse;
 import com.google.android.datatransport.runtime.logging.Logging;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -38,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One object serving several callback interfaces; kind and the runtime type of target decide which
  * one is meaningful.
  */
-public final class DispatchCallback implements ActivityResultCallback, SynchronizationGuard.CriticalSection, k4.t_2.a_2, f8.b_2, Continuation {
+public final class DispatchCallback implements ActivityResultCallback, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, f8.b_2, Continuation {
     public final int kind;
     public final Object target;
 
@@ -163,12 +164,12 @@ public final class DispatchCallback implements ActivityResultCallback, Synchroni
                     }
                 }
                 default: {
-                    k4.t_2 store = (k4.t_2) this.target;
+                    SQLiteEventStore store = (SQLiteEventStore) this.target;
                     SQLiteDatabase database = (SQLiteDatabase) input;
                     // Deletes all rows from log_event_dropped first, then stamps
-                    // last_metrics_upload_ms with the value of store.s.a().
+                    // last_metrics_upload_ms with the value of store.wallClock.getTime().
                     database.compileStatement("DELETE FROM log_event_dropped").execute();
-                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.s.a())
+                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.wallClock.getTime())
                             .execute();
                     return null;
                 }

@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -27,7 +28,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import messaging.RpcClient;
 import remote.ConfigValues;
-import scheduling.ContextScheduler;
 import scheduling.WorkRunner;
 
 import java.io.IOException;
@@ -52,9 +52,9 @@ public final class MixedCallback implements ActivityResultCallback, OnFailureLis
                 ((WorkRunner) this.target).worker.run();
                 return null;
             default:
-                ContextScheduler contextScheduler = (ContextScheduler) this.target;
-                for (TransportContext next : contextScheduler.store.activeContexts()) {
-                    contextScheduler.scheduler.schedule(next, 1);
+                WorkInitializer workInitializer = (WorkInitializer) this.target;
+                for (TransportContext next : workInitializer.store.loadActiveContexts()) {
+                    workInitializer.scheduler.schedule(next, 1);
                 }
                 return null;
         }

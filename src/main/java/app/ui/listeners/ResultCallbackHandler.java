@@ -15,6 +15,7 @@ import billing.BillingManager;
 import billing.TaskRunnable;
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
 import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -44,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind for the home fragment, and e uses kind 6 for topics and any other kind for the remote config
  * fetch.
  */
-public final class ResultCallbackHandler implements ActivityResultCallback<ActivityResult>, k4.t_2.a_2, y8.a_2.a_3, Continuation, SuccessContinuation, nb.n_2.b_2 {
+public final class ResultCallbackHandler implements ActivityResultCallback<ActivityResult>, SQLiteEventStore.Function, y8.a_2.a_3, Continuation, SuccessContinuation, nb.n_2.b_2 {
     public final int kind;
     public final Object target;
 
@@ -82,7 +83,7 @@ public final class ResultCallbackHandler implements ActivityResultCallback<Activ
         // place, and null is returned. Example: rows (5,a,b) and (5,c,d) give 5 mapped to a set of
         // two pairs.
         Cursor cursor = (Cursor) obj;
-        Encoding encoding = k4.t_2.w;
+        Encoding encoding = SQLiteEventStore.w;
         // Group the rows' (string, string) pairs by the id in the first column
         while (cursor.moveToNext()) {
             long id = cursor.getLong(0);
@@ -91,7 +92,7 @@ public final class ResultCallbackHandler implements ActivityResultCallback<Activ
                 set = new HashSet();
                 map.put(id, set);
             }
-            set.add(new k4.t_2.b_2(cursor.getString(1), cursor.getString(2)));
+            set.add(new SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)));
         }
         return null;
     }
