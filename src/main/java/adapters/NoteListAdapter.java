@@ -52,7 +52,7 @@ import ads.AdEvent;
 import app.fonteditor.ActionClickListener;
 import app.ui.listeners.DialogMenuRowClickListener;
 import app.ui.listeners.ViewClickHandler;
-import a5.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import app.notes.FontDesign;
 import app.notes.Checklist;
 import app.notes.Notes;
@@ -504,7 +504,7 @@ public final class NoteListAdapter extends PublicItemListAdapter<Notes, Recycler
      */
     public final class AdViewHolder extends RecyclerView.ViewHolder {
 
-        public b_2 nativeAd;
+        public NativeAd nativeAd;
         public final AdapterAdsLayoutBinding binding;
 
         public AdViewHolder(@NonNull AdapterAdsLayoutBinding binding) {
@@ -522,7 +522,7 @@ public final class NoteListAdapter extends PublicItemListAdapter<Notes, Recycler
                 binding.adFrame.removeAllViews();
                 binding.adFrame.setVisibility(View.GONE);
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 nativeAd = null;
                 return;
@@ -547,10 +547,10 @@ public final class NoteListAdapter extends PublicItemListAdapter<Notes, Recycler
                     }
 
                     @Override
-                    public void onAdLoaded(@NonNull b_2 ad) {
+                    public void onAdLoaded(@NonNull NativeAd ad) {
                         if (activity.isFinishing() || activity.isDestroyed()
                                 || activity.isChangingConfigurations()) {
-                            ad.a();
+                            ad.destroy();
                             return;
                         }
                         // Whatever callback is still registered gets onAdDismissed and is

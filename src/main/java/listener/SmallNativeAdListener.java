@@ -5,12 +5,12 @@ import android.content.Context;
 import app.ads.activity.SmallNativeAdLoader;
 import app.ads.callback.NativeAdCallback;
 
-import r5.v3_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Stores a loaded small native ad in its loader and tells the loader's listener it is ready.
  */
-public final class SmallNativeAdListener implements a5.b_2.c {
+public final class SmallNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final SmallNativeAdLoader loader;
 
     public SmallNativeAdListener(SmallNativeAdLoader loader, Context context) {
@@ -18,7 +18,7 @@ public final class SmallNativeAdListener implements a5.b_2.c {
     }
 
     @Override
-    public void b(v3_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         loader.canLoad = true;
         loader.nativeAd = nativeAd;
         NativeAdCallback listener = loader.adListener;

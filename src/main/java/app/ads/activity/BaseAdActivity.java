@@ -3,7 +3,7 @@ package app.ads.activity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import a5.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.ads.callback.NativeAdCallback;
 import app.dialog.AppPrefs;
@@ -40,13 +40,13 @@ public abstract class BaseAdActivity extends InjectableAdActivity {
     public AppPrefs preferences;
 
     /** Currently loaded small native ad (null if not loaded) */
-    public b_2 smallNativeAd;
+    public NativeAd smallNativeAd;
 
     /** Currently loaded large native ad (null if not loaded) */
-    public b_2 largeNativeAd;
+    public NativeAd largeNativeAd;
 
     /** Ad loaded through {@link #showNativeAd} (null if not loaded) */
-    public b_2 preloadedAdData;
+    public NativeAd preloadedAdData;
 
     /**
      * Sets up and initializes ad display configuration for the given activity.
@@ -96,15 +96,15 @@ public abstract class BaseAdActivity extends InjectableAdActivity {
         if (smallNativeAd != null) {
             // Each held ad gets a() before its reference is dropped. The field is nulled so it
             // cannot be released again.
-            smallNativeAd.a();
+            smallNativeAd.destroy();
         }
         smallNativeAd = null;
         if (largeNativeAd != null) {
-            largeNativeAd.a();
+            largeNativeAd.destroy();
         }
         largeNativeAd = null;
         if (preloadedAdData != null) {
-            preloadedAdData.a();
+            preloadedAdData.destroy();
             preloadedAdData = null;
         }
 
@@ -132,7 +132,7 @@ public abstract class BaseAdActivity extends InjectableAdActivity {
                     FullNativeAdLoader adController = getNativeAdController();
                     NativeAdCallback callback = new NativeAdCallback() {
                         @Override
-                        public void onAdLoaded(b_2 nativeAd) {
+                        public void onAdLoaded(NativeAd nativeAd) {
                             // Callbacks can arrive after the activity is finishing, destroyed or
                             // being recreated. In those cases the ad is released, not stored.
                             if (!isFinishing() && !isDestroyed() && !isChangingConfigurations()) {
@@ -147,7 +147,7 @@ public abstract class BaseAdActivity extends InjectableAdActivity {
                                 controller.adListener = null;
                                 preloadedAdData = nativeAd;
                             } else {
-                                nativeAd.a();
+                                nativeAd.destroy();
                             }
                         }
 
@@ -227,7 +227,7 @@ public abstract class BaseAdActivity extends InjectableAdActivity {
                 FullNativeAdLoader largeController = getNativeAdController();
                 NativeAdCallback largeCallback = new NativeAdCallback() {
                     @Override
-                    public void onAdLoaded(b_2 nativeAd) {
+                    public void onAdLoaded(NativeAd nativeAd) {
                         // Every callback clears the flag, even when the activity is no longer
                         // valid, so a later call is never left blocked. An ad that is not kept
                         // is released.
@@ -243,7 +243,7 @@ public abstract class BaseAdActivity extends InjectableAdActivity {
                             adController.adListener = null;
                             largeNativeAd = nativeAd;
                         } else {
-                            nativeAd.a();
+                            nativeAd.destroy();
                         }
                     }
 
@@ -288,7 +288,7 @@ public abstract class BaseAdActivity extends InjectableAdActivity {
                 SmallNativeAdLoader smallController = getNativeSmallAdController();
                 NativeAdCallback smallCallback = new NativeAdCallback() {
                     @Override
-                    public void onAdLoaded(b_2 nativeAd) {
+                    public void onAdLoaded(NativeAd nativeAd) {
                         // As in the large path, the flag is cleared whether or not the ad is kept.
                         loadingInProgress = false;
                         // Verify activity is still valid before updating UI
@@ -302,7 +302,7 @@ public abstract class BaseAdActivity extends InjectableAdActivity {
                             adController.adListener = null;
                             smallNativeAd = nativeAd;
                         } else {
-                            nativeAd.a();
+                            nativeAd.destroy();
                         }
                     }
 

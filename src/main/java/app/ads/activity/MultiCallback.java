@@ -6,6 +6,7 @@ import app.ads.callback.NativeAdCallback;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -15,12 +16,11 @@ import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 
 import java.util.Date;
 
-import r5.v3_2;
 
 /**
  * Callback holding two captured values; each implemented method casts them to the types it needs.
  */
-public final class MultiCallback implements a5.b_2.c, SynchronizationGuard.CriticalSection, OnCompleteListener, Continuation {
+public final class MultiCallback implements NativeAd.OnNativeAdLoadedListener, SynchronizationGuard.CriticalSection, OnCompleteListener, Continuation {
     /**
      * Each method casts both fields to its own types. An instance only works for the one method
      * matching the values it was built with; any other method throws ClassCastException.
@@ -45,7 +45,7 @@ public final class MultiCallback implements a5.b_2.c, SynchronizationGuard.Criti
      * Stores the loaded ad in the {@link FullNativeAdLoader} and notifies its listener.
      */
     @Override
-    public void b(v3_2 loadedAd) {
+    public void onNativeAdLoaded(NativeAd loadedAd) {
         FullNativeAdLoader adController = (FullNativeAdLoader) target;
         adController.canLoad = true;
         adController.nativeAd = loadedAd;

@@ -1,6 +1,6 @@
 package app.ads.callback;
 
-import a5.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Listener slot of the native ad loaders ({@code SmallNativeAdLoader.adListener},
@@ -9,7 +9,7 @@ import a5.b_2;
  */
 public interface NativeAdCallback {
     /** The held ad was put into the frame. */
-    void onAdLoaded(b_2 nativeAd);
+    void onAdLoaded(NativeAd nativeAd);
 
     /** An ad has been loaded and is ready to show. */
     void onAdReady();

@@ -29,7 +29,7 @@ public final class AdLoader {
         public Builder(Context context, String adUnitId) {
         }
 
-        public Builder forNativeAd(a5.b_2.c listener) {
+        public Builder forNativeAd(com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener) {
             return this;
         }
 

@@ -1,12 +1,13 @@
-// Stand-in: Google Mobile Ads NativeAd (play-services-ads). The ads stand-in never fills, so no
-// instance is ever delivered to the app.
+// Stand-in: Google Mobile Ads NativeAd (play-services-ads), with its OnNativeAdLoadedListener (the
+// listener AdLoader.Builder.forNativeAd takes). The ads stand-in never fills, so no instance is ever
+// delivered to the app.
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.ads.MediaContent;
 
-public abstract class NativeAd extends a5.b_2 {
+public abstract class NativeAd {
     public abstract String getHeadline();
 
     public abstract String getBody();
@@ -17,8 +18,14 @@ public abstract class NativeAd extends a5.b_2 {
 
     public abstract MediaContent getMediaContent();
 
+    public abstract void destroy();
+
     /** An image asset of the ad. */
     public abstract static class Image {
         public abstract Drawable getDrawable();
+    }
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd ad);
     }
 }

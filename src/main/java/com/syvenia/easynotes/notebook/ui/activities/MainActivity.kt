@@ -251,7 +251,7 @@ class MainActivity : InjectableMainActivity(), ActivityListener
                                                 .create()
                                             // The held ad has a() called and is cleared before the
                                             // dialog may load another.
-                                            preloadedAdData?.a()
+                                            preloadedAdData?.destroy()
                                             preloadedAdData = null
 
                                             if (prefs.isInAppPurchase()) {
