@@ -3,6 +3,8 @@ package utils;
 import android.content.Context;
 import android.view.View;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -38,7 +40,7 @@ public final class AppStatics {
     }
 
     /** The app-update manager / consent info for a context. */
-    public static p7.b_2 appUpdateManager(Context context) {
-        return new p7.b_2(context);
+    public static AppUpdateManager appUpdateManager(Context context) {
+        return new AppUpdateManager(context);
     }
 }

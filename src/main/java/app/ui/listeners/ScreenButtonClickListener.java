@@ -8,6 +8,7 @@ import android.view.View;
 import com.syvenia.easynotes.notebook.ui.activities.PolicyActivity;
 import com.syvenia.easynotes.notebook.ui.activities.PremiumActivity;
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import ads.AdEvent;
 import app.dialog.NoteThemes;
@@ -48,7 +49,7 @@ public final class ScreenButtonClickListener implements View.OnClickListener {
             case 1: {
                 // The update has been downloaded; installing it restarts the app.
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                p7.b_2 updateManager = splashActivity.getConsentInfo();
+                AppUpdateManager updateManager = splashActivity.getConsentInfo();
                 if (updateManager != null) {
                     updateManager.completeUpdate();
                 }

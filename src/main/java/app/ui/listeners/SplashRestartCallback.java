@@ -11,12 +11,14 @@ import com.syvenia.easynotes.notebook.R;
 import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import adapters.DispatchingClickListener;
 import databinding.SplashActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SplashRestartCallback implements t7.a_2 {
+public final class SplashRestartCallback implements InstallStateUpdatedListener {
     public final SplashActivity activity;
 
     public SplashRestartCallback(SplashActivity activity) {
@@ -24,10 +26,10 @@ public final class SplashRestartCallback implements t7.a_2 {
     }
 
     @Override
-    public void a(r7.b_2 state) {
+    public void onStateUpdate(InstallState state) {
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "");
-        if (state.c() == 11) {
+        if (state.installStatus() == 11) {
             try {
                 SplashActivityBinding splashBinding = splashActivity.binding;
                 if (splashBinding == null) {

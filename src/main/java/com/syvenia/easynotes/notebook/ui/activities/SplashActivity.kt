@@ -25,6 +25,7 @@ import com.syvenia.easynotes.notebook.AppClass
 import com.syvenia.easynotes.notebook.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.RemoteConfigComponent
@@ -42,7 +43,7 @@ class SplashActivity : SplashInjectorBase() {
     @JvmField var valueAnimator: ValueAnimator? = null
     @JvmField var animationPaused = false
     @JvmField val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallbackHandler(0, this))
-    var consentInfo: p7.b_2? = null
+    var consentInfo: AppUpdateManager? = null
     @JvmField var webViewChecked = false
     val consentListener = SplashRestartCallback(this)
 
@@ -73,7 +74,7 @@ class SplashActivity : SplashInjectorBase() {
             if (webViewEnabled) {
                 try {
                     consentInfo = utils.AppStatics.appUpdateManager(this)
-                    consentInfo?.d()?.let { request ->
+                    consentInfo?.getAppUpdateInfo()?.let { request ->
                         request.addOnSuccessListener(base.UpdateCheckSuccessListener(1, this))
                         request.addOnCompleteListener(SharedCallback(1, this))
                         request.addOnFailureListener(MixedCallback(1, this))
@@ -240,7 +241,7 @@ class SplashActivity : SplashInjectorBase() {
 
     override fun onStop() {
         // The consent listener is removed on stop.
-        consentInfo?.e(consentListener)
+        consentInfo?.unregisterListener(consentListener)
         super.onStop()
     }
 
