@@ -21,6 +21,10 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.SharedPreferencesQueue;
 import com.google.firebase.messaging.Store;
@@ -45,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind for the home fragment, and e uses kind 6 for topics and any other kind for the remote config
  * fetch.
  */
-public final class ResultCallbackHandler implements ActivityResultCallback<ActivityResult>, SQLiteEventStore.Function, y8.a_2.a_3, Continuation, SuccessContinuation, nb.n_2.b_2 {
+public final class ResultCallbackHandler implements ActivityResultCallback<ActivityResult>, SQLiteEventStore.Function, Deferred.DeferredHandler, Continuation, SuccessContinuation, nb.n_2.b_2 {
     public final int kind;
     public final Object target;
 
@@ -144,14 +148,14 @@ public final class ResultCallbackHandler implements ActivityResultCallback<Activ
     }
 
     @Override
-    public final void d(y8.b_2 provider) {
-        d8.c crashlytics = (d8.c) this.target;
+    public final void handle(Provider provider) {
+        CrashlyticsNativeComponentDeferredProxy crashlytics = (CrashlyticsNativeComponentDeferredProxy) this.target;
         crashlytics.getClass();
         // Logs only when debug logging is enabled for the tag.
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
-        crashlytics.b.set((d8.a_2) provider.get());
+        crashlytics.availableNativeComponent.set((CrashlyticsNativeComponent) provider.get());
     }
 
     @Override
