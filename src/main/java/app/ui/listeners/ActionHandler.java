@@ -8,19 +8,19 @@ import com.google.android.datatransport.TransportScheduleCallback;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.common.util.PlatformVersion;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.messaging.FcmBroadcastProcessor;
+import com.google.firebase.messaging.RequestDeduplicator;
 import continuations.StatusContinuation;
 import messaging.InlineExecutor;
-import messaging.IntentDispatcher;
-import messaging.PendingRequests;
-import platform.VersionCheck;
 import results.ResultData;
 
 /**
  * kind decides what first and second hold, but only then() switches on it. execute() and
- * onComplete() assume fixed types whatever the kind.
+ * onSchedule() assume fixed types whatever the kind.
  */
 public final class ActionHandler implements NavigationHost.NavigationCallback, SynchronizationGuard.CriticalSection, TransportScheduleCallback, Continuation {
     public final int kind;
@@ -37,21 +37,21 @@ public final class ActionHandler implements NavigationHost.NavigationCallback, S
     public final Object then(Task task) {
         switch (this.kind) {
             // first must be a Context and second an Intent. The intent is re-dispatched only when
-            // VersionCheck passes and the result is 402; otherwise the original result passes
-            // through.
+            // PlatformVersion.isAtLeastO() holds and the result is 402; otherwise the original
+            // result passes through.
             case 3:
                 Context context = (Context) this.first;
                 Intent intent = (Intent) this.second;
-                Object lock = IntentDispatcher.LOCK;
-                return VersionCheck.isSupported() && ((Integer) task.getResult()).intValue() == 402
-                        ? IntentDispatcher.dispatch(context, intent).continueWith(new InlineExecutor(1), new StatusContinuation(5)) : task;
+                Object lock = FcmBroadcastProcessor.lock;
+                return PlatformVersion.isAtLeastO() && ((Integer) task.getResult()).intValue() == 402
+                        ? FcmBroadcastProcessor.bindToMessagingService(context, intent).continueWith(new InlineExecutor(1), new StatusContinuation(5)) : task;
             default:
-                // Removes the finished request key while holding the PendingRequests monitor, then
-                // returns the result unchanged.
-                PendingRequests pendingRequests = (PendingRequests) this.first;
+                // Removes the finished request key while holding the RequestDeduplicator monitor,
+                // then returns the result unchanged.
+                RequestDeduplicator pendingRequests = (RequestDeduplicator) this.first;
                 String str = (String) this.second;
                 synchronized (pendingRequests) {
-                    pendingRequests.requests.remove(str);
+                    pendingRequests.getTokenRequests.remove(str);
                     return task;
                 }
         }

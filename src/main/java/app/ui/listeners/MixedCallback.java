@@ -17,6 +17,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.messaging.GmsRpc;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
@@ -26,7 +27,6 @@ import com.syvenia.easynotes.notebook.ui.activities.SplashActivity;
 import ads.AdEvent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import messaging.RpcClient;
 import remote.ConfigValues;
 import scheduling.WorkRunner;
 
@@ -68,7 +68,7 @@ public final class MixedCallback implements ActivityResultCallback, OnFailureLis
     @Override
     public final Object then(Task task) {
         try {
-            ((RpcClient) this.target).getClass();
+            ((GmsRpc) this.target).getClass();
             Bundle bundle = (Bundle) task.getResult(IOException.class);
             if (bundle != null) {
                 String string = bundle.getString("registration_id");
