@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.Task;
 
 /**
  * Shared callback. Kind 0 (MainActivity): result of the premium screen; on RESULT_OK the premium,
- * ads and banner views are hidden. Kind 1 (SplashActivity): completion of the update/consent task;
+ * ads and banner views are hidden. Kind 1 (SplashActivity): completion of the update task;
  * a successful task moves on to the ads (a failed one is handled by the failure listener).
  */
 public final class SharedCallback implements ActivityResultCallback<ActivityResult>, OnCompleteListener {

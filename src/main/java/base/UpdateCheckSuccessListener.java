@@ -3,7 +3,7 @@ package base;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
- * Success listener of the splash's update / consent task (SplashActivity.checkWebView).
+ * Success listener of the splash's update task (SplashActivity.checkWebView).
  */
 public final class UpdateCheckSuccessListener implements OnSuccessListener {
 

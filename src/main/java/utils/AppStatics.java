@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Statics the app's code calls under one name: the "PIN verified in this session" flag, and the
  * library helpers merged into the same class (ViewBindings.findChildViewById, Preconditions,
- * EntryPoints, the update / consent info of a context).
+ * EntryPoints, the app-update manager of a context).
  */
 public final class AppStatics {
     /** "PIN verified in this session". */
@@ -39,7 +39,7 @@ public final class AppStatics {
         return entryPoint.cast(component);
     }
 
-    /** The app-update manager / consent info for a context. */
+    /** The app-update manager for a context. */
     public static AppUpdateManager appUpdateManager(Context context) {
         return new AppUpdateManager(context);
     }

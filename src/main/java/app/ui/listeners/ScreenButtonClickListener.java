@@ -49,7 +49,7 @@ public final class ScreenButtonClickListener implements View.OnClickListener {
             case 1: {
                 // The update has been downloaded; installing it restarts the app.
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                AppUpdateManager updateManager = splashActivity.getConsentInfo();
+                AppUpdateManager updateManager = splashActivity.getAppUpdateManager();
                 if (updateManager != null) {
                     updateManager.completeUpdate();
                 }

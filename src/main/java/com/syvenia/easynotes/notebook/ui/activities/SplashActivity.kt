@@ -34,7 +34,7 @@ import databinding.SplashActivityBinding
 import utils.AppUtils
 
 /**
- * Runs the splash: it checks WebView, requests consent, then loads or skips the splash
+ * Runs the splash: it checks WebView, checks for an app update, then loads or skips the splash
  * interstitial while a progress animation runs.
  */
 class SplashActivity : SplashInjectorBase() {
@@ -43,12 +43,12 @@ class SplashActivity : SplashInjectorBase() {
     @JvmField var valueAnimator: ValueAnimator? = null
     @JvmField var animationPaused = false
     @JvmField val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallbackHandler(0, this))
-    var consentInfo: AppUpdateManager? = null
+    var appUpdateManager: AppUpdateManager? = null
     @JvmField var webViewChecked = false
-    val consentListener = SplashRestartCallback(this)
+    val installStateListener = SplashRestartCallback(this)
 
     /**
-     * Consent is requested only when WebView is both installed and loadable. Otherwise, with
+     * The update check runs only when WebView is both installed and loadable. Otherwise, with
      * useDelay, the check runs once more after 1000 ms, and without it a dialog is shown.
      */
     fun checkWebView(useDelay: Boolean) {
@@ -73,15 +73,15 @@ class SplashActivity : SplashInjectorBase() {
 
             if (webViewEnabled) {
                 try {
-                    consentInfo = utils.AppStatics.appUpdateManager(this)
-                    consentInfo?.getAppUpdateInfo()?.let { request ->
+                    appUpdateManager = utils.AppStatics.appUpdateManager(this)
+                    appUpdateManager?.getAppUpdateInfo()?.let { request ->
                         request.addOnSuccessListener(base.UpdateCheckSuccessListener(1, this))
                         request.addOnCompleteListener(SharedCallback(1, this))
                         request.addOnFailureListener(MixedCallback(1, this))
                     }
                 }catch (ex:Exception)
                 {
-                    // If the consent request cannot be made, ads start directly.
+                    // If the update check cannot be made, ads start directly.
                     initAds()
                 }
                 return
@@ -240,8 +240,8 @@ class SplashActivity : SplashInjectorBase() {
 
 
     override fun onStop() {
-        // The consent listener is removed on stop.
-        consentInfo?.unregisterListener(consentListener)
+        // The install-state listener is removed on stop.
+        appUpdateManager?.unregisterListener(installStateListener)
         super.onStop()
     }
 
